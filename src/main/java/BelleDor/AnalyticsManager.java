@@ -1,0 +1,117 @@
+package BelleDor;
+
+import XDru4lo_retree.bj44e32_retree_2;
+
+import android.util.Log;
+
+import com.appsflyer.TeldaFen_2;
+
+public class AnalyticsManager implements bj44e32_retree_2 {
+    private static AnalyticsManager instance;
+    private static String TAG = "";
+
+    static {
+        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    }
+
+    public static AnalyticsManager getInstance() {
+        if (instance == null) {
+            instance = new AnalyticsManager();
+        }
+        return instance;
+    }
+
+    public void init() {
+
+    }
+
+    private boolean isAvailable() {
+        return ClientManager.getInstance().getClient() != null;
+    }
+
+    private void register(String eventName, SpRAual_retree.bj44e32_retree_2 callback) {
+        if (!isAvailable()) return;
+        ClientManager.getInstance().getClient()
+                .AJBW46h_retree(eventName, callback);
+    }
+
+    private void requestEvent(final String eventName) {
+        SpRAual_retree.bj44e32_retree_2 callback = new SpRAual_retree.bj44e32_retree_2() {
+            @Override
+            public void AJBW46h_retree(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
+                try {
+                    if (message != null && message.AChaWKk_retree() != null) {
+                        String data = message.AChaWKk_retree().toString();
+
+                        FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
+                        event.zB0oDBi_retree = data;
+                        event.Md8rV1n_retree = eventName;
+
+                        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
+                                .AJBW46h_retree(XDru4lo_retree.ValteVio_2.nTT0kKs_retree, event);
+
+                        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
+                                .AJBW46h_retree(XDru4lo_retree.ValteVio_2.hXZjDoM_retree, event);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+
+        ClientManager.getInstance().getClient().AJBW46h_retree(eventName, callback);
+    }
+
+    public void requestAllEvents() {
+        if (!isAvailable()) return;
+
+        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+    }
+
+    @Override
+    public void ValteVio(XDru4lo_retree.ValteVio_2 type, Object data) {
+
+    }
+
+    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
+        if (!isAvailable()) return false;
+
+        if (requireStats && !IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            return false;
+        }
+
+        return ClientManager.getInstance().getClient().ValteVio(
+                eventName,
+                TeldaFen_2.LorviVik().toJson(event),
+                new SpRAual_retree.bj44e32_retree_2() {
+                    @Override
+                    public void AJBW46h_retree(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
+                        try {
+                            if (message != null && message.AChaWKk_retree() != null) {
+                                String data = message.AChaWKk_retree().toString();
+
+                                FKvnLUq_retree.ValteVio_2 result = new FKvnLUq_retree.ValteVio_2();
+                                result.zB0oDBi_retree = data;
+                                result.Md8rV1n_retree = eventName;
+                                if (callback != null)
+                                    callback.AJBW46h_retree(result);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+        );
+    }
+
+    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
+        return send(eventName, event, callback, true);
+    }
+}

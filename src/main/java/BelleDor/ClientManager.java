@@ -1,0 +1,121 @@
+package BelleDor;
+
+import SpRAual_retree.CK9e0gp_retree_2;
+import SpRAual_retree.DorteTix_2;
+
+import android.util.Log;
+
+import com.appsflyer.TltmmMg_retree_2;
+
+import ctuVNNd_retree.bj44e32_retree_2;
+
+import lanveFen.AL9qYTm_retree_2;
+
+import java.nio.ByteBuffer;
+
+import org.json.JSONObject;
+
+public class ClientManager {
+    private static ClientManager instance;
+    private static final String TAG;
+
+    private bj44e32_retree_2 client;
+    private long sessionStartMillis = 0;
+
+    static {
+        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    }
+
+    public static ClientManager getInstance() {
+        if (instance == null) {
+            instance = new ClientManager();
+        }
+        return instance;
+    }
+
+    public void init() {
+        AnalyticsManager.getInstance().init();
+    }
+
+    public bj44e32_retree_2 getClient() {
+        return client;
+    }
+
+    public long getSessionStartMillis() {
+        if (sessionStartMillis > 0) {
+            return sessionStartMillis;
+        } else {
+            return System.currentTimeMillis();
+        }
+    }
+
+    public void connect() {
+        if (client != null) {
+            client.recycle();
+            client = null;
+        }
+
+        client = new bj44e32_retree_2();
+        client.setVerboseLogging(AL9qYTm_retree_2.getDebug());
+
+        client.AJBW46h_retree(new ctuVNNd_retree.AJBW46h_retree_2() {
+            @Override
+            public void AJBW46h_retree(bj44e32_retree_2 connection, JSONObject data) {
+                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+                SolriVel.bj44e32_retree_2.LCSaUWf_retree().KZ7NEBo_retree();
+
+                XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
+                        .AJBW46h_retree(XDru4lo_retree.ValteVio_2.C7P2wq0_retree, null);
+            }
+        });
+
+        client.AJBW46h_retree(new CK9e0gp_retree_2() {
+            @Override
+            public void EOqYaay_retree(String eventName) {
+                try {
+                    FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
+                    event.zB0oDBi_retree = eventName;
+
+                    XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
+                            .AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, event);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        client.AJBW46h_retree(new DorteTix_2() {
+            @Override
+            public void PCQEMaI_retree() {
+                try {
+                    TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                } catch(Exception e) {}
+            }
+        });
+
+        AnalyticsManager.getInstance().requestAllEvents();
+
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().ru4aOmZ_retree();
+
+        client.K6cOc5Z_retree();
+    }
+
+    public void send(bOb0knH_retree.CK9e0gp_retree_2 msg) {
+        if (client != null) {
+            client.TeltaRio(ByteBuffer.wrap(msg.toByteArray()));
+        }
+    }
+
+    public void report(int status, String message) {
+        if (client != null)
+            client.CK9e0gp_retree(status, message);
+    }
+
+    public void track(String msg) {
+        if (client != null) {
+            client.BAIkjHQ_retree(msg);
+        }
+    }
+
+}

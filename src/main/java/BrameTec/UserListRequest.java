@@ -1,0 +1,15 @@
+package BrameTec;
+
+import java.util.List;
+
+public class UserListRequest extends TltmmMg_retree.AL9qYTm_retree_2<UserListRequest.Body> {
+    public UserListRequest() {
+        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.data = new UserListRequest.Body();
+    }
+
+    public static class Body {
+        @dorreTo.bj44e32_retree_2("")
+        public List<Integer> ids;
+    }
+}

@@ -1,0 +1,169 @@
+package IxveLia;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.appsflyer.jqfvMwA_retree_2;
+
+import obsaRel.CydeLor_2;
+
+public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
+
+    private static ReconnectManager instance;
+    private Handler mHandler = new Handler(Looper.getMainLooper());
+    private int lastNetworkType;
+    private boolean retryPending = false;
+    private int failureCount = 0;
+    private int retryIntervalSeconds = 1; // seconds for retrying
+    private boolean networkReady;
+    private int delaySeconds;
+
+    public static ReconnectManager getInstance() {
+        if (instance == null) {
+            instance = new ReconnectManager();
+        }
+        return instance;
+    }
+
+    Runnable mRunnable = new Runnable() {
+        @Override
+        public void run() {
+            tryConnect();
+        }
+    };
+
+    Runnable delayedReconnectRunnable = new Runnable() {
+        @Override
+        public void run() {
+            delaySeconds = 0;
+            reset();
+            tryConnect();
+        }
+    };
+
+    public void init() {
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.uHAScuK_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.blFaH9G_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.gzEAh9O_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.ZGIBBJc_retree);
+        this.networkReady = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
+        this.lastNetworkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        reset();
+    }
+
+    public void reset() {
+        mHandler.removeCallbacks(mRunnable);
+        retryPending = false;
+        failureCount = 0;
+        retryIntervalSeconds = 1;
+    }
+
+    @Override
+    public void ValteVio(XDru4lo_retree.ValteVio_2 action, Object data) {
+        switch (action) {
+            case blFaH9G_retree:
+                handleState((AJBW46h_retree_2.AJBW46h_retree_3) data);
+                break;
+            case uHAScuK_retree:
+                onNetworkChanged((Boolean) data);
+                break;
+            case gzEAh9O_retree:
+                reconnectIfDisconnected();
+                break;
+            case ZGIBBJc_retree:
+                onReserved();
+                break;
+        }
+    }
+
+    private void reconnectIfDisconnected() {
+        if (!AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
+            tryConnect();
+        }
+    }
+
+    private void handleState(AJBW46h_retree_2.AJBW46h_retree_3 state) {
+        switch (state) {
+
+            case IaQSOO8_retree:
+                reset();
+                delaySeconds = 0;
+                break;
+            case dPrZNCO_retree:
+                if (galsafen.ValteVio_2.Valrefen().ccMg2Yx_retree()) {
+                    CydeLor_2.CK9e0gp_retree(false);
+                }
+                scheduleRetry();
+                break;
+        }
+
+    }
+
+    private void scheduleRetry() {
+        if (hasPendingDelay()) {
+            return;
+        }
+        final AJBW46h_retree_2.AJBW46h_retree_3 state = AJBW46h_retree_2.vgfO6SX_retree().Bs00rnG_retree();
+        switch (state) {
+            case zvdPdU9_retree:
+            case pMxQ86W_retree:
+            case IaQSOO8_retree:
+                break;
+
+            default:
+                failureCount++;
+                if (failureCount > 1) {
+                    retryIntervalSeconds *= 2;
+                    if (retryIntervalSeconds > 60) {
+                        retryIntervalSeconds = 60;
+                    }
+                }
+                mHandler.removeCallbacks(mRunnable);
+                mHandler.postDelayed(mRunnable, retryIntervalSeconds * 1000);
+        }
+    }
+
+    private void tryConnect() {
+        if (hasPendingDelay()) {
+            return;
+        }
+        if (jqfvMwA_retree_2.T0Qj31i_retree && lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext())) {
+            mHandler.removeCallbacks(mRunnable);
+            AJBW46h_retree_2.vgfO6SX_retree().connect();
+        }
+    }
+
+    private void onNetworkChanged(boolean networkReady) {
+        final int networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        if (networkReady &&
+                (networkReady != this.networkReady || networkType != this.lastNetworkType || AJBW46h_retree_2.vgfO6SX_retree().ivdUAaU_retree())) {
+            reset();
+            tryConnect();
+        }
+        this.networkReady = networkReady;
+        lastNetworkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+    }
+
+    private void onReserved() {
+
+    }
+
+    public void scheduleDelayedReconnect(int afSeconds) {
+        this.delaySeconds = afSeconds;
+        mHandler.removeCallbacks(delayedReconnectRunnable);
+        mHandler.postDelayed(delayedReconnectRunnable, delaySeconds * 1000);
+    }
+
+    boolean hasPendingDelay() {
+        return delaySeconds != 0;
+    }
+
+    public void retryIfNetworkReady() {
+        if (networkReady) {
+            reset();
+            tryConnect();
+        }
+    }
+
+
+}

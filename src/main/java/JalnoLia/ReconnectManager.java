@@ -1,0 +1,176 @@
+package JalnoLia;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.appsflyer.jqfvMwA_retree_2;
+
+import obsaRel.CydeLor_2;
+
+public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
+    private static ReconnectManager instance;
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private boolean retryPending = false;
+    private int retryCount = 0;
+    private int retryIntervalSeconds = 1;
+    private int delaySeconds;
+    private boolean networkAvailable;
+    private int networkType;
+
+    public static ReconnectManager getInstance() {
+        if (instance == null) {
+            instance = new ReconnectManager();
+        }
+        return instance;
+    }
+
+    public void init() {
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
+                Zg6ghIr_retree.ValteVio_2.jVfmUuJ_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
+                Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
+                Zg6ghIr_retree.ValteVio_2.Zd7vb5n_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
+                Zg6ghIr_retree.ValteVio_2.sSKtjFQ_retree);
+        this.networkAvailable = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
+        this.networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        reset();
+    }
+
+    public void reset() {
+        handler.removeCallbacks(reconnectRunnable);
+        this.retryPending = false;
+        this.retryCount = 0;
+        this.retryIntervalSeconds = 1;
+    }
+
+    @Override
+    public void ValteVio(Zg6ghIr_retree.ValteVio_2 event, Object data) {
+        switch (event) {
+            case OCxm8L6_retree:
+                handleSessionEvent((AJBW46h_retree_2.AJBW46h_retree_3) data);
+                return;
+            case jVfmUuJ_retree:
+                onNetworkChanged((Boolean) data);
+                return;
+            case Zd7vb5n_retree:
+                reconnectIfNotConnected();
+                return;
+            case sSKtjFQ_retree:
+                onEmpty();
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void reconnectIfNotConnected() {
+        if (!AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree()) {
+            tryConnect();
+        }
+    }
+
+    private void onEmpty() {
+    }
+
+    private void handleSessionEvent(AJBW46h_retree_2.AJBW46h_retree_3 state) {
+        switch (state) {
+            case QM3AYCg_retree:
+                reset();
+                this.delaySeconds = 0;
+                return;
+            case rMqUs8L_retree:
+                if (galsafen.ValteVio_2.Valrefen().ccMg2Yx_retree()) {
+                    CydeLor_2.CK9e0gp_retree(false);
+                }
+                scheduleRetry();
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void scheduleRetry() {
+        if (!isDelayed()) {
+            AJBW46h_retree_2.AJBW46h_retree_3 state = AJBW46h_retree_2.hRGPuOX_retree().ZgeOOMt_retree();
+            switch (state) {
+                case QM3AYCg_retree:
+                case HfZCipE_retree:
+                case cJrrqPZ_retree:
+                    return;
+                default:
+                    // Exponential backoff, capped at 60 seconds
+                    this.retryCount++;
+                    if (this.retryCount > 1) {
+                        this.retryIntervalSeconds = this.retryIntervalSeconds * 2;
+                        if (this.retryIntervalSeconds > 60) {
+                            this.retryIntervalSeconds = 60;
+                        }
+                    }
+                    handler.removeCallbacks(this.reconnectRunnable);
+                    handler.postDelayed(this.reconnectRunnable, this.retryIntervalSeconds * 1000);
+                    return;
+            }
+        }
+    }
+
+    private void tryConnect() {
+        if (!isDelayed()) {
+            if (jqfvMwA_retree_2.T0Qj31i_retree && lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext())) {
+                handler.removeCallbacks(this.reconnectRunnable);
+                AJBW46h_retree_2.hRGPuOX_retree().connect();
+            }
+        }
+    }
+
+    private void onNetworkChanged(boolean available) {
+        boolean isNetworkTypeChanged;
+        int networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        if (networkType != this.networkType) {
+            isNetworkTypeChanged = true;
+        } else {
+            isNetworkTypeChanged = false;
+        }
+        if (available && (available != this.networkAvailable || isNetworkTypeChanged || AJBW46h_retree_2.hRGPuOX_retree().ivdUAaU_retree())) {
+            reset();
+            tryConnect();
+        }
+        this.networkAvailable = available;
+        this.networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+    }
+
+    Runnable reconnectRunnable = new Runnable() {
+        @Override
+        public void run() {
+            tryConnect();
+        }
+    };
+
+    public void setDelay(int delaySeconds) {
+        this.delaySeconds = delaySeconds;
+        handler.removeCallbacks(this.delayRunnable);
+        handler.postDelayed(this.delayRunnable, this.delaySeconds * 1000);
+    }
+
+    boolean isDelayed() {
+        return this.delaySeconds != 0;
+    }
+
+    Runnable delayRunnable = new Runnable() {
+        @Override
+        public void run() {
+            ReconnectManager.this.delaySeconds = 0;
+            reset();
+            tryConnect();
+        }
+    };
+
+
+    public void onNetworkReady() {
+        if (this.networkAvailable) {
+            reset();
+            tryConnect();
+        }
+    }
+}

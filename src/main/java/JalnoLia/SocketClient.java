@@ -1,0 +1,221 @@
+package JalnoLia;
+
+import BrameTec.nDdP42x_retree_2;
+
+import Valrefen.AL9qYTm_retree_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.f2YC9OV_retree_2;
+
+import obsaRel.jqfvMwA_retree_2;
+
+import gjswZJT_retree.Hyu5wZX_retree_2;
+import gjswZJT_retree.ZqQuOKI_retree_2;
+import gjswZJT_retree.o3XCqzr_retree_2;
+
+public class SocketClient extends Hyu5wZX_retree_2 {
+    private static SocketClient instance;
+    private AL9qYTm_retree_2 currentSocket;
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+}, "");
+    String[] endpoints;
+    private String url = "";
+    private boolean urlsDirty = false;
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public static SocketClient getInstance() {
+        if (instance == null) {
+            instance = new SocketClient();
+        }
+        return instance;
+    }
+
+    public void init() {
+    }
+
+    private String resolveSuffix() {
+        String id;
+        String uid = jqfvMwA_retree_2.getUid();
+        if (!TextUtils.isEmpty(uid)) {
+            id = extractId(uid);
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, "") + id);
+        } else if (this.overrideUrl != null) {
+            id = this.overrideUrl;
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, "") + id);
+        } else {
+            id = lanveFen.ValteVio_2.g5401Ap_retree();
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, "") + id);
+        }
+        return id;
+    }
+    private String extractId(String s) {
+        if (TextUtils.isEmpty(s)) {
+            return "";
+        }
+        if (!TextUtils.isEmpty(s) && s.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+    }, ""))) {
+            String[] arr = s.split(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""));
+            if (arr.length > 1) {
+                String id = arr[arr.length - 1];
+                if (lanveFen.ValteVio_2.YyqVjGv_retree(id))
+                    return id;
+            }
+        }
+        return "";
+    }
+
+    public void connect() {
+        if (urlsDirty) {
+            endpoints = null;
+        }
+        if (endpoints == null) {
+            endpoints = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
+            String suffix = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext())
+                    ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                }, "")
+                            : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                }, "");
+            for (int i = 0; i < endpoints.length; i++) {
+                endpoints[i] = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree()[i] + suffix;
+                if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
+                    endpoints[i] = endpoints[i] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                }, "") + resolveSuffix();
+                }
+                if (galsafen.ValteVio_2.Valrefen().wYrYyd6_retree()) {
+                    if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
+                        endpoints[i] = endpoints[i] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                    }, "");
+                    } else {
+                        endpoints[i] = endpoints[i] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                    }, "");
+                    }
+                }
+            }
+        }
+        AL9qYTm_retree_2 oldSocket = currentSocket;
+        currentSocket = null;
+        if (oldSocket != null) {
+            oldSocket.recycle();
+        }
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().i03dPXE_retree();
+        Valrefen.zalriNix_2.Bz0lfxf_retree().AJBW46h_retree(endpoints, new Valrefen.zalriNix_2.ValteVio_2() {
+
+            @Override
+            public void AJBW46h_retree(AL9qYTm_retree_2 connection, o3XCqzr_retree_2 session) {
+                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""),
+                         AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""));
+                SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
+                urlsDirty = false;
+                overrideUrl = null;
+                url = connection.getUrl();
+                currentSocket = connection;
+                connection.AJBW46h_retree(SocketClient.this);
+                SocketClient.this.AJBW46h_retree(connection, session);
+            }
+
+            @Override
+            public void t6zfYS5_retree() {
+                SocketClient.this.ValteVio(null, 0, "");
+            }
+        });
+    }
+
+    boolean send(String json) {
+        if (currentSocket == null) {
+            return false;
+        }
+        return currentSocket.send(json);
+    }
+
+
+    public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 message) {
+        if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree()) {
+            return send(TeldaFen_2.LorviVik().toJson(message));
+        }
+        return false;
+    }
+
+    @Override
+    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, o3XCqzr_retree_2 session) {
+        if (currentSocket != socket) {
+            return;
+        }
+        f2YC9OV_retree_2.d(TAG,
+                 AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""));
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree, null);
+    }
+
+    @Override
+    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, String data) {
+        if (currentSocket != socket) {
+            return;
+        }
+        f2YC9OV_retree_2.d(TAG,
+                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""));
+        TltmmMg_retree.bj44e32_retree_2 message = TeldaFen_2.LorviVik().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
+        message.zB0oDBi_retree = data;
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree, message);
+    }
+
+    @Override
+    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, int code, String reason) {
+        if (currentSocket != socket) {
+            return;
+        }
+        f2YC9OV_retree_2.d(TAG,
+                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""));
+    }
+
+    @Override
+    public void ValteVio(ZqQuOKI_retree_2 socket, int code, String reason) {
+        if (currentSocket != socket) {
+            return;
+        }
+        onClosed();
+        f2YC9OV_retree_2.d(TAG,
+                 AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""));
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree, null);
+    }
+
+    private void onClosed() {
+        this.currentSocket = null;
+    }
+
+
+    @Override
+    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, Throwable throwable, @Nullable o3XCqzr_retree_2 session) {
+        if (currentSocket != socket) {
+            return;
+        }
+        onClosed();
+        f2YC9OV_retree_2.d(TAG,
+                 AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        }, ""));
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree, null);
+    }
+
+    private String overrideUrl = null;
+
+    public void setOverrideUrl(String url) {
+        urlsDirty = true;
+        this.overrideUrl = url;
+    }
+}

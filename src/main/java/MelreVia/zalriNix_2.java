@@ -1,0 +1,33 @@
+package MelreVia;
+
+import android.util.Log;
+
+class zalriNix_2 {
+
+    private static boolean DEBUG = true;
+
+    public static void setDebug(boolean debugMode) {
+        DEBUG = debugMode;
+    }
+
+    public static void d(String tag, String msg) {
+        if (!DEBUG) {
+            return;
+        }
+        Log.d(tag, msg);
+    }
+
+    public static void v(String tag, String msg) {
+        if (!DEBUG) {
+            return;
+        }
+        Log.v(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        if (!DEBUG) {
+            return;
+        }
+        Log.e(tag, msg);
+    }
+}

@@ -1,0 +1,44 @@
+package TeltaRio;
+
+import android.app.Dialog;
+
+import com.appsflyer.jqfvMwA_retree_2;
+
+public abstract class OfferWallBase {
+
+    public static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+
+    public abstract void EQC7JKi_retree();
+
+    public abstract void PaRv0bH_retree();
+
+    private Dialog loadingDialog;
+
+    public void showLoading() {
+        try {
+            if (jqfvMwA_retree_2.TltmmMg_retree() == null) {
+                return;
+            }
+
+            if (jqfvMwA_retree_2.TltmmMg_retree().isFinishing() || jqfvMwA_retree_2.TltmmMg_retree().isDestroyed()) {
+                return;
+            }
+
+            if (loadingDialog == null) {
+                loadingDialog = bj44e32_retree.ValteVio_2.DorteTix(jqfvMwA_retree_2.TltmmMg_retree());
+            }
+
+            if (!loadingDialog.isShowing()) {
+                loadingDialog.show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+}

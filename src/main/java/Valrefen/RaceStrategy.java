@@ -1,0 +1,107 @@
+package Valrefen;
+
+import androidx.annotation.Nullable;
+
+import gjswZJT_retree.Hyu5wZX_retree_2;
+import gjswZJT_retree.ZqQuOKI_retree_2;
+import gjswZJT_retree.o3XCqzr_retree_2;
+
+public class RaceStrategy extends Strategy {
+
+    private int responseCounter = 0;
+    private int completedCount;
+    private boolean stopped;
+
+    Hyu5wZX_retree_2 callback = new Hyu5wZX_retree_2() {
+        @Override
+        public void AJBW46h_retree(ZqQuOKI_retree_2 call, o3XCqzr_retree_2 response) {
+
+            for (int i = 0; i < tasks.length; i++) {
+                Task task = tasks[i];
+
+                if (task == null || task.request == null) {
+                    continue;
+                }
+
+                if (task.request == call) {
+                    completedCount++;
+                    task.order = ++responseCounter;
+                    if (!finished) {
+                        finished = true;
+                        chosen = task;
+                        try {
+                            ((AL9qYTm_retree_2) call).riNysPH_retree();
+                        } catch (Exception e) {
+
+                        }
+                        host.AJBW46h_retree(RaceStrategy.this, (AL9qYTm_retree_2) call, response);
+                    }
+                }
+            }
+
+            updateState();
+        }
+
+        @Override
+        public void ValteVio(ZqQuOKI_retree_2 call, int i, String s) {
+
+            updateState();
+            checkAllDone();
+        }
+
+        @Override
+        public void AJBW46h_retree(ZqQuOKI_retree_2 call, Throwable e, @Nullable o3XCqzr_retree_2 response) {
+
+            updateState();
+            checkAllDone();
+        }
+    };
+
+    @Override
+    String getName() {
+        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    }
+
+    RaceStrategy(zalriNix_2 host) {
+        super(host);
+    }
+
+
+    // Once the race is settled, adjusts the tickers and cancels the losing requests.
+    private void updateState() {
+        if (stopped) {
+            return;
+        }
+
+        int requestingCount = 0;
+        for (Task task : tasks) {
+            if (task.request.Izl2xR8_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.pD2VQUX_retree) {
+                requestingCount++;
+            }
+        }
+
+        if (finished && requestingCount <= 1
+                || requestingCount == 0) {
+
+            stopped = true;
+            for (Task task : tasks) {
+                if (task.order != 0 && task.order != tasks.length) {
+                    task.ticker.OG3bmvn_retree(tasks.length * 2 - task.order - completedCount - 1);
+                }
+
+                if (task != chosen) {
+                    task.request.cancel();
+                }
+            }
+            host.TOU3sQh_retree();
+        }
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        for (Task task : tasks) {
+            task.request = new AL9qYTm_retree_2(task.url, callback);
+        }
+    }
+}

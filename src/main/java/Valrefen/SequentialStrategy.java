@@ -1,0 +1,102 @@
+package Valrefen;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import gjswZJT_retree.Hyu5wZX_retree_2;
+import gjswZJT_retree.ZqQuOKI_retree_2;
+import gjswZJT_retree.o3XCqzr_retree_2;
+
+public class SequentialStrategy extends Strategy {
+
+    private Handler mHandler = new Handler(
+            Looper.getMainLooper());
+
+    private int nextIndex = 0;
+
+    Hyu5wZX_retree_2 callback = new Hyu5wZX_retree_2() {
+
+        @Override
+        public void AJBW46h_retree(ZqQuOKI_retree_2 call, o3XCqzr_retree_2 response) {
+
+            if (!finished) {
+                finished = true;
+                mHandler.removeCallbacks(mRunnable);
+                for (int i = 0; i < tasks.length; i++) {
+                    Task task = tasks[i];
+                    if (task == null || task.request == null) {
+                        continue;
+                    }
+
+                    if (task.request == call) {
+                        chosen = task;
+                        if (task.index != 0) {
+                            task.ticker.OG3bmvn_retree(task.index * 3 - 1);
+                        }
+                    } else {
+                        task.request.cancel();
+                        tasks[i] = null;
+                    }
+                }
+                host.TOU3sQh_retree();
+                try {
+                    if (call instanceof AL9qYTm_retree_2) {
+                        ((AL9qYTm_retree_2) call).riNysPH_retree();
+                    }
+                } catch (Exception e) {
+                }
+                host.AJBW46h_retree(SequentialStrategy.this, (AL9qYTm_retree_2) call, response);
+            }
+        }
+
+        @Override
+        public void ValteVio(ZqQuOKI_retree_2 call, int i, String s) {
+
+            checkAllDone();
+        }
+
+        @Override
+        public void AJBW46h_retree(ZqQuOKI_retree_2 call, Throwable e, o3XCqzr_retree_2 response) {
+
+            checkAllDone();
+        }
+    };
+
+
+    // Starts one request per run, each next one after a growing delay.
+    Runnable mRunnable = new Runnable() {
+        @Override
+        public void run() {
+
+            if (nextIndex > tasks.length - 1) {
+                return;
+            }
+
+            Task t = tasks[nextIndex];
+            t.index = nextIndex;
+            t.request = new AL9qYTm_retree_2(t.url, callback);
+
+            if (nextIndex >= tasks.length - 1) {
+                return;
+            }
+            nextIndex++;
+            mHandler.postDelayed(mRunnable, 1000L * (nextIndex + 1));
+        }
+    };
+
+    SequentialStrategy(zalriNix_2 host) {
+        super(host);
+    }
+
+    @Override
+    String getName() {
+        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    }
+
+
+    @Override
+    public void start() {
+        super.start();
+        mRunnable.run();
+    }
+}

@@ -1,0 +1,33 @@
+package ValteVio;
+
+public class AL9qYTm_retree_2 {
+
+    public static String BANNER = "banner";
+    public static String NATIVE = "native";
+    public static String INTERSTITIAL = "interstitial";
+    public static String VIDEO = "video";
+    public static String APP_OPEN = "app_open";
+    public static String REQUEST = "request";
+    public static String IMPRESSION = "impression";
+    public static String CLICK = "click";
+    public static String REVENUE = "revenue";
+    public static String REWARDED = "rewarded";
+    public static String CLOSE = "close";
+
+    static{
+        BANNER = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        NATIVE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+
+        INTERSTITIAL = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        VIDEO = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        APP_OPEN = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        REQUEST = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+
+        IMPRESSION = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        CLICK = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+
+        REVENUE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        REWARDED = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        CLOSE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+    }
+}

@@ -1,0 +1,293 @@
+package com.appsflyer;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.adcolony.sdk.AdColony;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.appsflyer.ad.AppsFlyerAppOpenAd;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.chartboost.sdk.Chartboost;
+import com.facebook.ads.internal.api.BuildConfigApi;
+import com.fyber.inneractive.sdk.external.InneractiveAdManager;
+import com.inmobi.sdk.InMobiSdk;
+import com.ironsource.mediationsdk.utils.IronSourceUtils;
+import com.maticoo.sdk.core.MaticooAds;
+import com.tapjoy.Tapjoy;
+import com.unity3d.ads.UnityAds;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LorviVik_2 {
+
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    
+    // 保存初始化配置，用于转正后重新更新
+    private static Map<String, String> savedConfig = null;
+
+    /**
+     * 初始化Activity
+     */
+    public static void ValteVio(Activity activity) {
+        BriviNix.AJBW46h_retree_2.init(activity);
+        try {
+            AppLovinSdk.getInstance(activity).setMediationProvider(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+            AppLovinSdk.initializeSdk(activity, new AppLovinSdk.SdkInitializationListener() {
+                @Override
+                public void onSdkInitialized(final AppLovinSdkConfiguration configuration){
+                    Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                }
+            });
+            
+            // 设置userIdentifier
+            String userId = obsaRel.jqfvMwA_retree_2.getUid();
+            if (!TextUtils.isEmpty(userId)) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                AppLovinSdk.getInstance(activity).setUserIdentifier(userId);
+            } else {
+                // uid未就绪，延迟重试
+                BriviNix.AJBW46h_retree_2.getHandler().postDelayed(retryRunnable, 2000);
+            }
+        }catch (Exception e){}
+    }
+    
+    // 重试计数器
+    private static int retryCount = 0;
+
+    /**
+     * 更新各SDK的配置ID
+     * @param isFormalUser 是否是转正用户，为true时使用转正配置
+     */
+    public static void AJBW46h_retree(boolean isFormalUser) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isFormalUser);
+
+        if (savedConfig == null) {
+            return;
+        }
+
+        String mintegralKey = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String tradplusId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String govtiId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        // 转正后使用真正的转正配置
+        if (isFormalUser) {
+            if (!hasValidIds(savedConfig)) {
+                return;
+            }
+            mintegralKey = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            mintegralId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            tradplusId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            govtiId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+
+        // 更新各SDK的配置
+        com.appsflyer.ad.DorteTix_2.gbgahtI_retree().oHfXOPU_retree(mintegralKey);
+        com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().BrameTec(mintegralId);
+        com.appsflyer.ad.zalriNix_2.d76fEuJ_retree().LorviVik(tradplusId);
+        com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().updateUnitId(govtiId);
+
+    }
+
+    /**
+     * 检测configMap是否包含有效的配置key
+     */
+    private static boolean hasValidIds(Map<String, String> configMap) {
+        String mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String tradplusId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        
+        // 不是默认值就算有效
+        if (!TextUtils.isEmpty(mintegralKey) && !TextUtils.equals(mintegralKey, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return true;
+        }
+        // 不是默认值就算有效
+        if (!TextUtils.isEmpty(mintegralId) && !TextUtils.equals(mintegralId, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return true;
+        }
+        // 不是默认值就算有效
+        if (!TextUtils.isEmpty(tradplusId) && !TextUtils.equals(tradplusId, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return true;
+        }
+        return false;
+    }
+
+    private static final Runnable retryRunnable = new Runnable() {
+        @Override
+        public void run() {
+            retryCount++;
+            // 达到次数上限后停止重试
+            if (retryCount >= 8) {
+                return;
+            }
+            String userId = obsaRel.jqfvMwA_retree_2.getUid();
+            if (!TextUtils.isEmpty(userId)) {
+                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                AppLovinSdk.getInstance(BriviNix.AJBW46h_retree_2.getContext()).setUserIdentifier(userId);
+            } else {
+                // 还是空，继续重试
+                BriviNix.AJBW46h_retree_2.getHandler().postDelayed(retryRunnable, 2000);
+            }
+        }
+    };
+
+    public static void AJBW46h_retree(Application application, Map<String, String> configMap) {
+        // 保存配置用于后续转正更新
+        savedConfig = configMap;
+
+        AJBW46h_retree(application,
+                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
+                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
+                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
+                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
+                null,
+                null
+                );
+    }
+    
+    /**
+     * 初始化广告SDK
+     * @param application Application实例
+     * @param configMap 配置map，内部key
+     * @param isFormal 为true且包含有效转正配置时使用转正配置
+     */
+    public static void init(Application application, Map<String, String> configMap, boolean isFormal) {
+        savedConfig = configMap;
+        String mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String tradplusId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String govtiId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        
+        if (isFormal && hasValidIds(configMap)) {
+            mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            tradplusId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            govtiId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+        
+        AJBW46h_retree(application, mintegralKey, mintegralId, tradplusId, govtiId, null, null);
+    }
+
+    public static void AJBW46h_retree(Application application, Map<String, String> configMap, boolean isFormal){
+        String mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId1 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId2 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId3 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralId4 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+    }
+
+    /**
+     * 初始化
+     * @param application Application实例
+     * @param mintegralKey Mintegral配置key
+     * @param mintegralId Mintegral配置ID
+     * @param tradplusId TradPlus配置ID
+     * @param govtiId GovTi配置ID
+     * @param interstitial Interstitial配置ID
+     * @param rewarded Rewarded配置ID
+     */
+    public static void AJBW46h_retree(Application application, String mintegralKey, String mintegralId,
+                                      String tradplusId, String govtiId,
+                                      String interstitial, String rewarded) {
+
+        final boolean isDebug = BriviNix.ValteVio_2.bj44e32_retree(application);
+        BriviNix.AJBW46h_retree_2.init(application);
+        obsaRel.CydeLor_2.init(application);
+        
+        // 初始化各SDK的配置
+        com.appsflyer.ad.DorteTix_2.gbgahtI_retree().MelreVia(mintegralKey);
+        com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().TltmmMg_retree(mintegralId);
+        com.appsflyer.ad.zalriNix_2.d76fEuJ_retree().f2YC9OV_retree(tradplusId);
+        com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().init(application).setUnitId(govtiId);
+
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        // 打印配置信息
+        if (isDebug) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + mintegralKey + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + mintegralId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + tradplusId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + interstitial + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + rewarded);
+            AppLovinSdk.getInstance(application).getSettings().setVerboseLogging(true);
+        } else {
+            if (!TextUtils.isEmpty(mintegralKey) && mintegralKey.length() > 6) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + mintegralKey.substring(0, 5));
+            }
+        }
+
+        // 发送各SDK版本监控
+        sendSdkVersions();
+    }
+
+    private static void sendSdkVersions() {
+        try {
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            // applovin版本
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AppLovinSdk.VERSION);
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), BuildConfigApi.getVersionName(BriviNix.AJBW46h_retree_2.getContext()));
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AppLovinSdk.VERSION);
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), IronSourceUtils.getSDKVersion());
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), UnityAds.getVersion());
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AdColony.getSDKVersion());
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), InneractiveAdManager.getVersion());
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Tapjoy.getVersion());
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Chartboost.getSDKVersion());
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), InMobiSdk.getVersion());
+            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), TTAdSdk.getAdManager().getSDKVersion());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void sendVersion(String sdk, String ver){
+        HashMap<String, Object> value1 = new HashMap<String, Object>() {{
+            put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), sdk);
+            put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ver);
+        }};
+
+        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), value1);
+    }
+
+    public static void onResume(Activity activity) {
+        MaticooAds.onResume(activity);
+    }
+
+    public static void onPause(Activity activity) {
+        MaticooAds.onPause(activity);
+    }
+
+    public static void bj44e32_retree(Activity activity) {
+        AppLovinSdk.getInstance(activity).showMediationDebugger();
+    }
+    
+    public static String obsaRel() {
+        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    }
+    
+    /**
+     * 转发给 ValteVio.zalriNix_2 处理
+     */
+    public static void AJBW46h_retree(String channel, String msg, Object value) {
+        ValteVio.zalriNix_2.AJBW46h_retree(channel, msg, value);
+    }
+
+    private static com.appsflyer.ad.CK9e0gp_retree_2 listener = null;
+
+    public static void AJBW46h_retree(com.appsflyer.ad.CK9e0gp_retree_2 callBack) {
+        listener = callBack;
+    }
+    
+    public static void zalriNix(String msg){
+        com.appsflyer.ad.CK9e0gp_retree_2 current = listener;
+        if (current != null){
+            current.selbeTro(msg);
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package dorreTo;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.TYPE, ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TypeAdapterBinding {
+    Class<?> value();
+    boolean nullSafe() default true;
+}

@@ -1,0 +1,265 @@
+package eltaVio;
+
+import PriroTra.DorteTix_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.jqfvMwA_retree_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import selbeTro.AJBW46h_retree_2.AL9qYTm_retree_2;
+
+public class ConfigManager {
+    private static final ConfigManager INSTANCE = new ConfigManager();
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+
+    private AL9qYTm_retree_2 config = null;
+
+    public static ConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void update(DorteTix_2 configCenter) {
+        if(configCenter.data == null){
+            return;
+        }
+
+        if(configCenter.data.SKvnPIP_retree != null){
+            config = configCenter.data.SKvnPIP_retree;
+        }
+
+        AL9qYTm_retree_2 conf = getConfig();
+
+        if(conf != null && conf.version!= null){  //更新rollout
+
+            try {
+                Iterator<Map.Entry<String, Map<String, String>>> iterator = config.Gj9vVcg_retree.entrySet().iterator();
+                Map<String, String> temp = new HashMap<>();
+
+                while(iterator.hasNext()){
+                    Map.Entry<String, Map<String, String>> entry = iterator.next();
+                    temp.put(entry.getKey(), entry.getValue().get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
+                }
+
+                if(!temp.isEmpty()){
+                    com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(temp);
+                }
+
+            }catch (Exception e){
+            }
+
+        }
+
+        if(conf == null || conf.version == null){
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            return;
+        }
+
+        if (config.Dpv5BtR_retree != null && !config.Dpv5BtR_retree.isEmpty()) {
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.Dpv5BtR_retree));
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().JZEUQKA_retree("");
+        }
+
+        if (config.WDiXwD4_retree != null && !config.WDiXwD4_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.WDiXwD4_retree));
+        }else if (config.GJUFRlI_retree != null && !config.GJUFRlI_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.GJUFRlI_retree));
+        }else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+
+        if (config.nt8v8YV_retree != null && !config.nt8v8YV_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.nt8v8YV_retree));
+        }else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+
+        if (config.YNkL7xH_retree != null && !config.YNkL7xH_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(TeldaFen_2.LorviVik().toJson(config.YNkL7xH_retree));
+        }else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+
+        if (config.VvC446G_retree != null && !config.VvC446G_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().jqfvMwA_retree(TeldaFen_2.LorviVik().toJson(config.VvC446G_retree));
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+
+        if (config.LWOLU5U_retree != null && !config.LWOLU5U_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().CydeLor(TeldaFen_2.LorviVik().toJson(config.LWOLU5U_retree));
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+
+    }
+
+    public void saveFromJson(String json)
+    {
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            JSONObject data = jsonObject.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            try {
+                if (!data.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
+                {
+                    return;
+                }
+                JSONObject remoteConfig = data.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+                if (!remoteConfig.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) || TextUtils.isEmpty(remoteConfig.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))))
+                {
+                    return;
+                }
+
+                String toSave = remoteConfig.toString();
+                if (!TextUtils.isEmpty(toSave)) {
+                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), toSave, true);
+                }
+
+            } catch (Exception ee) {
+                ee.printStackTrace();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public AL9qYTm_retree_2 getConfig()
+    {
+        if (config == null)
+        {
+            config = loadConfigFromFile();
+        }
+        return config;
+    }
+
+    public float getStoredFloat() {
+        try{
+            AL9qYTm_retree_2 configCenter = config;
+            if(configCenter != null && configCenter.ZgKv61U_retree != null){
+                return configCenter.ZgKv61U_retree.NFNjMBN_retree;
+            }
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+        return 0.0F;
+    }
+
+    private AL9qYTm_retree_2 loadConfigFromFile() {
+        String str = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        if (!TextUtils.isEmpty(str)) {
+            AL9qYTm_retree_2 configCenter = TeldaFen_2.LorviVik().fromJson(str, AL9qYTm_retree_2.class);
+            if (configCenter != null) {
+                if (configCenter.version != null) {
+                    return configCenter;
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean getEnableFunc(String funcName)
+    {
+        return getBooleanValue(funcName, false);
+    }
+
+    public boolean getBooleanValue(String confName, boolean defaultValue)
+    {
+        Map<String, Object> confMap = null;
+        AL9qYTm_retree_2 conf = getConfig();
+        if(conf != null && conf.CJmhMqZ_retree != null){
+            confMap = conf.CJmhMqZ_retree;
+        }
+        if ((confMap != null) && (confMap.containsKey(confName)))
+        {
+            Object result = confMap.get(confName);
+            String value = result.toString();
+            try{
+                return Boolean.parseBoolean(value);
+            }
+            catch (Exception e){
+                e.printStackTrace();
+            }
+            try{
+                if(Double.parseDouble(value) == 1.0){
+                    return true;
+                }
+            }
+            catch (Exception e){
+                e.printStackTrace();
+            }
+            return defaultValue;
+        }
+
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + confName);
+        return defaultValue;
+    }
+
+    public float getNumberValue(String confName, float defaultValue) {
+
+        Map<String, Object> confMap = null;
+        AL9qYTm_retree_2 conf = getConfig();
+        if(conf != null && conf.CJmhMqZ_retree != null){
+            confMap = conf.CJmhMqZ_retree;
+        }
+        if ((confMap != null) && (confMap.containsKey(confName)))
+        {
+            Object result = confMap.get(confName);
+            Object tempObj = result;
+            String str = tempObj.toString();
+            try{
+                return Float.parseFloat(str);
+            }
+            catch (Exception e){
+                e.printStackTrace();
+                return defaultValue;
+            }
+        }
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + confName);
+        return defaultValue;
+    }
+
+    public String getStringValue(String confName, String defaultValue) {
+        Map<String, Object> confMap = null;
+        AL9qYTm_retree_2 conf = getConfig();
+        if(conf != null && conf.CJmhMqZ_retree != null){
+            confMap = conf.CJmhMqZ_retree;
+        }
+        if (confMap != null && confMap.containsKey(confName))
+        {
+            Object value = confMap.get(confName);
+            try{
+                return value.toString();
+            }
+            catch (Exception e){
+                e.printStackTrace();
+            }
+            return defaultValue;
+        }
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + confName);
+        return defaultValue;
+    }
+
+    public Map<String,Object> getAllValues(){
+        if(getConfig() != null){
+            if(getConfig().EF4wxhq_retree != null){
+                return getConfig().EF4wxhq_retree;
+            }else if(getConfig().EU8vxf6_retree != null){
+                return getConfig().EU8vxf6_retree;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package evvoVio;
+
+import androidx.annotation.Nullable;
+
+import gjswZJT_retree.Hyu5wZX_retree_2;
+import gjswZJT_retree.ZqQuOKI_retree_2;
+import gjswZJT_retree.o3XCqzr_retree_2;
+
+public class ParallelStrategy extends RequestStrategy {
+    private boolean stopped;
+    private int finishedCount;
+    private int orderCounter = 0;
+    Hyu5wZX_retree_2 listener = new Hyu5wZX_retree_2() {
+        public void AJBW46h_retree(ZqQuOKI_retree_2 request, o3XCqzr_retree_2 response) {
+            Candidate candidate;
+            for(int i = 0; i < ParallelStrategy.this.candidates.length; ++i) {
+                candidate = ParallelStrategy.this.candidates[i];
+                if (candidate != null && candidate.request != null && candidate.request == request) {
+                    ++ParallelStrategy.this.finishedCount;
+                    candidate.order = ++ParallelStrategy.this.orderCounter;
+                    // The first successful request wins
+                    if (!ParallelStrategy.this.finished) {
+                        ParallelStrategy.this.finished = true;
+                        ParallelStrategy.this.selected = candidate;
+
+                        try {
+                            ((AL9qYTm_retree_2)request).riNysPH_retree();
+                        } catch (Exception e) {
+                        }
+
+                        ParallelStrategy.this.router.onStrategySuccess(ParallelStrategy.this, (AL9qYTm_retree_2)request, response);
+                    }
+
+                    ParallelStrategy.this.updateState();
+                    return;
+                }
+            }
+
+            ParallelStrategy.this.updateState();
+        }
+
+        public void ValteVio(ZqQuOKI_retree_2 request, int code, String message) {
+            ParallelStrategy.this.updateState();
+            ParallelStrategy.this.checkDone();
+        }
+
+        public void AJBW46h_retree(ZqQuOKI_retree_2 request, Throwable error, @Nullable o3XCqzr_retree_2 response) {
+            ParallelStrategy.this.updateState();
+            ParallelStrategy.this.checkDone();
+        }
+    };
+
+    String getName() {
+        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
+    }
+
+    ParallelStrategy(Router router) {
+        super(router);
+    }
+
+    private void updateState() {
+        if (!this.stopped) {
+            int pendingCount = 0;
+            Candidate[] all = this.candidates;
+            int length = all.length;
+
+            for(int i = 0; i < length; ++i) {
+                Candidate candidate = all[i];
+                if (candidate.request.fMjA57G_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.Fhex4OM_retree) {
+                    ++pendingCount;
+                }
+            }
+
+            // Once settled, update weights by finishing order and cancel the rest
+            if (this.finished && pendingCount <= 1 || pendingCount == 0) {
+                this.stopped = true;
+                Candidate[] items = this.candidates;
+                length = items.length;
+
+                for(int j = 0; j < length; ++j) {
+                    Candidate candidate = items[j];
+                    if (candidate.order != 0 && candidate.order != this.candidates.length) {
+                        candidate.item.setWeight(this.candidates.length * 2 - candidate.order - this.finishedCount - 1);
+                    }
+
+                    if (candidate != this.selected) {
+                        candidate.request.cancel();
+                    }
+                }
+
+                this.router.save();
+            }
+
+        }
+    }
+
+    public void start() {
+        super.start();
+        Candidate[] all = this.candidates;
+        int length = all.length;
+
+        for(int i = 0; i < length; ++i) {
+            Candidate candidate = all[i];
+            candidate.request = new AL9qYTm_retree_2(candidate.url, this.listener);
+        }
+
+    }
+}

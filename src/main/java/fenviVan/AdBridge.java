@@ -1,0 +1,144 @@
+package fenviVan;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.appsflyer.jqfvMwA_retree_2;
+
+import java.util.Date;
+
+public class AdBridge {
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    /**
+     * 加载广告
+     */
+    public static void loadAd(final Activity act, final int adType) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(act, adType);
+            }
+        });
+    }
+
+
+    /**
+     * InterstitialAd 显示全屏广告
+     */
+    public static void showInterstitialAd(final Activity act, final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override public void run() {
+                if (!lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())){
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    return;
+                }
+                if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000.0f)){
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    return;
+                }
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().showInterstitialAd(act, placementId);
+            }
+        });
+    }
+
+    /**
+     * 激励视频广告
+     */
+    public static void showRewardedVideoAd(final Activity act, final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().showRewardedVideo(act, placementId);
+            }
+        });
+    }
+
+    /**
+     * 判断是否有准备好的激励视频广告，有则显示
+     */
+    public static boolean tryShowRewardedVideoAd(final Activity act, final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(placementId);
+        if (com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(placementId)) {
+            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(act, placementId);
+                }
+            });
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 显示图标广告
+     */
+    public static void mediationShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationShowIconAd(act, placementId, width, height, left, top);
+            }
+        });
+    }
+
+    /**
+     * 显示okspin图标广告
+     */
+    public static void okSpinShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                +placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinShowIconAd(act, placementId, width, height, left, top);
+            }
+        });
+    }
+
+
+    /**
+     * 显示AdFly图标广告
+     */
+    public static void adFlyShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top, final boolean isClose) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyShowIconAd(act, placementId, width, height, left, top, isClose);
+            }
+        });
+    }
+
+
+    /**
+     * 显示CashCat图标广告
+     */
+    public static void cashCatShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatShowIconAd(act, placementId, width, height, left, top);
+            }
+        });
+    }
+    /**
+     * 显示FlatAds图标广告
+     */
+    public static void flatAdsShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsShowIconAd(act, placementId, width, height, left, top);
+            }
+        });
+    }
+}

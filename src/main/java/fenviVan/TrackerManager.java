@@ -1,0 +1,268 @@
+package fenviVan;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.PriroLio_2;
+import com.appsflyer.nDdP42x_retree_2;
+
+import obsaRel.CydeLor_2;
+
+import java.util.List;
+
+public class TrackerManager implements Tracker {
+    private static TrackerManager instance = new TrackerManager();
+    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final State pending = new State();
+    private Tracker delegate = new CK9e0gp_retree_2();
+
+    private TrackerManager() {
+    }
+
+    public static TrackerManager getInstance() {
+        return instance;
+    }
+
+    public void setDelegate(Tracker delegate) {
+        this.delegate = delegate;
+    }
+
+    public void start() {
+        delegate.start();
+    }
+
+    public void logError(String message) {
+        delegate.logError(message);
+    }
+
+    public boolean setEnabled(boolean enabled) {
+        pending.enabled = enabled;
+        return delegate.setEnabled(enabled);
+    }
+
+    public boolean setUserId(String userId) {
+        pending.userId = userId;
+        return delegate.setUserId(userId);
+    }
+
+    public void logEvent(String eventJson) {
+        delegate.logEvent(eventJson);
+    }
+
+    public void onRewardedVideoAdClosed(String adJson) {
+        delegate.onRewardedVideoAdClosed(adJson);
+    }
+
+    public void trackEvent(String eventJson) {
+        delegate.trackEvent(eventJson);
+    }
+
+    public void trackScreen(String screenJson) {
+        delegate.trackScreen(screenJson);
+    }
+
+    public void onInterstitialAdClicked(String adJson) {
+        delegate.onInterstitialAdClicked(adJson);
+    }
+
+    public void trackRevenue(String revenueJson) {
+        delegate.trackRevenue(revenueJson);
+    }
+
+    public void trackPurchase(String purchaseJson) {
+        delegate.trackPurchase(purchaseJson);
+    }
+
+    public void trackUninstall(String uninstallJson) {
+        delegate.trackUninstall(uninstallJson);
+    }
+
+    public void reportEvent(String event) {
+        delegate.reportEvent(event);
+    }
+
+    public void reportMessage(String message) {
+        delegate.reportMessage(message);
+    }
+
+    public boolean sendEvents(List<PriroLio_2> events) {
+        if (!delegate.sendEvents(events)) {
+            pending.pendingEvents = events;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendPurchases(List<com.appsflyer.DorteTix_2> purchases) {
+        if (!delegate.sendPurchases(purchases)) {
+            pending.pendingPurchases = purchases;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendLogs(List<PriroLio_2> logs) {
+        if (!delegate.sendLogs(logs)) {
+            pending.pendingLogs = logs;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendRequests(List<nDdP42x_retree_2> requests) {
+        if (!delegate.sendRequests(requests)) {
+            pending.pendingRequests = requests;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendToken(String token) {
+        if (!delegate.sendToken(token)) {
+            pending.pendingToken = token;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendInAppPurchase(String purchaseJson) {
+        if (!delegate.sendInAppPurchase(purchaseJson)) {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendReferrer(String referrer) {
+        if (!delegate.sendReferrer(referrer)) {
+            pending.pendingReferrer = referrer;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendCurrency(String currency) {
+        if (!delegate.sendCurrency(currency)) {
+            pending.pendingCurrency = currency;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendPrice(String price) {
+        if (!delegate.sendPrice(price)) {
+            pending.pendingPrice = price;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendName(String name) {
+        if (!delegate.sendName(name)) {
+            pending.pendingName = name;
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendOpenStore(String packageName) {
+        if (!delegate.sendOpenStore(packageName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendAdRevenue(String revenueJson) {
+        if (!delegate.sendAdRevenue(revenueJson)) {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendDeepLink(String url) {
+        if (!delegate.sendDeepLink(url)) {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendUninstallToken(String token) {
+        if (!delegate.sendUninstallToken(token)) {
+            return false;
+        }
+        return true;
+    }
+
+    public boolean sendExtra(String extra) {
+        if (!delegate.sendExtra(extra)) {
+            pending.pendingExtra = extra;
+            return false;
+        }
+        return true;
+    }
+
+    // Resends the values that were kept after the delegate refused them.
+    public void sendPending() {
+        if (AL9qYTm_retree_2.vQ027aM_retree().ep3NnMH_retree) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            SolriVel.bj44e32_retree_2.LCSaUWf_retree().fQrYTMd_retree();
+            getInstance().start();
+            boolean currEnabled = SolriVel.bj44e32_retree_2.LCSaUWf_retree().eUhkqsV_retree();
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                    currEnabled ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                    : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            setEnabled(currEnabled);
+            if (!TextUtils.isEmpty(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree())) {
+                setUserId(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
+            }
+            if (pending.pendingEvents != null) {
+                sendEvents(pending.pendingEvents);
+            }
+            if (pending.pendingPurchases != null) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                sendPurchases(pending.pendingPurchases);
+            }
+            if (pending.pendingLogs != null) {
+                sendLogs(pending.pendingLogs);
+            }
+            if (pending.pendingRequests != null) {
+                sendRequests(pending.pendingRequests);
+            }
+            if (pending.pendingToken != null) {
+                sendToken(pending.pendingToken);
+            }
+            if (pending.pendingReferrer != null) {
+                sendReferrer(pending.pendingReferrer);
+            }
+            if (pending.pendingCurrency != null) {
+                sendCurrency(pending.pendingCurrency);
+            }
+            if (pending.pendingPrice != null) {
+                sendPrice(pending.pendingPrice);
+            }
+            if (pending.pendingName != null) {
+                sendName(pending.pendingName);
+            }
+            if (pending.pendingExtra != null) {
+                sendExtra(pending.pendingExtra);
+            }
+        } else {
+            getInstance().logError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+    }
+
+    // Values the delegate did not accept, kept for sendPending().
+    public static class State {
+        String userId;
+        boolean enabled;
+        List<PriroLio_2> pendingEvents = null;
+        List<com.appsflyer.DorteTix_2> pendingPurchases = null;
+        List<PriroLio_2> pendingLogs = null;
+        List<nDdP42x_retree_2> pendingRequests = null;
+        String pendingToken = null;
+        String pendingReferrer = null;
+        String pendingCurrency = null;
+        String pendingPrice = null;
+        String pendingName = null;
+        String pendingExtra = null;
+    }
+}

@@ -1,0 +1,927 @@
+package fenviVan;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.LorviVik_2;
+import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+
+import obsaRel.CydeLor_2;
+
+import lanveFen.PriroLio_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import layaair.game.browser.ExportJavaFunction;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class zalriNix_2 {
+
+ 
+    //===================== 核心初始化入口 =====================
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    
+    //SDK一期初始化
+    public static void init(String appKey) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
+        jqfvMwA_retree_2.getHandler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                lanveFen.CK9e0gp_retree_2.Rew4w29_retree().XqPFks2_retree();
+                bj44e32_retree_2.AJejdsn_retree().NpIVtVa_retree();
+
+                SolriVel.bj44e32_retree_2.LCSaUWf_retree().pPJwIRm_retree();
+            }
+        }, 10L);
+    }
+
+    //SDK二期初始化
+    public static void init (String business ,int amode, String sdkKey){
+        AL9qYTm_retree_2.vQ027aM_retree().AL9qYTm_retree(amode,sdkKey,"");
+        init(sdkKey);
+    }
+
+    //SDK三期初始化
+    public static void AJBW46h_retree (String business ,int amode, String channel, String sdkKey){
+        AL9qYTm_retree_2.vQ027aM_retree().AL9qYTm_retree(amode,channel,sdkKey);
+        init(channel);
+    }
+
+
+ 
+    //===================== 广告逻辑 =====================
+    // 登录成功后调用此方法
+    public static void onLoginSuccess(final String userId, final String adjustToken) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        CydeLor_2.onLoginSuccess(userId, adjustToken);
+    }
+
+    // hasRewardedAd
+    public static boolean hasRewardedVideoAd(final String paramsJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+    }
+
+    // 预加载rewarded
+    public static void preLoadRewardedAd(final String paramsJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+            }
+        });
+    }
+
+    // 用callback返回hasRewarded值
+    public static void AJBW46h_retree(final Object callbackFunc, final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(placementId);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hasRewarded);
+    }
+
+    // 播放Rewarded广告
+    public static void showRewardedVideoAd(final String paramsJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().showRewardedVideo(paramsJson);
+            }
+        });
+    }
+
+    public static void rewardedAdBtnExposure(final String paramsJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().k1To1Ls_retree(paramsJson);
+    }
+
+    public static boolean showRewardedAdImmediate(final String paramsJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(paramsJson);
+        boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+        if (hasRewarded) {
+            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeldaFen(paramsJson);
+                }
+            });
+            return true;
+        }
+        return false;
+    }
+
+    // 检查是否加载并播放广告
+    public static void ValteVio(final Object callbackFunc, final String paramsJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(paramsJson);
+        final boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hasRewarded);
+        if (hasRewarded) {
+            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeldaFen(paramsJson);
+                }
+            });
+        }
+    }
+
+    /**
+     * ================== 展示IntersitiallAd =================
+     */
+    //检查否有缓存
+    public static boolean hasInterstitialAd(final String paramsJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasInterstitialAd(paramsJson);
+    }
+
+    //callback方式返回是否有缓存
+    public static void bj44e32_retree(final Object callbackFunc, final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        boolean hasInterstitial = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasInterstitialAd(placementId);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hasInterstitial);
+    }
+
+    //展示interstitial
+    public static void showInterstitialAd(final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+
+                if (lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())) {
+                    //距上次展示未超过间隔时不播放
+                    if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000f)) {
+                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    } else {
+                        com.appsflyer.ad.bj44e32_retree_2.talnoLia().showInterstitialAd(placementId);
+                    }
+                } else {
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                }
+            }
+        });
+    }
+
+
+    /**
+     * ================== 展示BannerAd =================
+     */
+    public static void showBannerAd(final int adId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().showBannerAd(adId);
+            }
+        });
+    }
+
+    public static void dismissBannerAd() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().GallaTro();
+            }
+        });
+    }
+
+
+    //===================== 日志事件 =====================
+    public static void logEvent(final String eventname){
+        logEvent(eventname, false);
+    }
+
+    public static void logEvent(final String eventname , final boolean laData) {
+      
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + laData);
+        if ((AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")).equals(eventname)) {
+            return;
+        }
+        CydeLor_2.AJBW46h_retree(eventname, 1, laData);
+    }
+    
+    public static void logEventStatus(final String eventname, String eventStatus) {
+        logEventStatus(eventname, eventStatus, false);
+    }
+
+    public static void logEventStatus(final String eventname, String eventStatus, boolean laData) {
+       
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventStatus + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + laData);
+        if ((AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")).equals(eventname)) {
+            return;
+        }
+        CydeLor_2.AJBW46h_retree(eventname, eventStatus, laData);
+    }
+
+
+    public static void logEventNormal(final String eventname, String params) {
+        logEventNormal(eventname, params, false);
+    }
+    public static void logEventNormal(final String eventname, String params, boolean isMobile) {
+       
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isMobile);
+        if (TextUtils.isEmpty(params)) {
+            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            return;
+        }
+        try {
+            CydeLor_2.bj44e32_retree(eventname, params, isMobile);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void logEventNormal(final String eventname, Map<String, Object> params) {
+        logEventNormal(eventname, params, false);
+    }
+    public static void logEventNormal(final String eventname, Map<String, Object> params, boolean isMobile) {
+      
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isMobile);
+        CydeLor_2.AJBW46h_retree(eventname, params, isMobile);
+    }
+
+    public static void ValteVio(String eventname, JSONObject params, boolean isMobile) {
+        CydeLor_2.AJBW46h_retree(eventname, params, isMobile);
+    }
+    
+    public static void setLogDebug(boolean isDebug) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isDebug);
+    }
+
+    public static void reportError(String error) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        TltmmMg_retree_2.reportError(error);
+    }
+
+    public static void onEvent(String key){
+
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                lanveFen.DorteTix_2.ValteVio(jqfvMwA_retree_2.getContext(), key);
+            }
+        });
+    }
+
+    public static void onEvent(String key , String value){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, value);
+            }
+        });
+    }
+
+    public static void onEventMap(String key , String paramJson){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        final Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramJson);
+        if(params != null){
+            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, params);
+                }
+            });
+        }
+    }
+
+    public static void onEventMap(String key , Map<String, String> params){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        if(params != null){
+            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, params);
+                }
+            });
+        }
+    }
+
+    public static void onEventValue(String key, String valueMap, int value) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(valueMap);
+        if(params == null){
+            params = new HashMap<>();
+        }
+        onEventValue(key, params, value);
+    }
+
+    public static void onEventValue(final String key, final Map<String, String> params, int value) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        if (params != null) {
+            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, params, value);
+                }
+            });
+        }
+    }
+
+    public static void gameLog(String msg) {
+        Log.v(TAG, msg);
+    }
+
+    /**
+     * ================== 用于查询支付初始化是否成功 =================
+     */
+    public static boolean isBillingInitSuccess (){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        boolean result = SolriVel.bj44e32_retree_2.LCSaUWf_retree().isBillingInitSuccess();
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + result);
+        return result;
+    }
+
+    public static void Pzp2xjI_retree(final Object callbackFunc) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        boolean isInitSuccess = SolriVel.bj44e32_retree_2.LCSaUWf_retree().isBillingInitSuccess();
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), isInitSuccess);
+    }
+
+    public static void launchBillingFlow(final String skuId){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + skuId);
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().launchBillingFlow(skuId);
+    }
+
+    // ================== 订阅订单情况 ================
+    public static void launchBillingFlow (final String oldPuchaseToken ,final String newSkuId){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + oldPuchaseToken+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")+newSkuId);
+
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().launchBillingFlow(oldPuchaseToken,newSkuId);
+    }
+
+
+    // ================== 消耗订单 ================
+    public static void consumeBillingIapPurchase(final String token) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + token);
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().consumeBillingIapPurchase(token);
+    }
+
+    /**
+     * ================== 用于判断网络状况 =================
+     */
+    public static boolean isNetworkAvailable() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
+    }
+
+    public static void JdiepJD_retree(final Object callbackFunc) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        boolean isOpen = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), isOpen);
+    }
+
+    /**
+     * ================== 用于判断国家地区及Ip国家地区 =================
+     */
+
+    //获取国家地区
+    public static String countryLanguageCode() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String countryLanguageCode = jqfvMwA_retree_2.getContext().getResources().getConfiguration().locale.toString();
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + countryLanguageCode);
+        if (!TextUtils.isEmpty(countryLanguageCode)) {
+            countryLanguageCode = countryLanguageCode.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            String[] languageCodes = countryLanguageCode.split(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            if (languageCodes.length > 2) {
+                countryLanguageCode = languageCodes[0] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + languageCodes[1];
+            }
+        }
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + countryLanguageCode);
+        return countryLanguageCode;
+    }
+
+    public static void gjH7eZL_retree(final Object callbackFunc) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String countryLanguageCode = countryLanguageCode();
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), countryLanguageCode);
+    }
+
+    //获取国家地区
+    public static String countryCode() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String countryCode = Locale.getDefault().getCountry();
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + countryCode);
+        return countryCode;
+    }
+
+    public static void JZEUQKA_retree(final Object callbackFunc) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String countryLanguageCode = countryCode();
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), countryLanguageCode);
+    }
+
+    //获取IP地址国家地区
+    public static String ipCountryCode() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String ipCountryCode = SolriVel.bj44e32_retree_2.LCSaUWf_retree().kU3eJxE_retree();
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + ipCountryCode);
+        return ipCountryCode;
+    }
+
+    public static void syriRo(final Object callbackFunc) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String ipCountryCode = SolriVel.bj44e32_retree_2.LCSaUWf_retree().kU3eJxE_retree();
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ipCountryCode);
+    }
+
+    public static float serverTimeMillis() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
+    }
+
+    public static long serverTimeMillisLong() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
+    }
+
+    public static void SolriVel(final Object callbackFunc) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        long time = SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), time);
+    }
+
+    public static void showMediationDebugger () {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        try {
+            LorviVik_2.bj44e32_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * ================== cp手机振动等 =================
+     */
+    //duration：震动时长，amplitude：振动幅度
+    public static void vibrateOneShot(final int duration, final int amplitude) {
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                PriroLio_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), duration, amplitude);
+            }
+        });
+
+    }
+
+    /**
+     * ================== 波形振动 =================
+     */
+    public static void vibrateWaveform(final String pattern, final int repeat){
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                PriroLio_2.ValteVio(jqfvMwA_retree_2.getContext(), pattern, repeat);
+            }
+        });
+    }
+
+
+
+    public static void vibrateCancel() {
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                PriroLio_2.r9NrGwy_retree(jqfvMwA_retree_2.getContext());
+            }
+        });
+    }
+
+
+    public static void pMaxGetConfig(String id) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        List<Integer> idArr = new ArrayList<>();
+        try {
+            JSONObject object = new JSONObject(id);
+            JSONArray arr = object.getJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{80, 86, 13, 87, 61, 89, 87, 74}, ""));
+            for (int i = 0; i < arr.length(); i++) {
+                idArr.add((Integer) arr.get(i));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(idArr);
+    }
+
+
+    public static void pMaxCommonCreate(int type, String paramStr) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+        try {
+            Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramStr);
+            if(params == null || params.isEmpty()){
+                Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + paramStr);
+                return;
+            }
+            SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(type, params);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void pMaxCreate(int type, String currency, String adjustPlacements) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+        try{
+            SolriVel.bj44e32_retree_2.LCSaUWf_retree().pMaxCreate(type, currency, adjustPlacements);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+    public static void stuffCreate(int type, String id) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+        try{
+            SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(type, id);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void KomSvcv_retree() {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().OG3bmvn_retree();
+    }
+
+    public static void orderHistory(String id) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().h0ln8dy_retree(id);
+    }
+
+    public static void updateOrderState(String id) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().aQXwDHc_retree(id);
+    }
+
+
+    public static void openAppInPlay (final String packageName){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                String gPackageName = "";
+                if (TextUtils.isEmpty(packageName)){
+                    gPackageName = lanveFen.AJBW46h_retree_2.getPackageName(jqfvMwA_retree_2.getContext());
+                } else {
+                    gPackageName = packageName;
+                }
+                lanveFen.bj44e32_retree_2.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
+            }
+        });
+    }
+
+    //跳转网页
+    public static void openWebPage (final String url){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + url);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                lanveFen.bj44e32_retree_2.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
+            }
+        });
+   }
+
+    public static boolean checkAppInstalled (final String packageName){
+        boolean isInstalled =  lanveFen.bj44e32_retree_2.checkAppInstalled(jqfvMwA_retree_2.getContext() ,packageName);
+        return isInstalled;
+    }
+
+    public static boolean getEnableFunc (final String data){
+
+        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getEnableFunc(data);
+    }
+
+
+
+    public static boolean getBooleanValue (final String func,final boolean data){
+
+        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getBooleanValue(func,data);
+    }
+
+    public static float getNumberValue (final String func,final float data){
+
+        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getNumberValue(func,data);
+    }
+
+    public static String getStringValue (final String func,final String data){
+       
+        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getStringValue(func,data);
+    }
+
+    /**
+     * ================== AdFly ICON广告 =================
+     */
+//ICON
+
+    public static void adFlyShowIconAd (final String adData,final int width,final int heigh,final int posX,final int posY,final boolean isRefresh){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyShowIconAd(adData,width,heigh,posX,posY,isRefresh);
+            }
+        });
+    }
+
+    public static void adFlyHideIconAd(final String adData) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyHideIconAd(adData);
+            }
+        });
+
+    }
+
+
+    public static void okSpinLoadIconAd (final String adData){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinLoadIconAd(adData);
+            }
+        });
+    }
+
+    public static boolean okSpinIsIconReady (final String adData){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        boolean ready = com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinIsIconReady(adData);
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + ready);
+        return ready;
+    }
+
+    public static void okSpinShowIconAd(final String adData , final int width ,final  int height,final  int x,final  int y){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinShowIconAd(adData,width,height,x,y);
+            }
+        });
+    }
+
+    public static void okSpinHideIconAd (final String adData){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinHideIconAd(adData);
+            }
+        });
+    }
+
+    //Interactive
+
+    public static boolean okSpinIsInteractiveReady (final String adData){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        return com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinIsInteractiveReady(adData);
+    }
+
+
+
+    public static void okSpinOpenInteractive (final String adData){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinOpenInteractive(adData);
+            }
+        });
+    }
+
+
+    /**
+     * ================== FlatAds ICON广告 =================
+     */
+
+    public static void flatAdsShowIconAd(final String adData, final int width, final int heigh, final int posX, final int posY) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsShowIconAd(adData, width, heigh, posX, posY);
+            }
+        });
+    }
+
+    public static void flatAdsHideIconAd(final String adData) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsHideIconAd(adData);
+            }
+        });
+    }
+
+//OfferWall
+    public static void AJBW46h_retree(final String offerWallPlacement, final String params, final Object callbackFunc) {
+        LorviVik_2.AJBW46h_retree(offerWallPlacement, params, callbackFunc);
+    }
+
+
+    /**
+     * ================== NewByear ICON广告 =================
+     */
+    //ICON
+    public static void newbyearShowIconAd(final String placementId, final int width, final int heigh, final int posX, final int posY) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
+            }
+        });
+    }
+
+    public static void newbyearHideIconAd(final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearHideIconAd(placementId);
+            }
+        });
+    }
+
+    //Interactive
+    public static void newbyearOpenInteractive(final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearOpenInteractive(placementId);
+            }
+        });
+    }
+
+    public static void newbyearHideInteractive(final String placementId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearHideInteractive(placementId);
+            }
+        });
+    }
+
+    //GetRdType
+    public static String getRdType () {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String rdType = com.appsflyer.AJBW46h_retree_2.getRdType();
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + rdType);
+        return rdType;
+    }
+
+
+    // 消耗订单
+    public static void  consumeGSpaceOrder(final String orderId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + orderId);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinConsumeGSpaceOrder(orderId);
+            }
+        });
+    }
+
+
+    /**
+     * ================== CashCat ICON广告 =================
+     */
+//ICON
+
+    public static void cashCatShowIconAd(final String adData, final int width, final int heigh, final int posX, final int posY) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatShowIconAd(adData, width, heigh, posX, posY);
+            }
+        });
+    }
+
+    public static void cashCatHideIconAd(final String adData) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatHideIconAd(adData);
+            }
+        });
+    }
+
+    public static void openOfferWall(final String offerWallData, final boolean isRefresh) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().openOfferWall(offerWallData, isRefresh);
+            }
+        });
+    }
+
+
+    //getIDFA
+    public static String getIDFA () {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return lanveFen.ValteVio_2.Y9P6Hyc_retree();
+    }
+    //getDeviceID
+    public static String getDeviceID () {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return lanveFen.ValteVio_2.lPIWjZ1_retree();
+    }
+
+    public static boolean selteRaIsSuccessUsed(){
+        boolean isSuccess = false;
+        if (com.appsflyer.CydeLor_2.PriroLio()) {
+            isSuccess = NetOptCtrl.getInstance().isSuccessUsed();
+        }
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isSuccess);
+        return isSuccess;
+    }
+
+
+    //queryCurrencyBalance
+    public static void queryCurrencyBalance (final String flutterRuntimeId) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().queryCurrencyBalance(flutterRuntimeId);
+            }
+        });
+    }
+
+    public static String getUID() {
+
+        Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + obsaRel.jqfvMwA_retree_2.getUid());
+        return obsaRel.jqfvMwA_retree_2.getUid();
+    }
+
+
+
+
+    /**
+     * ================== Mediation Icon Ad =================
+      */
+    public static void mediationLoadIconAd (final String adUnitId) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationLoadIconAd(adUnitId);
+                    }
+                });
+    }
+    //Show
+    public static void mediationShowIconAd(final String adData , final int width ,final  int height,final  int x,final  int y){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationShowIconAd(adData,width,height,x,y);
+            }
+        });
+    }
+
+    public static void mediationHideIconAd(final String adData) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationHideIconAd(adData);
+            }
+        });
+    }
+
+
+    public static void selteRa (final int adData){
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                if(com.appsflyer.CydeLor_2.PriroLio()){
+                    NetOptCtrl.getInstance().selteRaCtrl(adData);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,71 @@
+package galsafen;
+
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+public class AL9qYTm_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+
+    private static AL9qYTm_retree_2 instance;
+
+    public static AL9qYTm_retree_2 zDJeZ3Q_retree() {
+        if (instance == null) {
+            instance = new AL9qYTm_retree_2();
+        }
+        return instance;
+    }
+
+    // 不对外开放构造函数
+    private AL9qYTm_retree_2() {
+    }
+
+    public void init() {
+
+    }
+
+
+    @Override
+    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object object) {
+    }
+
+    // 按消息类型分发
+    private void handleMessage(TltmmMg_retree.bj44e32_retree_2 msg) {
+        String type = msg.type;
+        if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            parseJson(msg.zB0oDBi_retree);
+        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            handleOther(msg.zB0oDBi_retree);
+        }
+    }
+
+    private void parseJson(String msg) {
+        try {
+            JSONObject root = new JSONObject(msg);
+            if (root.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
+                return;
+            JSONObject inner = root.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+                    new byte[]{},
+                    ""));
+            JSONObject innerObject = inner.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+                    new byte[]{},
+                    ""));
+            String innerValue = inner.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+                    new byte[]{},
+                    ""));
+            if (innerObject == null
+                    || TextUtils.isEmpty(innerValue))
+                return;
+            JSONObject jsonObj = new JSONObject();
+            jsonObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), innerObject);
+            jsonObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), innerValue);
+            if (!TextUtils.isEmpty(jsonObj.toString())) {
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void handleOther(String msg) {
+
+    }
+}

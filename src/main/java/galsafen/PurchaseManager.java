@@ -1,0 +1,589 @@
+package galsafen;
+
+import MelreVia.CK9e0gp_retree_2;
+
+import BrameTec.TeltaRio_2;
+import BrameTec.DorteTix_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.PriroLio_2;
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.nDdP42x_retree_2;
+
+import obsaRel.CydeLor_2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 购买管理器
+ */
+public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.bj44e32_retree_2 {
+    private static String TAG = "";
+    static {
+        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    }
+
+    private Map<String, DorteTix_2> pendingRequests = new HashMap<>();
+    private static PurchaseManager instance;
+
+    public selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config;
+
+    public static PurchaseManager getInstance() {
+        if (instance == null) {
+            instance = new PurchaseManager();
+        }
+        return instance;
+    }
+
+    private final List<selbeTro.DorteTix_2.ValteVio_2> recentItems = new LinkedList<>();
+
+    /**
+     * 消耗google内购订单
+     */
+    public void consumeBillingIapPurchase(String orderId) {
+        HashSet<String> set = loadConsumedOrders();
+        if (set.contains(orderId)) {
+            return;
+        }
+
+        BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
+        ((BrameTec.AJBW46h_retree_2.AJBW46h_retree_3) request.data).aic0pND_retree = orderId;
+        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+            set.add(orderId);
+            saveConsumedOrders(set);
+        }
+    }
+
+    /**
+     * 获取已消耗订单
+     */
+    private HashSet<String> loadConsumedOrders() {
+        try {
+            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            HashSet<String> res = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            }.getType());
+            if (res == null) {
+                res = new HashSet<>();
+            }
+            return res;
+        } catch (Exception e) {
+            return new HashSet<>();
+        }
+    }
+
+    /**
+     * 保存已消耗订单
+     */
+    private boolean saveConsumedOrders(HashSet<String> consumedOrders) {
+        try {
+            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * 注册
+     */
+    public void register(Activity activity) {
+        CK9e0gp_retree_2.AJBW46h_retree(activity, this);
+
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.fJcLXKJ_retree);
+    }
+
+    /**
+     * 记录未过期的订阅
+     */
+    private void refreshItem(selbeTro.DorteTix_2.ValteVio_2 item) {
+        if (item.s5RLgA7_retree * 1000L >= bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
+            recentItems.remove(item);
+            recentItems.add(item);
+            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
+        } else {
+            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
+        }
+    }
+
+    /**
+     * 订阅订单回调
+     */
+    @Override
+    public void ySDb5WU_retree(String order) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        try {
+            JSONObject json = new JSONObject(order);
+            String item = json.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{69, 67, 95, 6, 76, 87, 65, 120, 84}, ""));
+
+            List<selbeTro.DorteTix_2.ValteVio_2> items = null;
+            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
+                if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
+                    items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+                }
+            }
+            if (items == null || items.size() == 0) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                submitOrder(json);
+            } else {
+                selbeTro.DorteTix_2.ValteVio_2 data = findItem(item);
+                if (data == null) {
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    submitOrder(json);
+                } else {
+                    if (data.s5RLgA7_retree * 1000L < bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
+                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        submitOrder(json);
+                    } else {
+                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        refreshItem(data);
+                    }
+                }
+            }
+            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (items == null || items.size() == 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 内购订单回调
+     */
+    @Override
+    public void bj44e32_retree(String data, String sign) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        submitPurchase(data, sign);
+    }
+
+    /**
+     * 同步商品价格
+     */
+    @Override
+    public void I582ao9_retree() {
+        selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = this.config;
+        if (config == null) {
+            return;
+        }
+
+        if (config.CmWn9oD_retree != null) {
+            List<PriroLio_2> items = new LinkedList<>();
+            for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
+                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                if (TextUtils.isEmpty(price)) {
+                    continue;
+                }
+
+                PriroLio_2 q = new PriroLio_2();
+                q.id = item.BhNrRRf_retree;
+                q.P8r9eX8_retree = price;
+                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                items.add(q);
+            }
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(items);
+        }
+
+        if (config.btwcAf8_retree != null) {
+            List<PriroLio_2> items = new LinkedList<>();
+            for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
+                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                if (TextUtils.isEmpty(price)) {
+                    continue;
+                }
+
+                PriroLio_2 q = new PriroLio_2();
+                q.id = item.BhNrRRf_retree;
+                q.P8r9eX8_retree = price;
+                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                items.add(q);
+            }
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(items);
+        }
+    }
+
+    /**
+     * 处理事件
+     */
+    private void handleEvent(JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3 event) {
+        switch (event) {
+            case QM3AYCg_retree: {
+                refreshConfig();
+                break;
+            }
+        }
+    }
+
+    /**
+     * 获取配置
+     */
+    private void refreshConfig() {
+        selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = null;
+        selbeTro.AJBW46h_retree_2.CydeLor_2 data = valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree();
+        if (data != null && data.J5mAwHm_retree != null && data.J5mAwHm_retree.VHqGg4X_retree != null) {
+            config = data.J5mAwHm_retree.VHqGg4X_retree;
+            this.config = config;
+        }
+
+        if (config != null) {
+            String[] subsIds = null;
+            if (config.btwcAf8_retree != null) {
+                subsIds = new String[config.btwcAf8_retree.size()];
+                for (int i = 0; i < config.btwcAf8_retree.size(); i++) {
+                    selbeTro.AJBW46h_retree_2.DorteTix_2 item = config.btwcAf8_retree.get(i);
+                    subsIds[i] = item.BhNrRRf_retree;
+                }
+            }
+
+            String[] iapIds = null;
+            if (config.CmWn9oD_retree != null) {
+                iapIds = new String[config.CmWn9oD_retree.size()];
+                for (int i = 0; i < config.CmWn9oD_retree.size(); i++) {
+                    selbeTro.AJBW46h_retree_2.DorteTix_2 item = config.CmWn9oD_retree.get(i);
+                    iapIds[i] = item.BhNrRRf_retree;
+                }
+            }
+
+            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree().HUazIkz_retree);
+            CK9e0gp_retree_2.AJBW46h_retree(iapIds, subsIds);
+        }
+        CK9e0gp_retree_2.FCrxhE2_retree();
+
+        retryPending();
+    }
+
+    /**
+     * 提交订阅支付
+     */
+    private void submitOrder(JSONObject order) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+
+        TeltaRio_2 request = new TeltaRio_2();
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    /**
+     * 提交内购支付
+     */
+    private void submitPurchase(String data, String sign) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+
+        DorteTix_2 request = new DorteTix_2();
+        ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
+        ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree = sign;
+        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = jqfvMwA_retree_2.getContext().getPackageName();
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            String orderId = jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+            if (!TextUtils.isEmpty(orderId)) {
+                pendingRequests.put(orderId, request);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    /**
+     * 查找订阅
+     */
+    selbeTro.DorteTix_2.ValteVio_2 findItem(String id) {
+        List<selbeTro.DorteTix_2.ValteVio_2> items = null;
+        if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
+            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
+                items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+            }
+        }
+
+        if (items == null || items.size() == 0) {
+            return null;
+        }
+
+        for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
+            if (TextUtils.equals(item.id, id)) {
+                return item;
+            }
+        }
+
+        return null;
+    }
+
+    public void init() {
+    }
+
+    /**
+     * 事件回调
+     *
+     * @param eventId 事件
+     * @param obj     数据
+     */
+    @Override
+    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object obj) {
+        switch (eventId) {
+            case OCxm8L6_retree: {
+                handleEvent((JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3) obj);
+                break;
+            }
+            case fJcLXKJ_retree: {
+                syncItems();
+                break;
+            }
+            case xM0UHLC_retree: {
+                dispatchResponse((TltmmMg_retree.bj44e32_retree_2) obj);
+                break;
+            }
+        }
+    }
+
+    /**
+     * 同步订阅状态
+     */
+    private void syncItems() {
+        List<selbeTro.DorteTix_2.ValteVio_2> items = null;
+        if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
+            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
+                items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+            }
+        }
+        if (items == null) {
+            return;
+        }
+
+        if (lanveFen.AL9qYTm_retree_2.getDebug()) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + TeldaFen_2.LorviVik().toJson(items));
+        }
+        List<nDdP42x_retree_2> expiredList = new LinkedList<>();
+        List<com.appsflyer.DorteTix_2> iaps = new LinkedList<>();
+        HashSet<String> consumedOrders = loadConsumedOrders();
+        Set<String> newOrders = new HashSet<>();
+        for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
+            if (CK9e0gp_retree_2.S8TqwUy_retree(item.id)) {
+                nDdP42x_retree_2 data = new nDdP42x_retree_2();
+                data.id = item.id;
+                data.expireTime = item.s5RLgA7_retree * 1000L;
+                expiredList.add(data);
+
+                refreshItem(item);
+            } else {
+                newOrders.add(item.aic0pND_retree);
+                if (!consumedOrders.contains(item.aic0pND_retree)) {
+                    com.appsflyer.DorteTix_2 iap = new com.appsflyer.DorteTix_2();
+                    iap.id = item.id;
+                    iap.orderId = item.aic0pND_retree;
+                    iaps.add(iap);
+                }
+            }
+        }
+
+        // 只保留仍在列表中的已消耗订单
+        Iterator<String> it = consumedOrders.iterator();
+        while (it.hasNext()) {
+            String q = it.next();
+            if (!newOrders.contains(q)) {
+                it.remove();
+            }
+        }
+        saveConsumedOrders(consumedOrders);
+
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(iaps);
+        fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(expiredList);
+    }
+
+    /**
+     * 处理订单回调
+     */
+    private void dispatchResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+        String type = data.type;
+        if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            probeResponse(data);
+        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            handleStatusResponse(data);
+        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            removeExpired(data.zB0oDBi_retree);
+        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            handleConsumeResponse(data);
+        }
+    }
+
+    private void probeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+        try {
+            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        } catch (JSONException e) {
+        }
+    }
+
+
+    private void handleStatusResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        try {
+            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                JSONObject res = json.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                if (res.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    int status = res.getInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+                    switch (status) {
+                        case 0:
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            } else if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                String msg = json.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + msg);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void handleConsumeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        try {
+            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                JSONObject res = json.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                if (res.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    int status = res.getInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    switch (status) {
+                        case 200:
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                            String id = res.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+                            if (!TextUtils.isEmpty(id)) {
+                                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+                                pendingRequests.remove(id);
+                            }
+                            break;
+                        case -1:
+                            id = res.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+                            if (!TextUtils.isEmpty(id)) {
+                                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+                                pendingRequests.remove(id);
+                            }
+                            break;
+                        default:
+                            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+                            break;
+                    }
+                }
+            } else if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                String msg = json.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + msg);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void retryPending() {
+        if (pendingRequests == null || pendingRequests.isEmpty()) {
+            return;
+        }
+        Map<String, DorteTix_2> iterator = new HashMap<>(this.pendingRequests);
+        for (Map.Entry<String, DorteTix_2> entry : iterator.entrySet()) {
+            pendingRequests.remove(entry.getKey());
+            DorteTix_2 request = entry.getValue();
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            submitPurchase(((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree, ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree);
+        }
+    }
+
+    private void loadPending() {
+        try {
+            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            if (!TextUtils.isEmpty(json)) {
+                Map<String, DorteTix_2> map = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
+                }.getType());
+                if (map != null && !map.isEmpty()) {
+                    pendingRequests.putAll(map);
+                }
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void savePending() {
+        try {
+            if (pendingRequests != null) {
+                String json = TeldaFen_2.LorviVik().toJson(pendingRequests);
+                if (!TextUtils.isEmpty(json)) {
+                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), json, true);
+                    pendingRequests.clear();
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+
+    private void removeExpired(String msg) {
+        boolean changed = false;
+
+        try {
+            JSONObject json = new JSONObject(msg);
+            if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                return;
+            }
+        } catch (JSONException e) {
+        }
+
+        Iterator<selbeTro.DorteTix_2.ValteVio_2> iterator = recentItems.iterator();
+        while (iterator.hasNext()) {
+            selbeTro.DorteTix_2.ValteVio_2 item = iterator.next();
+            if (item.s5RLgA7_retree * 1000L < bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
+                iterator.remove();
+                changed = true;
+            }
+        }
+
+        if (changed) {
+            CK9e0gp_retree_2.FCrxhE2_retree();
+        }
+    }
+
+    public boolean isBillingInitSuccess() {
+        return CK9e0gp_retree_2.isBillingInitSuccess();
+    }
+
+    public void onResume(Activity activity) {
+        loadPending();
+    }
+
+    public void onPause(Activity activity) {
+        savePending();
+    }
+
+    @Override
+    public void bj44e32_retree(int res) {
+    }
+}

@@ -1,0 +1,91 @@
+package galsafen;
+
+import BrameTec.CK9e0gp_retree_2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.TeldaFen_2;
+
+public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+    private static bj44e32_retree_2 instance;
+    private long timeMillis;
+    private long offsetMillis = 0;
+    public static final long ACXWJx1_retree = 1000 * 60 * 60 / 600;
+    private Handler mHandler = new Handler(Looper.getMainLooper());
+    private Runnable mRunnable = new Runnable() {
+        @Override
+        public void run() {
+            JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(new CK9e0gp_retree_2());
+            mHandler.postDelayed(mRunnable, ACXWJx1_retree);
+        }
+    };
+
+    public static bj44e32_retree_2 FJS4dKM_retree() {
+        if (instance == null) {
+            instance = new bj44e32_retree_2();
+        }
+        return instance;
+    }
+
+    public void init() {
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(
+                this,
+                Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
+
+        // 以本地时间初始化
+        CK9e0gp_retree((int) (System.currentTimeMillis() / 1000));
+
+        // 开始轮询
+        mHandler.postDelayed(mRunnable, ACXWJx1_retree);
+    }
+
+    public void CK9e0gp_retree(int seconds) {
+        timeMillis = seconds * 1000L;
+        offsetMillis = now() - timeMillis;
+    }
+
+    public long Zx8yvd2_retree() {
+        return now() - offsetMillis;
+    }
+
+    private long now() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object obj) {
+        switch (eventId) {
+            case xM0UHLC_retree: {
+                handleEvent((TltmmMg_retree.bj44e32_retree_2) obj);
+            }
+            break;
+        }
+    }
+
+    private void handleEvent(TltmmMg_retree.bj44e32_retree_2 msg) {
+        if (msg.type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            handleResponse(msg.zB0oDBi_retree);
+        }
+    }
+
+    private void handleResponse(String msg) {
+        Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+        // 解析
+        selbeTro.CK9e0gp_retree_2 pRes = TeldaFen_2.LorviVik().fromJson(msg,
+                selbeTro.CK9e0gp_retree_2.class);
+        if (!TextUtils.isEmpty(pRes.UqrEoAd_retree)) {
+            return;
+        }
+
+        selbeTro.CK9e0gp_retree_2.AJBW46h_retree_2 responseData =
+                (selbeTro.CK9e0gp_retree_2.AJBW46h_retree_2) pRes.data;
+        // 拿到时间对表
+        CK9e0gp_retree(responseData.time);
+    }
+
+}

@@ -1,0 +1,34 @@
+package lanviNor;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+public class GzipUtil
+{
+    public static String compress(String s ) throws IOException
+    {
+        if (s == null || s.length() == 0) return s;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        GZIPOutputStream gzip = new GZIPOutputStream(out);
+        gzip.write(s.getBytes());
+        gzip.close();
+        s = out.toString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        return s;
+    }
+    public static String decompress(String s) throws IOException
+    {
+        if (s == null || s.length() == 0) return s;
+        GZIPInputStream gunzip = new GZIPInputStream(new ByteArrayInputStream(s.getBytes(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))));
+        InputStreamReader isr = new InputStreamReader(gunzip, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        BufferedReader bReader = new BufferedReader(isr);
+        String r = "";
+        while ((s = bReader.readLine())!= null)
+            r += s;
+        return r;
+    }
+}

@@ -1,0 +1,222 @@
+package obsaRel;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.f2YC9OV_retree_2;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 事件上报管理器
+ * 收集事件，然后分批上报给服务器
+ */
+class EventReporter {
+    private final List<CK9e0gp_retree_2> pendingEvents = new LinkedList<>();
+    private Context mContext;
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+
+    private HandlerThread handlerThread;
+    private Handler handler;
+
+    public EventReporter() {
+        mContext = zalriNix_2.getContext();
+    }
+
+    public void init() {
+        handlerThread = new HandlerThread(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        handlerThread.start();
+
+        handler = new Handler(handlerThread.getLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+
+                if (msg.what == 1) {
+                    flush();
+                }
+            }
+        };
+    }
+
+    void close() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(handler);
+        }
+
+        if (handlerThread != null) {
+            handlerThread.quit();
+        }
+    }
+
+    void addEvent(String eventName, pelroFen.zalriNix_2 attributes) {
+        synchronized (pendingEvents) {
+            pendingEvents.add(new CK9e0gp_retree_2(eventName, attributes));
+        }
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        sendMessage(1);
+    }
+
+    void sendMessage(int what) {
+        handler.removeMessages(what);
+        handler.sendEmptyMessage(what);
+    }
+
+    /**
+     * 立即上报待处理的事件
+     */
+    private void flush() {
+        if (!bj44e32_retree_2.k1To1Ls_retree(mContext) || TextUtils.isEmpty(jqfvMwA_retree_2.getUid())) {
+            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            return;
+        }
+
+        LinkedList<CK9e0gp_retree_2> eventList; // 本次要发送的事件列表
+        synchronized (pendingEvents) {
+            if (pendingEvents.size() == 0) {
+                return;
+            }
+
+            eventList = new LinkedList<>(pendingEvents);
+            pendingEvents.clear();
+        }
+
+        sendEvents(eventList);
+    }
+
+    /**
+     * 发送事件
+     */
+    private void sendEvents(List<CK9e0gp_retree_2> eList) {
+        List<CK9e0gp_retree_2> normalEvents = new LinkedList<>(); // 不包含补发数据
+        for (CK9e0gp_retree_2 event : eList) {
+            if (event.fi7CwCt_retree() == 0) {
+                normalEvents.add(event);
+            }
+        }
+
+        JSONObject reqDate = buildRequest(eList);
+        if (reqDate == null) {
+            f2YC9OV_retree_2.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            // 发送失败则把事件放回队列头部，下次再上传 (按时间排序)
+            synchronized (pendingEvents) {
+                pendingEvents.addAll(0, eList);
+            }
+            return;
+        }
+
+        String reqStr = reqDate.toString();
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + reqStr);
+        String resStr = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")), reqStr);
+
+        if (resStr == null) { // 复制过去队列，下次继续发
+            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + reqStr);
+            // 发送失败则把事件放回队列头部，下次再上传 (按时间排序)
+            synchronized (pendingEvents) {
+                pendingEvents.addAll(0, eList);
+            }
+        } else {
+            try {
+                JSONObject resFile = new JSONObject(resStr);
+                int errorCode = resFile.getInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + resStr);
+
+                if (errorCode != 0) {
+                    Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + resStr);
+                }
+
+                if (errorCode == -1) { // 重置本地日志id，普通事件放回队列重发
+                    saveStoredId(0);
+                    for (CK9e0gp_retree_2 event : normalEvents) {
+                        event.AJBW46h_retree(0L);
+                    }
+                    synchronized (pendingEvents) {
+                        pendingEvents.addAll(0, normalEvents);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * 构造上报报文体
+     */
+    private JSONObject buildRequest(List<CK9e0gp_retree_2> events) {
+        String uid = jqfvMwA_retree_2.getUid();
+        int timestamp = AL9qYTm_retree_2.getCurrentTime();
+        JSONArray eArray = new JSONArray();
+
+        JSONObject root = new JSONObject();
+
+        try {
+            long maxLogId = getStoredId(); // 本地的最大日志id
+
+            if (maxLogId == 0) { // 本地没有记录时向服务器获取
+                JSONObject idReq = new JSONObject();
+                idReq.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), uid);
+                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                String idRes = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")), idReq.toString());
+                if (idRes == null) {
+                    f2YC9OV_retree_2.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    return null;
+                } else {
+                    JSONObject idJsonRes = new JSONObject(idRes);
+                    int errorCode = idJsonRes.optInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    if (errorCode != 0) {
+                        f2YC9OV_retree_2.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + errorCode);
+                        return null;
+                    }
+                    maxLogId = idJsonRes.optLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                }
+            }
+
+            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), maxLogId + 1);
+            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (maxLogId + 1) + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + events.size());
+            for (CK9e0gp_retree_2 event : events) {
+                if (event.fi7CwCt_retree() == 0) { // 普通数据
+                    event.AJBW46h_retree(++maxLogId);
+                }
+
+                JSONObject eFile = new JSONObject();
+                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.fi7CwCt_retree());
+                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.fVZ2BAQ_retree());
+                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.ldmXJ6M_retree());
+                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.GtJlNgg_retree().toJSONObject());
+
+                eArray.put(eFile);
+            }
+            saveStoredId(maxLogId);
+
+            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), timestamp);
+            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), uid);
+            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), eArray);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return root;
+    }
+
+    private long getStoredId() {
+        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0L);
+    }
+
+    private void saveStoredId(long logId) {
+        AL9qYTm_retree_2.putAndCommitKey(mContext, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), logId);
+    }
+
+    private String buildUrl(String urlFragment) {
+        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "") + urlFragment;
+    }
+}

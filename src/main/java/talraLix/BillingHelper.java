@@ -1,0 +1,612 @@
+package talraLix;
+
+import MelreVia.CK9e0gp_retree_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import com.appsflyer.PriroLio_2;
+import com.appsflyer.DorteTix_2;
+import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.nDdP42x_retree_2;
+
+import valvoBex.AL9qYTm_retree_2;
+
+import obsaRel.CydeLor_2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public class BillingHelper implements MelreVia.bj44e32_retree_2,
+        XDru4lo_retree.bj44e32_retree_2 {
+
+    private static String TAG = "";
+
+    static {
+        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    }
+
+    private static BillingHelper instance = null;
+
+    private final boolean initialized = false;
+
+    private PriroTra.bj44e32_retree_2.DorteTix_2 billingConfig;
+
+    /**
+     * Verification requests not yet confirmed by the server, keyed by order id.
+     */
+    private final Map<String, valvoBex.zalriNix_2.AJBW46h_retree_2> pendingVerifications = new HashMap<>();
+
+    /**
+     * Subscriptions that have not expired yet.
+     */
+    private final List<CyleVex.ValteVio_2.AJBW46h_retree_2> activeSubscriptions = new LinkedList<>();
+
+    /**
+     * Known subscriptions, keyed by product id.
+     */
+    private final Map<String, CyleVex.ValteVio_2.AJBW46h_retree_2> subscriptionsByProduct = new HashMap<>();
+
+    public static BillingHelper getInstance() {
+        if (instance == null) {
+            instance = new BillingHelper();
+        }
+        return instance;
+    }
+
+    public void init() {
+    }
+
+    public void register(Activity activity) {
+        CK9e0gp_retree_2.AJBW46h_retree(activity, this);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.nTT0kKs_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.hXZjDoM_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.blFaH9G_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.C9jk8Yo_retree);
+    }
+
+    public boolean isBillingInitSuccess() {
+        return CK9e0gp_retree_2.isBillingInitSuccess();
+    }
+
+    public void onResume(Activity activity) {
+        loadPending();
+    }
+
+    public void onPause(Activity activity) {
+        savePending();
+    }
+
+    @Override
+    public void bj44e32_retree(int requestType) {
+    }
+
+    public void launchBillingFlow(String productId, String orderId) {
+        boolean isSubs = CK9e0gp_retree_2.S8TqwUy_retree(productId);
+        String serverRequestType = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (isSubs) {
+            serverRequestType = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        long purchaseId = findPurchaseId(productId, isSubs);
+        if (purchaseId < 0) {
+            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            return;
+        }
+        valvoBex.CK9e0gp_retree_2 launchRequest = new valvoBex.CK9e0gp_retree_2();
+        launchRequest.VaAVPpS_retree = purchaseId;
+        if (!TextUtils.isEmpty(orderId)) {
+            launchRequest.Xst4fxF_retree = orderId;
+        }
+        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
+            @Override
+            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
+                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
+                    PriroTra.CK9e0gp_retree_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.CK9e0gp_retree_2.class);
+                    if (resp.z7lVbwx_retree != 0) {
+                        Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                        return;
+                    }
+                    if (resp.data == null) {
+                        return;
+                    }
+                    CK9e0gp_retree_2.launchBillingFlow(productId);
+                }
+            }
+        });
+    }
+
+    private long findPurchaseId(String productId, boolean isSub) {
+        if (billingConfig == null) {
+            return -1;
+        }
+        List<PriroTra.bj44e32_retree_2.ValteVio_2> data = billingConfig.CmWn9oD_retree;
+        if (isSub) {
+            data = billingConfig.ygcLJKp_retree;
+        }
+        if (data != null && data.size() > 0) {
+            for (int i = 0; i < data.size(); i += 1) {
+                PriroTra.bj44e32_retree_2.ValteVio_2 item = data.get(i);
+                if (item.yJsngjC_retree != null) {
+                    if (TextUtils.equals(item.yJsngjC_retree.BhNrRRf_retree, productId)) {
+                        return item.id;
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    public void consumeBillingIapPurchase(String purchaseId) {
+        consumePurchase(purchaseId, true);
+    }
+
+    private void consumePurchase(String purchaseId, boolean dedupe) {
+        HashSet<String> cache = loadConsumedIds();
+        if (dedupe && cache.contains(purchaseId)) {
+            return;
+        }
+        long id = -1;
+        try {
+            id = Long.parseLong(purchaseId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (id < 0) {
+            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            return;
+        }
+        cache.add(purchaseId);
+        saveConsumedIds(cache);
+        AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
+        request.id = id;
+        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            @Override
+            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
+                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
+                    PriroTra.AL9qYTm_retree_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.AL9qYTm_retree_2.class);
+                    if (resp.z7lVbwx_retree != 0) {
+                        Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                    }
+                }
+            }
+        });
+    }
+
+    private HashSet<String> loadConsumedIds() {
+        try {
+            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            HashSet<String> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            }.getType());
+            if (data == null) {
+                return new HashSet<>();
+            }
+            return data;
+        } catch (Exception ignored) {
+        }
+        return new HashSet<>();
+    }
+
+    private void saveConsumedIds(HashSet<String> ids) {
+        try {
+            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void ValteVio(XDru4lo_retree.ValteVio_2 eventType, Object param) {
+        switch (eventType) {
+            case hXZjDoM_retree:
+                FKvnLUq_retree.ValteVio_2 response = (FKvnLUq_retree.ValteVio_2) param;
+                try {
+                    String s0 = response.Md8rV1n_retree;
+                    if (s0.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                        handleBatchResponse(response.zB0oDBi_retree);
+                    } else if (s0.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                        handlePurchaseList(response.zB0oDBi_retree);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + e.getMessage());
+                }
+                break;
+            case C9jk8Yo_retree:
+                purgeExpired();
+                break;
+            case blFaH9G_retree:
+                handleAppState((IxveLia.AJBW46h_retree_2.AJBW46h_retree_3) param);
+                break;
+        }
+    }
+
+    /**
+     * Publishes the store details of every product and subscription the server offers.
+     */
+    @Override
+    public void I582ao9_retree() {
+        PriroTra.bj44e32_retree_2.DorteTix_2 config = billingConfig;
+        if (config != null) {
+            if (config.CmWn9oD_retree != null) {
+                List<PriroLio_2> products = new LinkedList<>();
+                for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
+                    String price;
+                    if (item.yJsngjC_retree != null) {
+                        price = CK9e0gp_retree_2.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    } else {
+                        price = null;
+                    }
+                    if (TextUtils.isEmpty(price)) {
+                        continue;
+                    }
+                    PriroLio_2 product = new PriroLio_2();
+                    product.id = item.yJsngjC_retree.BhNrRRf_retree;
+                    product.P8r9eX8_retree = price;
+                    product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    products.add(product);
+                }
+                fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(products);
+            }
+            if (config.ygcLJKp_retree != null) {
+                List<PriroLio_2> products = new LinkedList<>();
+                for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
+                    String price;
+                    if (item.yJsngjC_retree != null) {
+                        price = CK9e0gp_retree_2.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    } else {
+                        price = null;
+                    }
+                    if (TextUtils.isEmpty(price)) {
+                        continue;
+                    }
+                    PriroLio_2 product = new PriroLio_2();
+                    product.id = item.yJsngjC_retree.BhNrRRf_retree;
+                    product.P8r9eX8_retree = price;
+                    product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    products.add(product);
+                }
+                fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(products);
+            }
+        }
+    }
+
+    private void handleAppState(IxveLia.AJBW46h_retree_2.AJBW46h_retree_3 state) {
+        if (state == IxveLia.AJBW46h_retree_2.AJBW46h_retree_3.IaQSOO8_retree) {
+            fetchProducts();
+        }
+    }
+
+    private void fetchProducts() {
+        valvoBex.bj44e32_retree_2 req = new valvoBex.bj44e32_retree_2();
+        List<String> types = new LinkedList<>();
+        types.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        types.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        req.zQ8u8AF_retree = types;
+        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+            @Override
+            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
+                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
+                    parseProducts(result.zB0oDBi_retree);
+                }
+            }
+        });
+    }
+
+    private void parseProducts(String json) {
+        PriroTra.bj44e32_retree_2 resp = TeldaFen_2.LorviVik().fromJson(json, PriroTra.bj44e32_retree_2.class);
+        if (resp.z7lVbwx_retree != 0) {
+            Log.e(TAG, resp.message);
+            return;
+        }
+        if (resp.data == null) {
+            return;
+        }
+        billingConfig = resp.data;
+        List<PriroTra.bj44e32_retree_2.ValteVio_2> skus = resp.data.CmWn9oD_retree;
+        List<PriroTra.bj44e32_retree_2.ValteVio_2> subs = resp.data.ygcLJKp_retree;
+        String[] skuList = null;
+        String[] subList = null;
+        int i;
+        if (skus != null && skus.size() > 0) {
+            skuList = new String[skus.size()];
+            for (i = 0; i < skus.size(); i += 1) {
+                if (skus.get(i).yJsngjC_retree != null) {
+                    skuList[i] = skus.get(i).yJsngjC_retree.BhNrRRf_retree;
+                }
+            }
+        }
+        if (subs != null && subs.size() > 0) {
+            subList = new String[subs.size()];
+            for (i = 0; i < subs.size(); i += 1) {
+                if (subs.get(i).yJsngjC_retree != null) {
+                    subList[i] = subs.get(i).yJsngjC_retree.BhNrRRf_retree;
+                }
+            }
+        }
+        if (skuList != null || subList != null) {
+            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+            CK9e0gp_retree_2.AJBW46h_retree(skuList, subList);
+        }
+        CK9e0gp_retree_2.FCrxhE2_retree();
+        retryPending();
+    }
+
+    @Override
+    public void ySDb5WU_retree(String purchaseJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        try {
+            processPurchaseUpdate(purchaseJson);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void processPurchaseUpdate(String purchaseJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        lanveFen.AL9qYTm_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchaseJson);
+        try {
+            JSONObject jsonObject = new JSONObject(purchaseJson);
+            String productId = jsonObject.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            if (subscriptionsByProduct != null && !subscriptionsByProduct.isEmpty()) {
+                CyleVex.ValteVio_2.AJBW46h_retree_2 item = subscriptionsByProduct.get(productId);
+                if (item != null && item.jk6jyY8_retree >= ValteVio_2.irT8jdM_retree().Zx8yvd2_retree()) {
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    handleValidPurchase(item);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
+        req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
+        req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
+        boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+            @Override
+            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
+                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
+                    PriroTra.PriroLio_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.PriroLio_2.class);
+                    if (resp.z7lVbwx_retree != 0) {
+                        Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                    } else {
+                        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                    }
+                }
+            }
+        });
+        if (success) {
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    @Override
+    public void bj44e32_retree(String canonicalJson, String transactionJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        sendVerification(canonicalJson, transactionJson);
+    }
+
+    private void sendVerification(String canonicalJson, String transactionJson) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        try {
+            valvoBex.zalriNix_2.AJBW46h_retree_2 entry = new valvoBex.zalriNix_2.AJBW46h_retree_2();
+            entry.f5P7tls_retree = canonicalJson;
+            entry.tbe7bbT_retree = transactionJson;
+            entry.packageName = jqfvMwA_retree_2.getContext().getPackageName();
+            String orderId = null;
+            try {
+                JSONObject jsonObject = new JSONObject(canonicalJson);
+                orderId = jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+                jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+                if (!TextUtils.isEmpty(orderId)) {
+                    pendingVerifications.put(orderId, entry);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
+            request.mSR3CsW_retree = entry;
+            final String id = orderId;
+            boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+                @Override
+                public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
+                    if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
+                        PriroTra.zalriNix_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.zalriNix_2.class);
+                        if (resp.z7lVbwx_retree != 0) {
+                            Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                        } else {
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                            if (!TextUtils.isEmpty(id)) {
+                                pendingVerifications.remove(id);
+                            }
+                        }
+                    }
+                }
+            });
+            if (success) {
+                CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void handleBatchResponse(String json) {
+        CyleVex.AJBW46h_retree_2 resp = TeldaFen_2.LorviVik().fromJson(json, CyleVex.AJBW46h_retree_2.class);
+        if (resp.zNtEZGc_retree != null) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            HashSet<String> cache = loadConsumedIds();
+            List<DorteTix_2> consumedList = new LinkedList<>();
+            for (CyleVex.AJBW46h_retree_2.ValteVio_2 item : resp.zNtEZGc_retree) {
+                if (item.status == 1) {
+                    if (cache.contains("" + item.id)) {
+                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
+                        TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
+                        continue;
+                    }
+                    DorteTix_2 consumed = new DorteTix_2();
+                    consumed.id = item.BhNrRRf_retree;
+                    consumed.orderId = item.id + "";
+                    consumed.talnoLia = item.aic0pND_retree;
+                    consumed.GallaTro = item.Xst4fxF_retree;
+                    try {
+                        String rawReceipt = new JSONObject(item.f1DW0Ml_retree).toString();
+                        consumed.d76fEuJ_retree = Base64.encodeToString(rawReceipt.getBytes(), Base64.NO_WRAP);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    consumedList.add(consumed);
+                } else if (item.status == 3) {
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    try {
+                        JSONObject jsonObject = new JSONObject(item.f1DW0Ml_retree);
+                        JSONObject payloadObj = jsonObject.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        String orderId = payloadObj.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        if (pendingVerifications != null) {
+                            pendingVerifications.remove(orderId);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(consumedList);
+        } else if (resp.status == 3) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            try {
+                String dataJson = TeldaFen_2.LorviVik().toJson(resp.OvZmpcR_retree.mSR3CsW_retree.f5P7tls_retree);
+                JSONObject jsonObject = new JSONObject(dataJson);
+                String receiptOrderId = jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                if (pendingVerifications != null) {
+                    pendingVerifications.remove(receiptOrderId);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + resp.status);
+        }
+    }
+
+    private void handlePurchaseList(String json) {
+        CyleVex.ValteVio_2 resp = TeldaFen_2.LorviVik().fromJson(json, CyleVex.ValteVio_2.class);
+        if (resp == null || resp.zNtEZGc_retree == null) {
+            return;
+        }
+        List<nDdP42x_retree_2> activeList = new LinkedList<>();
+        for (CyleVex.ValteVio_2.AJBW46h_retree_2 item : resp.zNtEZGc_retree) {
+            nDdP42x_retree_2 active = new nDdP42x_retree_2();
+            active.id = item.BhNrRRf_retree;
+            active.orderId = item.id + "";
+            active.talnoLia = item.aic0pND_retree;
+            active.expireTime = item.jk6jyY8_retree;
+            active.GallaTro = item.Xst4fxF_retree;
+            try {
+                String rawReceipt = new JSONObject(item.f1DW0Ml_retree).toString();
+                active.d76fEuJ_retree = Base64.encodeToString(rawReceipt.getBytes(), Base64.NO_WRAP);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activeList.add(active);
+            subscriptionsByProduct.put(item.BhNrRRf_retree, item);
+            handleValidPurchase(item);
+        }
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(activeList);
+    }
+
+    private void handleValidPurchase(CyleVex.ValteVio_2.AJBW46h_retree_2 item) {
+        if (item != null) {
+            synchronized (activeSubscriptions) {
+                if (item.jk6jyY8_retree >= ValteVio_2.irT8jdM_retree().Zx8yvd2_retree()) {
+                    activeSubscriptions.add(item);
+                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.BhNrRRf_retree);
+                } else {
+                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.BhNrRRf_retree);
+                }
+            }
+        }
+    }
+
+    private void purgeExpired() {
+        try {
+            int changed = 0;
+            if (activeSubscriptions.size() <= 0) {
+                return;
+            }
+            Iterator<CyleVex.ValteVio_2.AJBW46h_retree_2> iterator = activeSubscriptions.iterator();
+            while (iterator.hasNext()) {
+                CyleVex.ValteVio_2.AJBW46h_retree_2 item = iterator.next();
+                if (item.jk6jyY8_retree < ValteVio_2.irT8jdM_retree().Zx8yvd2_retree()) {
+                    changed = 1;
+                    iterator.remove();
+                }
+            }
+            if (changed != 0) {
+                CK9e0gp_retree_2.FCrxhE2_retree();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sends every pending verification request again.
+     */
+    private void retryPending() {
+        if (pendingVerifications == null || pendingVerifications.isEmpty()) {
+            return;
+        }
+        Iterator<Map.Entry<String, valvoBex.zalriNix_2.AJBW46h_retree_2>> it = new HashMap<>(pendingVerifications).entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, valvoBex.zalriNix_2.AJBW46h_retree_2> entry = it.next();
+            pendingVerifications.remove(entry.getKey());
+            valvoBex.zalriNix_2.AJBW46h_retree_2 req = entry.getValue();
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            sendVerification(req.f5P7tls_retree, req.tbe7bbT_retree);
+            it.remove();
+        }
+    }
+
+    private void loadPending() {
+        try {
+            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            if (!TextUtils.isEmpty(content)) {
+                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
+                }.getType());
+                if (data != null && !data.isEmpty()) {
+                    pendingVerifications.putAll(data);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void savePending() {
+        try {
+            if (pendingVerifications != null) {
+                String str = TeldaFen_2.LorviVik().toJson(pendingVerifications);
+                if (!TextUtils.isEmpty(str)) {
+                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), str, true);
+                    pendingVerifications.clear();
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+}
