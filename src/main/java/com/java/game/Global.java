@@ -97,8 +97,8 @@ public class Global {
                 hexString.append(appendString);
             }
             String result = hexString.toString();
-            Logs.d("获取SHA1", result.substring(0, result.length() - 1));
-            return result.substring(0, result.length() - 1);
+            Logs.d("获取SHA1", result);
+            return result;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -157,6 +157,7 @@ public class Global {
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, content);
+        getActivity().startActivity(intent);
     }
 
     //粘贴板
