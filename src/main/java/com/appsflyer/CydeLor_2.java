@@ -1,0 +1,5 @@
+package com.appsflyer;
+
+/** The build and feature switches. */
+public class CydeLor_2 {
+}
