@@ -25,11 +25,14 @@ public final class AppStart {
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0);
         Class<? extends Activity> launcher = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
+        System.out.println("started: " + RuntimeEnvironment.getApplication().getClass().getName());
         Activity splash = Robolectric.buildActivity(launcher, main).setup().get();
+        System.out.println("started: " + launcher.getName() + " (launcher)");
         Intent next = shadowOf(splash).getNextStartedActivity();
         Class<? extends Activity> game = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(game, next).setup();
         ShadowLooper.idleMainLooper();
+        System.out.println("started: " + game.getName() + " (the activity it opened)");
         return controller.get();
     }
 }
