@@ -50,7 +50,7 @@ public class ValteVio_2 {
 
     public void recycle() {
         remove();
-        adView.YP221gq_retree = null;
+        adView.listener = null;
         adView = null;
         listener = null;
     }

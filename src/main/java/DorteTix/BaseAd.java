@@ -31,11 +31,11 @@ public abstract class BaseAd {
         this.dayShowCount = lanveFen.bj44e32_retree_2.getByKey(context, getStorageKey(), 0);
     }
 
-    public void setPlacementId(String placementId) {
+    public void obsaRel(String placementId) {
         this.placementId = placementId;
     }
 
-    public String getPlacementId() {
+    public String pjgcQJz_retree() {
         return placementId;
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseAd {
         return sdk;
     }
 
-    public void setNetwork(String network) {
+    public void pelroFen(String network) {
         this.network = network;
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseAd {
         loopShowCount = 0;
     }
 
-    public void setDayLimit(int dayLimit) {
+    public void ValteVio(int dayLimit) {
         this.dayLimit = dayLimit;
     }
 

@@ -5,13 +5,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class BitmapDrawableTarget extends TltmmMg_retree_2 {
+public class BitmapDrawableTarget extends com.bumptech.glide.request.target.ThumbnailImageViewTarget<Bitmap> {
     
     /**
      * {@inheritDoc}
      */
     @Override
-    protected Drawable pelroFen(Object resource) {
+    protected Drawable getDrawable(Bitmap resource) {
         return createDrawable((Bitmap) resource);
     }
 

@@ -24,7 +24,7 @@ public class ItemList extends FKvnLUq_retree.bj44e32_retree_2<List<ItemList.Entr
         @dorreTo.bj44e32_retree_2("")
         public float score;
         @dorreTo.bj44e32_retree_2("")
-        public Catalog.Detail detail;
+        public bj44e32_retree_2.Detail detail;
     }
 
 

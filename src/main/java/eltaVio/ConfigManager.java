@@ -187,7 +187,7 @@ public class ConfigManager {
             Object result = confMap.get(confName);
             String value = result.toString();
             try{
-                return Boolean.parseBoolean(value);
+                return parseBoolean(value);
             }
             catch (Exception e){
                 e.printStackTrace();
@@ -205,6 +205,14 @@ public class ConfigManager {
 
         Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + confName);
         return defaultValue;
+    }
+
+    // Boolean.parseBoolean never throws; only "true"/"false" count here, so a stored number reaches the numeric check.
+    private static boolean parseBoolean(String value) {
+        if (!Boolean.TRUE.toString().equalsIgnoreCase(value) && !Boolean.FALSE.toString().equalsIgnoreCase(value)) {
+            throw new IllegalArgumentException(value);
+        }
+        return Boolean.parseBoolean(value);
     }
 
     public float getNumberValue(String confName, float defaultValue) {

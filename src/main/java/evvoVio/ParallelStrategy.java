@@ -54,7 +54,7 @@ public class ParallelStrategy extends RequestStrategy {
         return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
     }
 
-    ParallelStrategy(Router router) {
+    ParallelStrategy(zalriNix_2 router) {
         super(router);
     }
 

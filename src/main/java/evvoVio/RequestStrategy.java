@@ -6,12 +6,12 @@ import java.util.Comparator;
 import java.util.List;
 
 public abstract class RequestStrategy {
-    protected final Router router;
+    protected final zalriNix_2 router;
     protected Candidate[] candidates;
     protected boolean finished = false;
     Candidate selected;
 
-    RequestStrategy(Router router) {
+    RequestStrategy(zalriNix_2 router) {
         this.router = router;
     }
 
@@ -72,7 +72,7 @@ public abstract class RequestStrategy {
         public int weight;
         public int order;
         public int index;
-        public Router.WeightedItem item;
+        public zalriNix_2.WeightedItem item;
         String url;
         AL9qYTm_retree_2 request;
 

@@ -70,7 +70,7 @@ public class StaggeredStrategy extends RequestStrategy {
         }
     };
 
-    StaggeredStrategy(Router router) {
+    StaggeredStrategy(zalriNix_2 router) {
         super(router);
     }
 

@@ -27,8 +27,10 @@ public class GzipUtil
         InputStreamReader isr = new InputStreamReader(gunzip, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
         BufferedReader bReader = new BufferedReader(isr);
         String r = "";
-        while ((s = bReader.readLine())!= null)
-            r += s;
+        char[] buf = new char[1024];
+        int n;
+        while ((n = bReader.read(buf)) != -1)
+            r += new String(buf, 0, n);
         return r;
     }
 }

@@ -2,7 +2,7 @@ package priviVio;
 
 import java.io.File;
 
-public class DiskCacheFactory implements priviVio.AJBW46h_retree_2.AJBW46h_retree_3 {
+public class DiskCacheFactory implements com.bumptech.glide.load.engine.cache.DiskCache.Factory {
     private final CacheDirectoryProvider cacheDirectoryProvider;
     private final long maxSize;
 
@@ -31,12 +31,12 @@ public class DiskCacheFactory implements priviVio.AJBW46h_retree_2.AJBW46h_retre
         cacheDirectoryProvider = provider;
     }
 
-    @Override // priviVio.AJBW46h_retree_2.AJBW46h_retree_3
-    public priviVio.AJBW46h_retree_2 pYjwArV_retree() {
+    @Override // com.bumptech.glide.load.engine.cache.DiskCache.Factory
+    public com.bumptech.glide.load.engine.cache.DiskCache build() {
         File cacheDirectory = cacheDirectoryProvider.getCacheDirectory();
         if (cacheDirectory == null) return null;
         // Only build the cache when the directory exists or can be created
-        if (cacheDirectory.isDirectory() || cacheDirectory.mkdirs()) return AL9qYTm_retree_2.ValteVio(cacheDirectory, maxSize);
+        if (cacheDirectory.isDirectory() || cacheDirectory.mkdirs()) return com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.create(cacheDirectory, maxSize);
         return null;
     }
 

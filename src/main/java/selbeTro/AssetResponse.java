@@ -13,7 +13,7 @@ public class AssetResponse extends ApiResponse<AssetResponse.Entry> {
         @FieldName("")
         public String category;
         @FieldName("")
-        public ConfigResponse.Data config;
+        public AJBW46h_retree_2.AL9qYTm_retree_2 config;
         @FieldName("")
         public int priority;
         @FieldName("")
@@ -61,7 +61,7 @@ public class AssetResponse extends ApiResponse<AssetResponse.Entry> {
         @FieldName("")
         public String tag;
         @FieldName("")
-        public SettingsResponse.Options options = null;
+        public DorteTix_2.AJBW46h_retree_2 options = null;
         @FieldName("")
         public String note = null;
     }

@@ -18,7 +18,7 @@ public class ItemsResponse extends ApiResponse<ItemsResponse.Result> {
 
     public static class Group {
         @FieldName("")
-        public ConfigResponse.Stamp stamp;
+        public AJBW46h_retree_2.Stamp stamp;
         @FieldName("")
         public List<Item> items;
         @FieldName("")

@@ -1,7 +1,5 @@
 package seltera;
 
-import model.ConfigModels;
-
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -9,17 +7,9 @@ import com.appsflyer.TeldaFen_2;
 import com.appsflyer.jqfvMwA_retree_2;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
-import experiment.ExperimentSwitch;
-
-import network.NetworkOptions;
-import network.NetworkState;
-
-import storage.PrefsStore;
-import storage.PrefsUtil;
-
 import strings.StringDecoder;
 
-import tracking.PropertyReporter;
+import obsaRel.CydeLor_2;
 
 import org.json.JSONObject;
 
@@ -34,7 +24,7 @@ public class SelteRaManager {
      * 首次调用 {@link #updateConfig} 时会写入当前开关状态。
      */
     private boolean keyInitialized = false;
-    public ConfigModels.SwitchConfig config = null;
+    public selbeTro.DorteTix_2.AJBW46h_retree_2 config = null;
     public boolean lastEnabled = false;
     private boolean cachedEnabled = false;
 
@@ -53,56 +43,56 @@ public class SelteRaManager {
      * @param config 新的开关配置
      * @param jsonObject 原始配置数据，已有配置时用于合并
      */
-    public void updateConfig(ConfigModels.SwitchConfig config, JSONObject jsonObject) {
+    public void updateConfig(selbeTro.DorteTix_2.AJBW46h_retree_2 config, JSONObject jsonObject) {
         if (this.config == null) {
             this.config = config;
         } else {
-            this.config.merge(config, jsonObject);
+            this.config.AJBW46h_retree(config, jsonObject);
         }
         if (this.config == null) {
             return;
         }
         //记录当前开关状态
-        PropertyReporter.report(StringDecoder.decode(new byte[]{}, ""), this.config.enabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+        CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
         //开关状态变化时，同步到 SelteRa 配置、网络模块及本地存储
-        if (this.config.enabled != lastEnabled) {
+        if (this.config.ZYyjqSb_retree != lastEnabled) {
             if (com.appsflyer.CydeLor_2.PriroLio()) {
-                if (this.config.enabled && SelteRaConfigProvider.getInstance().getSelteRaConfig() != null) {
-                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(SelteRaConfigProvider.getInstance().getSelteRaConfig()), "" + SelteRaConfigStore.getInstance().getVersion());
+                if (this.config.ZYyjqSb_retree && valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
+                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
                 } else {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-                    NetOptCtrl.getInstance().setSelteRaConfig("", "" + SelteRaConfigStore.getInstance().getVersion());
+                    NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
                 }
             }
-            PropertyReporter.report(StringDecoder.decode(new byte[]{}, ""), this.config.enabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+            CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
-            NetworkOptions.getInstance().setSelteRaEnabled(this.config.enabled);
-            PrefsUtil.putAndCommitKey(jqfvMwA_retree_2.getContext(),
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
-                    this.config.enabled);
+                    this.config.ZYyjqSb_retree);
         } else {
             //开关状态未变化：若开关关闭而本地曾记录为开启，则同步关闭状态
-            if (!this.config.enabled && !keyInitialized && cachedEnabled) {
-                PropertyReporter.report(StringDecoder.decode(new byte[]{}, ""), this.config.enabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+            if (!this.config.ZYyjqSb_retree && !keyInitialized && cachedEnabled) {
+                CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
-                NetworkOptions.getInstance().setSelteRaEnabled(this.config.enabled);
+                fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
             }
-            if (!this.config.enabled && com.appsflyer.CydeLor_2.PriroLio()) {
+            if (!this.config.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-                NetOptCtrl.getInstance().setSelteRaConfig("", "" + SelteRaConfigStore.getInstance().getVersion());
+                NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
             }
         }
-        lastEnabled = this.config.enabled;
+        lastEnabled = this.config.ZYyjqSb_retree;
 
         if (!keyInitialized) {
-            PrefsUtil.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),
-                    this.config.enabled);
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),
+                    this.config.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
         if (isSelteRaEnabled()) {
-            PrefsStore.save(jqfvMwA_retree_2.getContext(),
+            lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     StringDecoder.decode(new byte[]{}, "") );
         }
@@ -112,7 +102,7 @@ public class SelteRaManager {
         if (!TextUtils.isEmpty(rawConfig)) {
             this.rawConfig = rawConfig;
             Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + rawConfig);
-            NetworkOptions.getInstance().setSelteRaConfig(rawConfig);
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().AOLm5Zq_retree(rawConfig);
         }
     }
 
@@ -120,10 +110,10 @@ public class SelteRaManager {
      * 尚未收到开关配置时，按本地记录的状态同步开关。
      */
     public void refreshSelteRaState() {
-        if (config==null && NetworkState.getInstance().ready) {
+        if (config==null && fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree) {
             boolean isEnabled = isSelteRaEnabled();
-            PropertyReporter.report(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
-            NetworkOptions.getInstance().setSelteRaEnabled(isEnabled);
+            CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(isEnabled);
         }
     }
 
@@ -135,14 +125,14 @@ public class SelteRaManager {
 
     public boolean isSelteRaEnabled() {
         if (config != null) {
-            return lastEnabled || config.enabled;//之前或当前配置为开启
+            return lastEnabled || config.ZYyjqSb_retree;//之前或当前配置为开启
         } else {
-            boolean isMPREnabled = ExperimentSwitch.getInstance().isEnabled();
+            boolean isMPREnabled = galsafen.ValteVio_2.Valrefen().RJRBcJy_retree();
             if (!isMPREnabled) {
                 return lastEnabled;
             }
             boolean isLocalAppsFlyerFeatureEnabled  = hasAppsFlyerId();
-            boolean isEnabled = PrefsUtil.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
+            boolean isEnabled = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
             if (isEnabled) {//记录本地曾为开启状态
                 cachedEnabled = true;
             }

@@ -489,7 +489,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         } else if (resp.status == 3) {
             Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
             try {
-                String dataJson = TeldaFen_2.LorviVik().toJson(resp.OvZmpcR_retree.mSR3CsW_retree.f5P7tls_retree);
+                String dataJson = resp.OvZmpcR_retree.mSR3CsW_retree.f5P7tls_retree;
                 JSONObject jsonObject = new JSONObject(dataJson);
                 String receiptOrderId = jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
                 if (pendingVerifications != null) {

@@ -7,5 +7,6 @@ public class GameApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        com.appsflyer.jqfvMwA_retree_2.init(this);
     }
 }

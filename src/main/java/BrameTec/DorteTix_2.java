@@ -1,0 +1,17 @@
+package BrameTec;
+
+public class DorteTix_2 extends TltmmMg_retree.AL9qYTm_retree_2<DorteTix_2.AJBW46h_retree_2> {
+    public DorteTix_2() {
+        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.data = new DorteTix_2.AJBW46h_retree_2();
+    }
+
+    public static class AJBW46h_retree_2 {
+        @dorreTo.bj44e32_retree_2("")
+        public String packageName;
+        @dorreTo.bj44e32_retree_2("")
+        public String tbe7bbT_retree;
+        @dorreTo.bj44e32_retree_2("")
+        public String f5P7tls_retree;
+    }
+}

@@ -1,0 +1,19 @@
+package BrameTec;
+
+public class TeltaRio_2 extends TltmmMg_retree.AL9qYTm_retree_2<TeltaRio_2.AJBW46h_retree_2> {
+    public TeltaRio_2() {
+        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.data = new TeltaRio_2.AJBW46h_retree_2();
+    }
+
+    public static class AJBW46h_retree_2 {
+        @dorreTo.bj44e32_retree_2("")
+        public String orderId;
+        @dorreTo.bj44e32_retree_2("")
+        public String packageName;
+        @dorreTo.bj44e32_retree_2("")
+        public String Tyejkgb_retree;
+        @dorreTo.bj44e32_retree_2("")
+        public String znzihGR_retree;
+    }
+}

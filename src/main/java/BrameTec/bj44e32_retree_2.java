@@ -1,0 +1,15 @@
+package BrameTec;
+
+import java.util.List;
+
+public class bj44e32_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<bj44e32_retree_2.Body> {
+    public bj44e32_retree_2() {
+        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.data = new bj44e32_retree_2.Body();
+    }
+
+    public static class Body {
+        @dorreTo.bj44e32_retree_2("")
+        public List<String> values;
+    }
+}

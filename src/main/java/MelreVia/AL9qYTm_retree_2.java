@@ -1,0 +1,530 @@
+package MelreVia;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.collection.ArraySet;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.appsflyer.TltmmMg_retree_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static final String DEFAULT_VALUE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final Activity mActivity;
+    private final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
+    private final Set<Purchase> handledPurchases = new HashSet<>();
+    public static final int NO_RESPONSE_CODE = -1;
+    private BillingClient billingClient;
+    private int setupResponseCode = -1;
+    private boolean connected;
+    // Purchase tokens already sent for consumption
+    private Set<String> consumingTokens;
+    private final AJBW46h_retree_2 callbacks;
+    private Set<String> inAppSkus = new ArraySet<>();
+    private Set<String> subscriptionSkus = new ArraySet<>();
+
+    public AL9qYTm_retree_2(Activity activity, AL9qYTm_retree_2.AJBW46h_retree_2 billingCallbacks) {
+        zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        this.mActivity = activity;
+        this.callbacks = billingCallbacks;
+        this.billingClient = BillingClient.newBuilder(this.mActivity).enablePendingPurchases().setListener(this).build();
+        zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        this.startConnection(new Runnable() {
+            public void run() {
+                if (AL9qYTm_retree_2.this.callbacks != null) {
+                    AL9qYTm_retree_2.this.callbacks.mrLHL6R_retree();
+                }
+
+                Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            }
+        });
+    }
+
+    boolean PGMu2RM_retree() {
+        return this.setupResponseCode == 0;
+    }
+
+    public String lN89WtG_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return "";
+                }
+
+                return details.getPrice();
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public String getOriginalPrice(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return "";
+                }
+
+                return details.getOriginalPrice();
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public SkuDetails getSkuDetails(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            return this.skuDetailsMap.containsKey(sku) ? this.skuDetailsMap.get(sku) : null;
+        }
+    }
+
+    public long pjgcQJz_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return 0L;
+                }
+
+                return details.getPriceAmountMicros();
+            } else {
+                return 0L;
+            }
+        }
+    }
+
+    public String uBCMsYl_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            SkuDetails details = this.skuDetailsMap.get(sku);
+            return null == details ? "" : details.getTitle();
+        }
+    }
+
+    public String priviVio(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            SkuDetails details = this.skuDetailsMap.get(sku);
+            return null == details ? "" : details.getDescription();
+        }
+    }
+
+    // True when a purchase of the sku has been consumed or acknowledged
+    public boolean RoHfJVp_retree(final String sku) {
+        for (Purchase purchase : new ArrayList<>(this.handledPurchases)) {
+            if (purchase.getSkus().contains(sku)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // True when a handled purchase carries this order id and package name
+    public boolean ValteVio(String deviceId, String orderId, String packageName) {
+        for (Purchase purchase : new ArrayList<>(this.handledPurchases)) {
+            if (TextUtils.equals(purchase.getOrderId(), orderId) && TextUtils.equals(purchase.getPackageName(), packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public String getPriceCurrencyCode(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return "";
+                }
+
+                return details.getPriceCurrencyCode();
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
+        this.callbacks.zalriNix(responseCode);
+        if (responseCode == 0 && null != purchases) {
+            for (Purchase purchase : purchases) {
+                this.handlePurchase(purchase);
+            }
+        } else if (responseCode == 1) {
+            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Toast.makeText(this.mActivity, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0).show();
+        } else {
+            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + responseCode + billingResult.getDebugMessage());
+        }
+
+    }
+
+    public boolean purchase(String sku) {
+        return this.purchase(sku, "", "");
+    }
+
+    public boolean purchase(String sku, String accountId, String profileId) {
+        synchronized(this.skuDetailsMap) {
+            if (!this.skuDetailsMap.containsKey(sku)) {
+                return false;
+            } else {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                return this.launchBillingFlow(details, accountId, profileId);
+            }
+        }
+    }
+
+    public boolean launchBillingFlow(SkuDetails details) {
+        return this.launchBillingFlow(details, "", "");
+    }
+
+    public boolean launchBillingFlow(SkuDetails details, String accountId, String profileId) {
+        if (!this.PGMu2RM_retree()) {
+            return false;
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + accountId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + profileId);
+            BillingFlowParams params;
+            if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(profileId)) {
+                params = BillingFlowParams.newBuilder().setSkuDetails(details).setObfuscatedAccountId(accountId).setObfuscatedProfileId(profileId).build();
+            } else {
+                params = BillingFlowParams.newBuilder().setSkuDetails(details).build();
+            }
+
+            BillingResult result = this.billingClient.launchBillingFlow(this.mActivity, params);
+            return result.getResponseCode() == 0;
+        }
+    }
+
+    public Context getContext() {
+        return this.mActivity;
+    }
+
+    public void destroy() {
+        zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        if (null != this.billingClient && this.billingClient.isReady()) {
+            this.billingClient.endConnection();
+            this.billingClient = null;
+        }
+
+    }
+
+    public void AJBW46h_retree(final String skuType, final List<String> skuList, final SkuDetailsResponseListener listener) {
+        if (TextUtils.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), skuType)) {
+            this.inAppSkus.addAll(skuList);
+        } else {
+            this.subscriptionSkus.addAll(skuList);
+        }
+
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+                paramsBuilder.setSkusList(skuList).setType(skuType);
+                AL9qYTm_retree_2.this.billingClient.querySkuDetailsAsync(paramsBuilder.build(), new SkuDetailsResponseListener() {
+                    public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                        if (billingResult.getResponseCode() == 0 && null != skuDetailsList) {
+                            synchronized(AL9qYTm_retree_2.this.skuDetailsMap) {
+                                for (SkuDetails details : skuDetailsList) {
+                                    zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + details);
+                                    AL9qYTm_retree_2.this.skuDetailsMap.put(details.getSku(), details);
+                                }
+                            }
+                        }
+
+                        listener.onSkuDetailsResponse(billingResult, skuDetailsList);
+                    }
+                });
+            }
+        });
+    }
+
+    public void consume(String purchaseToken, String payload) {
+        if (null == this.consumingTokens) {
+            this.consumingTokens = new HashSet<>();
+        } else if (this.consumingTokens.contains(purchaseToken)) {
+            zalriNix_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            return;
+        }
+
+        this.consumingTokens.add(purchaseToken);
+        final ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
+            public void onConsumeResponse(BillingResult billingResult, String token) {
+                AL9qYTm_retree_2.this.callbacks.ValteVio(token, billingResult.getResponseCode());
+            }
+        };
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                ConsumeParams.Builder paramsBuilder = ConsumeParams.newBuilder();
+                paramsBuilder.setPurchaseToken(purchaseToken);
+                AL9qYTm_retree_2.this.billingClient.consumeAsync(paramsBuilder.build(), consumeListener);
+            }
+        });
+    }
+
+    public int NxuHOmc_retree() {
+        return this.setupResponseCode;
+    }
+
+    private void handlePurchase(final Purchase purchase) {
+        oHfXOPU_retree.AJBW46h_retree_2 event = new oHfXOPU_retree.AJBW46h_retree_2();
+        event.HUazIkz_retree = MelreVia.ValteVio_2.TtNMsjf_retree;
+        if (null != purchase.getSkus() && !purchase.getSkus().isEmpty()) {
+            String sku = purchase.getSkus().get(0);
+            event.BhNrRRf_retree = sku;
+        }
+
+        zalriNix_2.d(TAG, String.format(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));
+        if (purchase.getPurchaseState() != 1) {
+            return;
+        }
+
+        // Subscriptions are acknowledged, everything else is consumed
+        if (this.ValteVio(purchase)) {
+            AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+            this.billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgePurchaseResponseListener() {
+                public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                    AL9qYTm_retree_2.this.handledPurchases.add(purchase);
+                    AL9qYTm_retree_2.this.callbacks.bj44e32_retree(purchase);
+                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase.getOriginalJson());
+                    if (null != purchase && !TextUtils.isEmpty(purchase.getOrderId())) {
+                        AL9qYTm_retree_2.this.trackPurchase(purchase, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    }
+
+                }
+            });
+        } else {
+            ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+            this.billingClient.consumeAsync(consumeParams, new ConsumeResponseListener() {
+                public void onConsumeResponse(BillingResult billingResult, String token) {
+                    if (billingResult.getResponseCode() == 0) {
+                        AL9qYTm_retree_2.this.handledPurchases.add(purchase);
+                        AL9qYTm_retree_2.this.callbacks.bj44e32_retree(purchase);
+                        zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase.getOriginalJson());
+                        AL9qYTm_retree_2.this.trackPurchase(purchase, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    }
+
+                }
+            });
+        }
+
+        zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing());
+    }
+
+    public boolean ValteVio(Purchase purchase) {
+        synchronized(this.skuDetailsMap) {
+            ArrayList<String> skus = purchase.getSkus();
+            if (skus.isEmpty()) {
+                return false;
+            } else {
+                String sku = skus.get(0);
+                if (this.skuDetailsMap.containsKey(sku)) {
+                    SkuDetails details = this.skuDetailsMap.get(sku);
+                    return TextUtils.equals(details.getType(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                } else {
+                    return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                }
+            }
+        }
+    }
+
+    public boolean S8TqwUy_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                return TextUtils.equals(details.getType(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            } else {
+                return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            }
+        }
+    }
+
+    private void handlePurchasesResult(final Purchase.PurchasesResult purchasesResult) {
+        if (null != this.billingClient && purchasesResult.getResponseCode() == 0) {
+            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            this.handledPurchases.clear();
+            BillingResult.Builder resultBuilder = BillingResult.newBuilder();
+            resultBuilder.setResponseCode(0);
+            this.onPurchasesUpdated(resultBuilder.build(), purchasesResult.getPurchasesList());
+        } else {
+            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchasesResult.getResponseCode() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+
+    }
+
+    public boolean isSubscriptionSupported() {
+        BillingResult featureSupported = this.billingClient.isFeatureSupported(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        if (featureSupported.getResponseCode() != 0) {
+            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + featureSupported.getResponseCode());
+        }
+
+        return featureSupported.getResponseCode() == 0;
+    }
+
+    public void queryPurchases() {
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                long startTime = System.currentTimeMillis();
+                Purchase.PurchasesResult purchasesResult = AL9qYTm_retree_2.this.billingClient.queryPurchases(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                if (AL9qYTm_retree_2.this.isSubscriptionSupported()) {
+                    Purchase.PurchasesResult subscriptionResult = AL9qYTm_retree_2.this.billingClient.queryPurchases(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + subscriptionResult.getResponseCode() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + subscriptionResult.getPurchasesList().size());
+                    if (subscriptionResult.getResponseCode() == 0) {
+                        purchasesResult.getPurchasesList().addAll(subscriptionResult.getPurchasesList());
+                    } else {
+                        zalriNix_2.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    }
+                } else if (purchasesResult.getResponseCode() == 0) {
+                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                } else {
+                    zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchasesResult.getResponseCode());
+                }
+
+                AL9qYTm_retree_2.this.handlePurchasesResult(purchasesResult);
+            }
+        });
+    }
+
+    public void FhOjlIB_retree(final String skuType) {
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                if (!skuType.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) || AL9qYTm_retree_2.this.isSubscriptionSupported()) {
+                    AL9qYTm_retree_2.this.billingClient.queryPurchaseHistoryAsync(skuType, new PurchaseHistoryResponseListener() {
+                        public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> records) {
+                            try {
+                                if (billingResult.getResponseCode() == 0) {
+                                    List<Purchase> purchases = new ArrayList<>();
+                                    for (PurchaseHistoryRecord record : records) {
+                                        purchases.add(new Purchase(record.getOriginalJson(), record.getSignature()));
+                                    }
+
+                                    Purchase.PurchasesResult historyResult = new Purchase.PurchasesResult(billingResult, purchases);
+                                    zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + billingResult + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + historyResult.getPurchasesList());
+                                    AL9qYTm_retree_2.this.handlePurchasesResult(historyResult);
+                                } else {
+                                    Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), String.format(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), billingResult.getResponseCode(), billingResult.getDebugMessage()));
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+                    });
+                }
+
+            }
+        });
+    }
+
+    public void startConnection(final Runnable onConnected) {
+        this.billingClient.startConnection(new BillingClientStateListener() {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                int responseCode = billingResult.getResponseCode();
+                Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + responseCode);
+                AL9qYTm_retree_2.this.setupResponseCode = responseCode;
+                if (responseCode == 0) {
+                    AL9qYTm_retree_2.this.connected = true;
+                    if (null != onConnected) {
+                        onConnected.run();
+                    }
+                }
+
+            }
+
+            public void onBillingServiceDisconnected() {
+                AL9qYTm_retree_2.this.connected = false;
+            }
+        });
+    }
+
+    // Runs the task now if connected, otherwise once the connection is set up
+    private void executeWhenReady(Runnable task) {
+        if (this.connected) {
+            task.run();
+        } else {
+            this.startConnection(task);
+        }
+
+    }
+
+    private void trackPurchase(final Purchase purchase, final String purchaseKind) {
+        if (null == purchase) {
+            return;
+        }
+
+        ArrayList<String> skus = purchase.getSkus();
+        if (skus.isEmpty()) {
+            return;
+        }
+
+        SkuDetails details = this.getSkuDetails(skus.get(0));
+        if (null == details) {
+            return;
+        }
+
+        String eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (TextUtils.equals(purchaseKind, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+
+        double priceMicros = (double)details.getPriceAmountMicros();
+        Double.isNaN(priceMicros);
+        double price = priceMicros / 1000000.0D;
+        String currencyCode = details.getPriceCurrencyCode();
+        String orderId = purchase.getOrderId();
+
+        try {
+            com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(eventName, price, currencyCode, orderId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            TltmmMg_retree_2.AJBW46h_retree(MelreVia.ValteVio_2.ThSu9Ox_retree.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + currencyCode + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + details.getPriceAmountMicros());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public interface AJBW46h_retree_2 {
+        void mrLHL6R_retree();
+
+        void zalriNix(int responseCode);
+
+        void bj44e32_retree(Purchase purchase);
+
+        void ValteVio(String purchaseToken, int responseCode);
+    }
+
+    public interface ResultCallback {
+        void onResult(int result);
+    }
+}

@@ -1,0 +1,59 @@
+package PriroLio;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.appsflyer.ad.AL9qYTm_retree_2;
+
+public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
+    public AJBW46h_retree_2(Context context, String str) {
+        super(context, str);
+        pelroFen(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+        AL9qYTm_retree_2.P8r9eX8_retree().ValteVio(new com.appsflyer.ad.AJBW46h_retree_2() {
+            @Override
+            public void onAdLoaded(String str2) {
+            }
+
+            @Override
+            public void CK9e0gp_retree(String str2) {
+                AJBW46h_retree_2.this.addShowCount();
+                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
+                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdShowed(AJBW46h_retree_2.this);
+                }
+            }
+
+            @Override
+            public void onAdClicked(String str2) {
+                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
+                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdClick(AJBW46h_retree_2.this);
+                }
+            }
+
+            @Override
+            public void AL9qYTm_retree(String str2) {
+            }
+
+            @Override
+            public void onAdClosed(String str2) {
+                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
+                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdClosed(AJBW46h_retree_2.this);
+                }
+            }
+
+            @Override
+            public void onAdRewarded(String str2) {
+            }
+        });
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return AL9qYTm_retree_2.P8r9eX8_retree().hasInterstitialAd("");
+    }
+
+    @Override
+    public void showAd(Activity activity, String str) {
+        obsaRel(str);
+        AL9qYTm_retree_2.P8r9eX8_retree().showInterstitialAd(activity, str);
+    }
+}

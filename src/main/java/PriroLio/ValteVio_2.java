@@ -1,0 +1,62 @@
+package PriroLio;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.appsflyer.ad.DorteTix_2;
+
+public class ValteVio_2 extends DorteTix.zalriNix_2 {
+    public ValteVio_2(Context context, String str) {
+        super(context, str);
+        pelroFen(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+        DorteTix_2.gbgahtI_retree().bj44e32_retree(new com.appsflyer.ad.AJBW46h_retree_2() {
+            @Override
+            public void onAdLoaded(String str2) {
+            }
+
+            @Override
+            public void CK9e0gp_retree(String str2) {
+                ValteVio_2.this.addShowCount();
+                if (ValteVio_2.this.RoHfJVp_retree() != null) {
+                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdShowed(ValteVio_2.this);
+                }
+            }
+
+            @Override
+            public void onAdRewarded(String str2) {
+                if (ValteVio_2.this.RoHfJVp_retree() != null) {
+                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdCompleted(ValteVio_2.this);
+                }
+            }
+
+            @Override
+            public void onAdClicked(String str2) {
+                if (ValteVio_2.this.RoHfJVp_retree() != null) {
+                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdClick(ValteVio_2.this);
+                }
+            }
+
+            @Override
+            public void AL9qYTm_retree(String str2) {
+            }
+
+            @Override
+            public void onAdClosed(String str2) {
+                if (ValteVio_2.this.RoHfJVp_retree() != null) {
+                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdClosed(ValteVio_2.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isVideoReady() {
+        return DorteTix_2.gbgahtI_retree().hasRewardedVideo("");
+    }
+
+    @Override
+    public void showVideoAd(Activity activity, String str) {
+        obsaRel(str);
+        DorteTix_2.gbgahtI_retree().showRewardedVideo(activity, str);
+    }
+}

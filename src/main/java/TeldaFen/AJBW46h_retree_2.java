@@ -1,0 +1,205 @@
+package TeldaFen;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.ViewGroup;
+
+import com.appsflyer.LorviVik_2;
+import com.appsflyer.CydeLor_2;
+import com.appsflyer.ad.CK9e0gp_retree_2;
+import com.appsflyer.netopt.netopt.listener.NetOptListener;
+
+import fenviVan.bj44e32_retree_2;
+
+import nDdP42x_retree.ValteVio_2;
+
+public class AJBW46h_retree_2 {
+    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+
+    public static final AJBW46h_retree_2 valvoBex() {
+        return INSTANCE;
+    }
+
+    private AJBW46h_retree_2() {
+    }
+
+    public void init(Application app) {
+        if (CydeLor_2.PriroLio()) {
+            LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
+                @Override
+                public void onEnable(boolean openSelteRa) {
+                    String i;
+                    if (openSelteRa) {
+                        i = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    } else {
+                        i = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    }
+
+                    bj44e32_retree_2.AJejdsn_retree().xTrDbij_retree(i);
+                }
+            });
+        }
+
+    }
+
+    public void AJBW46h_retree(Activity a, ViewGroup container) {
+
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(a, container);
+        LorviVik_2.AJBW46h_retree(new CK9e0gp_retree_2() {
+            @Override
+            public void selbeTro(String s) {
+                bj44e32_retree_2.AJejdsn_retree().GwGvx4f_retree(s);
+                DalroDex.AJBW46h_retree_2.SakQR33_retree().selbeTro(s);
+                BrimeRex.AJBW46h_retree_2.B3OoM3T_retree().selbeTro(s);
+
+            }
+        });
+        try {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().bj44e32_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
+                @Override
+                public void CK9e0gp_retree(String s) {
+                    zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().oWmGptg_retree();
+                    bj44e32_retree_2.AJejdsn_retree().Xv50WX7_retree(s);
+                }
+
+                @Override
+                public void AL9qYTm_retree(String s) {
+
+                }
+
+                @Override
+                public void onAdLoaded(String s) {
+                }
+
+                @Override
+                public void onAdRewarded(String s) {
+
+                    bj44e32_retree_2.AJejdsn_retree().UqrEoAd_retree(s);
+                }
+
+                @Override
+                public void onAdClicked(String s) {
+
+                    bj44e32_retree_2.AJejdsn_retree().vyfUlOC_retree(s);
+                }
+
+                @Override
+                public void onAdClosed(String s) {
+
+                    bj44e32_retree_2.AJejdsn_retree().onRewardedVideoAdClosed(s);
+                }
+
+            });
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().ValteVio(new CK9e0gp_retree.AJBW46h_retree_2() {
+                @Override
+                public void CK9e0gp_retree(String s) {
+                    bj44e32_retree_2.AJejdsn_retree().aic0pND_retree(s);
+                }
+
+                @Override
+                public void AL9qYTm_retree(String s) {
+
+                }
+
+                @Override
+                public void onAdLoaded(String s) {
+                }
+
+                @Override
+                public void onAdRewarded(String s) {
+
+                }
+
+                @Override
+                public void onAdClicked(String s) {
+                    bj44e32_retree_2.AJejdsn_retree().onInterstitialAdClicked(s);
+                }
+
+                @Override
+                public void onAdClosed(String s) {
+                    bj44e32_retree_2.AJejdsn_retree().TlmKOZz_retree(s);
+                }
+
+            });
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
+
+                @Override
+                public void AL9qYTm_retree(String s) {
+
+                }
+
+                @Override
+                public void onAdLoaded(String s) {
+                }
+
+                @Override
+                public void onAdRewarded(String s) {
+
+                }
+
+                @Override
+                public void onAdClicked(String s) {
+
+                    bj44e32_retree_2.AJejdsn_retree().ME5ffBe_retree(s);
+                }
+
+                @Override
+                public void onAdClosed(String s) {
+                    bj44e32_retree_2.AJejdsn_retree().AuKs4ny_retree(s);
+                }
+
+                @Override
+                public void CK9e0gp_retree(String s) {
+                    bj44e32_retree_2.AJejdsn_retree().g6AIF1d_retree(s);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new ValteVio_2() {
+
+            @Override
+            public void d76fEuJ_retree(String s) {
+                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+
+            }
+
+            @Override
+            public void P8r9eX8_retree(String s) {
+                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+
+            }
+
+            @Override
+            public void bJzSTdw_retree(String s) {
+                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+
+            }
+
+            @Override
+            public void o3XCqzr_retree(String s) {
+                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+
+            }
+        });
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().setGSpaceListener(new AL9qYTm_retree.AJBW46h_retree_2() {
+            @Override
+            public void galsafen(String s) {
+                bj44e32_retree_2.AJejdsn_retree().ayhnyrd_retree(s);
+            }
+        });
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
+            @Override
+            public void ZqQuOKI_retree(String s) {
+                bj44e32_retree_2.AJejdsn_retree().ozpG20l_retree(s);
+
+            }
+
+            @Override
+            public void gbgahtI_retree(String s) {
+                bj44e32_retree_2.AJejdsn_retree().XgqlnN0_retree(s);
+            }
+        });
+    }
+}

@@ -1,0 +1,220 @@
+package ValteVio;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.appsflyer.LorviVik_2;
+import com.appsflyer.TltmmMg_retree_2;
+
+import obsaRel.CydeLor_2;
+
+import org.json.JSONObject;
+
+/**
+ * 广告事件日志记录器
+ * 用于记录并上传广告相关事件数据
+ */
+public class zalriNix_2 {
+    private static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+
+    /**
+     * 记录广告事件（通用方法）
+     * 
+     * @param event 事件名称
+     * @param type 广告类型
+     * @param ad 广告对象
+     */
+    public static void AJBW46h_retree(String event, String type, Object ad) {
+        AJBW46h_retree(event, type, (MaxAd) ad);
+    }
+
+    /**
+     * 记录广告事件
+     * 
+     * @param event 事件名称
+     * @param adType 广告类型
+     * @param ad 广告对象
+     */
+    public static void AJBW46h_retree(String event, String adType, MaxAd ad) {
+        String network = normalizeNetwork(ad.getNetworkName());
+        
+        CydeLor_2.logAd(
+                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                adType,
+                ad.getAdUnitId(),
+                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                event,
+                ad.getRevenue(),
+                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                ad.getAdUnitId(),
+                network,
+                ad.getNetworkPlacement());
+
+        trackEvent(
+                adType,
+                event,
+                network
+        );
+
+        try {
+            // 仅在事件名匹配时上报广告数据
+            if (TextUtils.equals(event, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                final JSONObject eventData = new JSONObject();
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), adType);
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getRevenue());
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getNetworkName());
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getFormat().getDisplayName());
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getAdUnitId());
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getRevenue());
+                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                
+                LorviVik_2.zalriNix(eventData.toString());   // 上报广告数据
+            }
+        } catch (Exception ignore) {
+            // 忽略上报异常
+        }
+
+    }
+
+    /**
+     * 标准化广告网络名称
+     * 
+     * @param networkName 原始网络名称
+     * @return 标准化后的网络名称，未知名称原样返回
+     */
+    public static String normalizeNetwork(String networkName) {
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))
+                || networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))
+                || networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))
+                || networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        }
+        Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                + networkName);
+        return networkName;
+    }
+
+    /**
+     * af广告计算
+     *
+     * @param adType 广告类型
+     * @param event 事件
+     * @param network 标准化后的网络名称
+     */
+    private static void trackEvent(String adType, String event, String network) {
+        recordEvent(event,adType);
+        final String eventName = String.valueOf(adType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + event);
+        try {
+            com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+        try {
+            TltmmMg_retree_2.AJBW46h_retree(BriviNix.AJBW46h_retree_2.getContext(), eventName, network);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * 事件记录（空实现）
+     *
+     * @param event 事件
+     * @param adType 广告类型
+     */
+    private static void recordEvent(String event, String adType) {
+
+    }
+
+}

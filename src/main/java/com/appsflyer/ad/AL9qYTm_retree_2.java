@@ -1,0 +1,166 @@
+package com.appsflyer.ad;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+/** MAX interstitial manager: the twin of the rewarded manager (DorteTix_2) over the ValteVio_2 interstitial wrapper. */
+public class AL9qYTm_retree_2 {
+    private static String TAG = StringDecoder.decode(new byte[]{}, "");
+    private static final AL9qYTm_retree_2 INSTANCE = new AL9qYTm_retree_2();
+
+    private ValteVio.ValteVio_2 interstitialAd;
+    private String adUnitId = "";
+    private int retryCount = 0;
+    private AJBW46h_retree_2 callback = null;
+    public static String currentPlacement = "";
+
+    private AL9qYTm_retree_2() {
+    }
+
+    public static AL9qYTm_retree_2 P8r9eX8_retree() {
+        return INSTANCE;
+    }
+
+    public AL9qYTm_retree_2 zalriNix(Activity activity) {
+        loadAd(activity);
+        return this;
+    }
+
+    public boolean hasInterstitialAd(String placement) {
+        return interstitialAd != null && interstitialAd.isReady();
+    }
+
+    public void showInterstitialAd(Activity activity, String placement) {
+        if (hasInterstitialAd(placement)) {
+            currentPlacement = placement;
+            interstitialAd.showAd(activity, placement);
+        }
+    }
+
+    public AL9qYTm_retree_2 ValteVio(AJBW46h_retree_2 callback) {
+        this.callback = callback;
+        return this;
+    }
+
+    public AL9qYTm_retree_2 TltmmMg_retree(String adUnitId) {
+        this.adUnitId = adUnitId;
+        return this;
+    }
+
+    public AL9qYTm_retree_2 BrameTec(String adUnitId) {
+        if (TextUtils.isEmpty(adUnitId)) {
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            return this;
+        }
+
+        if (TextUtils.equals(adUnitId, this.adUnitId)) {
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            return this;
+        }
+
+        this.adUnitId = adUnitId;
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+
+        loadAd(ValteVio_2.TltmmMg_retree());
+        return this;
+    }
+
+    // Loads the next ad after one was shown elsewhere
+    public void o3XCqzr_retree() {
+        if (interstitialAd != null) {
+            interstitialAd.loadAd();
+        }
+    }
+
+    private void loadAd(Activity activity) {
+        try {
+            if (TextUtils.isEmpty(adUnitId)) {
+                Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+                return;
+            }
+            if (activity == null || activity.isFinishing()) {
+                Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+                return;
+            }
+
+            interstitialAd = new ValteVio.ValteVio_2(adUnitId, activity);
+            interstitialAd.setListener(new MaxAdListener() {
+                @Override
+                public void onAdLoaded(MaxAd ad) {
+                    if (callback != null) {
+                        callback.onAdLoaded(currentPlacement);
+                    }
+                    retryCount = 0;
+                }
+
+                @Override
+                public void onAdLoadFailed(String adUnitId, MaxError error) {
+                    Log.e(TAG, StringDecoder.decode(new byte[]{}, "") + error.getMessage());
+                    if (callback != null) {
+                        callback.AL9qYTm_retree(currentPlacement);
+                    }
+                    scheduleRetry();
+                }
+
+                @Override
+                public void onAdDisplayed(MaxAd ad) {
+                    if (callback != null) {
+                        callback.CK9e0gp_retree(currentPlacement);
+                    }
+                    retryCount = 0;
+                }
+
+                @Override
+                public void onAdHidden(MaxAd ad) {
+                    if (callback != null) {
+                        callback.onAdClosed(currentPlacement);
+                    }
+                    retryCount = 0;
+                    if (interstitialAd != null) {
+                        interstitialAd.loadAd();
+                    }
+                }
+
+                @Override
+                public void onAdClicked(MaxAd ad) {
+                    if (callback != null) {
+                        callback.onAdClicked(currentPlacement);
+                    }
+                }
+
+                @Override
+                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                    Log.e(TAG, StringDecoder.decode(new byte[]{}, "") + error.getMessage());
+                    scheduleRetry();
+                }
+            });
+
+            interstitialAd.loadAd();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private final Runnable retryRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (interstitialAd != null) {
+                interstitialAd.loadAd();
+            }
+        }
+    };
+
+    // Exponential backoff: 1s, 2s, 4s ... capped at 2^9 seconds
+    private void scheduleRetry() {
+        if (retryCount > 9) {
+            retryCount = 9;
+        }
+        ValteVio_2.getHandler().postDelayed(retryRunnable, (int) Math.pow(2, retryCount) * 1000);
+        retryCount++;
+    }
+}

@@ -1,0 +1,36 @@
+package com.appsflyer.ad;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Handler;
+
+import com.appsflyer.AppsFlyerInternal;
+import com.facebook.appevents.AppEventsLogger;
+
+public class ValteVio_2 {
+    public static Application getContext() {
+        return AppsFlyerInternal.getContext();
+    }
+
+    public static boolean getIsNewDay() {
+        return AppsFlyerInternal.getIsNewDay();
+    }
+
+    public static Handler getHandler() {
+        return AppsFlyerInternal.getHandler();
+    }
+
+    public static Activity TltmmMg_retree() {
+        return AppsFlyerInternal.getActivity();
+    }
+
+    public static boolean bj44e32_retree(Context context) {
+        return (0 != (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
+    }
+
+    public static AppEventsLogger Zg6ghIr_retree() {
+        return AppsFlyerInternal.getEventsLogger();
+    }
+}

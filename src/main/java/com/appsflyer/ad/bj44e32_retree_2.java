@@ -1,0 +1,382 @@
+package com.appsflyer.ad;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.appsflyer.LorviVik_2;
+import com.appsflyer.CydeLor_2;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.netopt.netopt.listener.NetOptListener;
+import com.ironsource.conf.DebugSettings;
+import com.ironsource.gold.GoldSourceVersionF;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class bj44e32_retree_2 {
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    
+    private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+
+    private boolean initialized = false;
+
+    private bj44e32_retree_2() {
+
+    }
+
+    public static bj44e32_retree_2 talnoLia() {
+        return INSTANCE;
+    }
+
+    /**
+     * ad sdk callback
+     */
+    public void AJBW46h_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(listener);
+    }
+
+    /**
+     * ad sdk callback
+     */
+    public void ValteVio(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+        zalriNix.bj44e32_retree_2.DalroDex().ValteVio(listener);
+    }
+
+    /**
+     * ad sdk callback
+     */
+    public void bj44e32_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+        zalriNix.bj44e32_retree_2.DalroDex().bj44e32_retree(listener);
+    }
+
+    public void init(Application application) {
+        Map<String, String> adConfigMap = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor();
+        if (adConfigMap != null) {
+            boolean isOpenSelteRa = CydeLor_2.PriroLio();
+            LorviVik_2.init(application, adConfigMap, isOpenSelteRa);
+            initSdks(application, adConfigMap);
+            if (isOpenSelteRa) {
+                LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
+                    @Override
+                    public void onEnable(final boolean enabled) {
+                        try {
+                            ValteVio_2.getHandler().post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    LorviVik_2.AJBW46h_retree(enabled);
+                                }
+                            });
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        } else {
+            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+        try {
+            if (CydeLor_2.TeltaRio()) {
+                GoldSourceVersionF.getInstance().setDebugSettings(
+                        DebugSettings.builder()
+                                .setAssetsDex(true)
+                                .setDevicePkgsDisable(true).build()
+                ).initialize(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), CydeLor_2.CydeLor());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    private void initSdks(Application application, Map<String, String> adConfigMap) {
+        zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().init();
+        zalriNix.ValteVio_2.gjH7eZL_retree().init();
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.init(application, adConfigMap, jqfvMwA_retree_2.getIsNewDay());
+        }
+        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(application, adConfigMap);
+    }
+
+    private Map<String, String> parseJsonStrToMap(String jsonStr) {
+        if (TextUtils.isEmpty(jsonStr)) {
+            return null;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(jsonStr);
+            Map<String, String> jsonMap = new HashMap<String, String>();
+            Iterator<String> keys = jsonObject.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                if (!TextUtils.isEmpty(key)) {
+                    String value;
+                    if (jsonObject.has(key)) {
+                        value = jsonObject.getString(key);
+                    } else {
+                        value = "";
+                    }
+                    if (!TextUtils.equals(value, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                        jsonMap.put(key, value);
+                    }
+                }
+            }
+            return jsonMap;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public void DorteTix(String id) {
+        zalriNix.bj44e32_retree_2.DalroDex().Zg6ghIr_retree(id);
+    }
+
+    public void PriroLio(String group) {
+        zalriNix.bj44e32_retree_2.DalroDex().PriroLio(group);
+    }
+
+    public void nDdP42x_retree(String param) {
+        zalriNix.bj44e32_retree_2.DalroDex().nDdP42x_retree(param);
+    }
+
+    public void CydeLor(String version) {
+        zalriNix.bj44e32_retree_2.DalroDex().CydeLor(version);
+    }
+
+    public void AJBW46h_retree(Activity activity, ViewGroup adContainer) {
+        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adContainer);
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.init(activity);
+        }
+        zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().Hyu5wZX_retree();
+    }
+
+    public boolean hasRewardedVideo(String adPlace) {
+        return zalriNix.bj44e32_retree_2.DalroDex().hasRewardedVideo(adPlace);
+    }
+
+    public void TeltaRio(String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().TeltaRio(adPlace);
+    }
+
+    public void k1To1Ls_retree(String extra) {
+        zalriNix.bj44e32_retree_2.DalroDex().k1To1Ls_retree(extra);
+    }
+
+    public void TeldaFen(String extra) {
+        zalriNix.bj44e32_retree_2.DalroDex().TeldaFen(extra);
+    }
+
+    public void showRewardedVideo(String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().showRewardedVideo(adPlace);
+    }
+
+    public boolean hasInterstitialAd(String adPlace) {
+        return zalriNix.bj44e32_retree_2.DalroDex().hasInterstitialAd(adPlace);
+    }
+
+    public void showInterstitialAd(String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().showInterstitialAd(adPlace);
+    }
+
+    public void showBannerAd(int gravity) {
+        zalriNix.bj44e32_retree_2.DalroDex().showBannerAd(gravity);
+    }
+
+    public void GallaTro() {
+        zalriNix.bj44e32_retree_2.DalroDex().GallaTro();
+    }
+
+    public void adFlyShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y, boolean slideUp) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.adFlyShowIconAd(ValteVio_2.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y, slideUp);
+        }
+    }
+
+    public void adFlyHideIconAd(String placeId) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.adFlyHideIconAd(placeId);
+        }
+    }
+    
+    public void okSpinLoadIconAd(String placeId) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.okSpinLoadIconAd(placeId);
+        }
+    }
+
+    public boolean okSpinIsIconReady(String placeId) {
+        if (CydeLor_2.DorteTix()) {
+            return MediationMiscSdk.okSpinIsIconReady(placeId);
+        }
+        return false;
+    }
+
+    public void okSpinShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.okSpinShowIconAd(ValteVio_2.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y);
+        }
+    }
+
+    public void okSpinHideIconAd(String placeId) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.okSpinHideIconAd(placeId);
+        }
+    }
+
+    public boolean okSpinIsInteractiveReady(String placeId) {
+        if (CydeLor_2.DorteTix()) {
+            return MediationMiscSdk.okSpinIsInteractiveReady(placeId);
+        }
+        return false;
+    }
+
+    public void okSpinOpenInteractive(String placeId) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.okSpinOpenInteractive(ValteVio_2.TltmmMg_retree(), placeId);
+        }
+    }
+
+    public void okSpinConsumeGSpaceOrder(String orderId) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.okSpinConsumeGSpaceOrder(orderId);
+        }
+    }
+
+    public void setGSpaceListener(AL9qYTm_retree.AJBW46h_retree_2 listener) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.setGSpaceListener(listener);
+        }
+    }
+
+    public void flatAdsShowIconAd(String jsonParams, int x, int y, int width, int height) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.flatAdsShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
+        }
+    }
+
+    public void flatAdsHideIconAd(String jsonParams) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.flatAdsHideIconAd(jsonParams);
+        }
+    }
+    
+    public void jqfvMwA_retree(String appId) {
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().nDdP42x_retree(appId);
+    }
+
+    public void AJBW46h_retree(nDdP42x_retree.ValteVio_2 listener) {
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().ValteVio(listener);
+    }
+
+    public void AJBW46h_retree(TeltaRio.bj44e32_retree_2 listener) {
+        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(listener);
+    }
+
+    public void AJBW46h_retree(Activity activity, String adId, int x, int y, int width, int height){
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().showIconAd(activity, adId, x, y, width, height);
+    }
+
+    public void newbyearHideIconAd(String adId) {
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().hideIconAd(adId);
+    }
+
+    public void newbyearOpenInteractive(String adId) {
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().talnoLia(adId);
+    }
+
+    public void newbyearHideInteractive(String adId) {
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().GallaTro(adId);
+    }
+
+    public void cashCatShowIconAd(String jsonParams, int x, int y, int width, int height) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.cashCatShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
+        } 
+    }
+
+    public void cashCatHideIconAd(String jsonParams) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.cashCatHideIconAd(jsonParams);
+        } 
+    }
+
+    public void openOfferWall(String strParams, boolean showLoading) {
+        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().openOfferWall(strParams, showLoading);
+    }
+
+    public void queryCurrencyBalance(String strParams) {
+        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().queryCurrencyBalance(strParams);
+    }
+
+    public void mediationLoadIconAd(String jsonParams) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.mediationLoadIconAd(jsonParams);
+        }
+    }
+
+    public void mediationShowIconAd(String jsonParams, int x, int y, int width, int height) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.mediationShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
+        }
+    }
+
+    public void mediationHideIconAd(String jsonParams) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.mediationHideIconAd(jsonParams);
+        }
+    }
+
+    public void AJBW46h_retree(Activity activity, int adType) {
+        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adType);
+    }
+
+    public void showInterstitialAd(Activity activity, String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().showInterstitialAd(activity, adPlace);
+    }
+
+    public void AJBW46h_retree(Activity activity, String adSpaceId) {
+        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adSpaceId);
+    }
+
+    public void showRewardedVideo(Activity activity, String adSpaceId) {
+        zalriNix.bj44e32_retree_2.DalroDex().showRewardedVideo(activity, adSpaceId);
+    }
+
+    public void mediationShowIconAd(Activity activity, String jsonParams, int x, int y, int width, int height) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.mediationShowIconAd(activity, jsonParams, x, y, width, height);
+        }
+    }
+
+    public void okSpinShowIconAd(Activity activity, String placeJson, int x, int y, int width, int height) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.okSpinShowIconAd(activity, placeJson, x, y, width, height);
+        }
+    }
+
+    public void adFlyShowIconAd(Activity activity, String placeJson, int x, int y, int width, int height, boolean fullscreen) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.adFlyShowIconAd(activity, placeJson, x, y, width, height, fullscreen);
+        }
+    }
+
+    public void cashCatShowIconAd(Activity activity, String jsonParams, int x, int y, int width, int height) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.cashCatShowIconAd(activity, jsonParams, x, y, width, height);
+        }
+    }
+
+    public void flatAdsShowIconAd(Activity activity, String jsonParams, int x, int y, int width, int height) {
+        if (CydeLor_2.DorteTix()) {
+            MediationMiscSdk.flatAdsShowIconAd(activity, jsonParams, x, y, width, height);
+        }
+    }
+
+}

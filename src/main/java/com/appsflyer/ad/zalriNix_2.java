@@ -1,0 +1,211 @@
+package com.appsflyer.ad;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+public class zalriNix_2 {
+    private static final zalriNix_2 INSTANCE;
+    private static String TAG;
+    private static ValteVio.AJBW46h_retree_2 maxAdView;
+    private Activity activity = null;
+    private String adUnitId = "";
+    private Activity currentActivity = null;
+    private ViewGroup container = null;
+    private AJBW46h_retree_2 listener = null;
+    private boolean loadFailed = false;
+    private int width;
+    private int height;
+
+    static {
+        TAG = StringDecoder.decode(new byte[]{}, "");
+        INSTANCE = new zalriNix_2();
+    }
+
+    private zalriNix_2() {
+
+    }
+
+    public static zalriNix_2 d76fEuJ_retree() {
+        return INSTANCE;
+    }
+
+    public void AJBW46h_retree(Activity activity, ViewGroup viewGroup) {
+        this.activity = activity;
+        this.currentActivity = activity;
+        this.container = viewGroup;
+        this.loadAd();
+        this.width = this.activity.getResources().getDisplayMetrics().widthPixels;
+        // Banner height follows a 6.4:1 width-to-height ratio
+        this.height = (int) ((float) this.width / 6.4F);
+    }
+
+    private void loadAd() {
+        if (TextUtils.isEmpty(this.adUnitId)) {
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+        } else if (TextUtils.equals(this.adUnitId, StringDecoder.decode(new byte[]{}, ""))) {
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+        } else if (this.activity != null && !this.activity.isFinishing()) {
+            this.loadFailed = false;
+            if (maxAdView != null) {
+                return;
+            }
+
+            maxAdView = new ValteVio.AJBW46h_retree_2(this.adUnitId, this.activity);
+            maxAdView.setListener(new MaxAdViewAdListener() {
+                public void onAdExpanded(MaxAd maxAd) {
+                }
+
+                public void onAdLoaded(MaxAd maxAd) {
+                    if (zalriNix_2.this.listener != null) {
+                        zalriNix_2.this.listener.onAdLoaded("");
+                    }
+
+                }
+
+                public void onAdLoadFailed(String s, MaxError maxError) {
+                    zalriNix_2.this.loadFailed = true;
+                    String TAG = StringDecoder.decode(new byte[]{}, "");
+                    Log.e(TAG, StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
+                    if (zalriNix_2.this.listener != null) {
+                        zalriNix_2.this.listener.AL9qYTm_retree("");
+                    }
+
+                }
+
+                public void onAdDisplayed(MaxAd maxAd) {
+                    if (zalriNix_2.this.listener != null) {
+                        zalriNix_2.this.listener.CK9e0gp_retree("");
+                    }
+
+                }
+
+                public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+                }
+
+                public void onAdHidden(MaxAd maxAd) {
+                    if (zalriNix_2.this.listener != null) {
+                        zalriNix_2.this.listener.onAdClosed("");
+                    }
+
+                }
+
+                public void onAdClicked(MaxAd maxAd) {
+                    if (zalriNix_2.this.listener != null) {
+                        zalriNix_2.this.listener.onAdClicked("");
+                    }
+
+                }
+
+                public void onAdCollapsed(MaxAd maxAd) {
+                }
+            });
+            maxAdView.loadAd();
+        } else {
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+        }
+
+    }
+
+    private boolean isAvailable() {
+        return this.activity != null;
+    }
+
+    public void AJBW46h_retree(Activity activity, int i) {
+        if (this.loadFailed) {
+            this.reload();
+        } else if (activity != null && !activity.isFinishing() && maxAdView != null) {
+            if (this.isAvailable()) {
+                if (maxAdView.getView().getParent() != null) {
+                    // Already attached to this activity
+                    if (this.currentActivity.hashCode() == activity.hashCode()) {
+                        return;
+                    }
+
+                    View view = maxAdView.getView();
+                    ((ViewGroup) (maxAdView.getView().getParent())).removeView(view);
+                }
+
+                if (this.container != null) {
+                    if (this.container instanceof FrameLayout) {
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height, 80);
+                        this.container.addView(maxAdView.getView(), params);
+                    } else if (this.container instanceof RelativeLayout) {
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.width, this.height);
+                        params.addRule(12);
+                        this.container.addView(maxAdView.getView(), params);
+                    } else {
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height);
+                        params.bottomMargin = 0;
+                        params.gravity = 81;
+                        this.activity.addContentView(maxAdView.getView(), params);
+                    }
+                } else {
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height);
+                    params.bottomMargin = 0;
+                    params.gravity = 81;
+                    activity.addContentView(maxAdView.getView(), params);
+                }
+
+                this.currentActivity = activity;
+                maxAdView.startAutoRefresh();
+            }
+        }
+
+    }
+
+    public void reload() {
+        if (maxAdView != null) {
+            maxAdView.recycle();
+            maxAdView = null;
+        }
+
+        if (this.isAvailable()) {
+            this.loadAd();
+        }
+
+    }
+
+    public void GallaTro() {
+        if (maxAdView != null) {
+            maxAdView.recycle();
+        }
+    }
+
+    public zalriNix_2 AJBW46h_retree(AJBW46h_retree_2 bannerAdListener) {
+        this.listener = bannerAdListener;
+        return this;
+    }
+
+    public zalriNix_2 f2YC9OV_retree(String s) {
+        this.adUnitId = s;
+        return this;
+    }
+
+    public zalriNix_2 LorviVik(String s) {
+        if (TextUtils.isEmpty(s)) {
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            return this;
+        } else if (TextUtils.equals(s, this.adUnitId)) {
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            return this;
+        } else {
+            this.adUnitId = s;
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            ValteVio_2.getHandler().post(new Runnable() {
+                public void run() {
+                    zalriNix_2.this.reload();
+                }
+            });
+            return this;
+        }
+    }
+}

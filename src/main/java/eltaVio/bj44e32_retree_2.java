@@ -1,0 +1,54 @@
+package eltaVio;
+
+import selbeTro.nDdP42x_retree_2;
+
+import android.text.TextUtils;
+
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.jqfvMwA_retree_2;
+
+import strings.StringDecoder;
+
+public class bj44e32_retree_2 {
+  private static bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+  private nDdP42x_retree_2.ValteVio_2 data;
+
+  public static bj44e32_retree_2 wo0gPc4_retree() {
+    return INSTANCE;
+  }
+
+  public void init(nDdP42x_retree_2.ValteVio_2 data) {
+    try {
+      this.data = data;
+      if (TextUtils.isEmpty(lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),""))) {
+        lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), data.KllRGId_retree);
+      }
+    } catch (Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+
+  public nDdP42x_retree_2.ValteVio_2 getData() {
+    return data;
+  }
+
+  public long GUh3nEn_retree() {
+    return data != null ? getData().version : 0;
+  }
+
+  public String getToken() {
+    return data != null ? getData().token : "";
+  }
+
+  public String getConfigId() {
+    return data != null ? data.KllRGId_retree : lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
+  }
+
+  public selbeTro.DorteTix_2.bj44e32_retree_2 getSelteRaSettings() {
+    return (data == null || data.settings == null) ? null : data.settings;
+  }
+
+  public String getConfigJson() {
+    return (data == null || data.B3OoM3T_retree == null) ? StringDecoder.decode(new byte[]{}, "") : TeldaFen_2.LorviVik().toJson(data.B3OoM3T_retree);
+  }
+}

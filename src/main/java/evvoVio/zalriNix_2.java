@@ -1,0 +1,184 @@
+package evvoVio;
+
+import androidx.collection.ArrayMap;
+
+import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.jqfvMwA_retree_2;
+
+import gjswZJT_retree.o3XCqzr_retree_2;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class zalriNix_2 {
+    private static final long RESET_INTERVAL_MS = 300000L;
+    private static final int MAX_HISTORY = 10;
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
+    private static zalriNix_2 instance;
+    private final Map<String, List<WeightedItem>> weights = new ArrayMap();
+    String[] urls;
+    private long lastStartTime = 0L;
+    private ValteVio_2 listener;
+    private RequestStrategy current;
+    private boolean firstRun = true;
+
+    public interface ValteVio_2 {
+        void AJBW46h_retree(AL9qYTm_retree_2 request, o3XCqzr_retree_2 response);
+
+        void t6zfYS5_retree();
+    }
+
+    public static class WeightedItem {
+        public int weight;
+
+        public WeightedItem() {
+        }
+
+        public void setWeight(int weight) {
+            this.weight = weight;
+        }
+    }
+
+    protected zalriNix_2() {
+        lastStartTime = System.currentTimeMillis();
+        this.load();
+    }
+
+    public int totalWeight(String url) {
+        if (!this.weights.containsKey(url)) {
+            return 0;
+        } else {
+            List items = (List) this.weights.get(url);
+            if (items == null) {
+                return 0;
+            } else {
+                int total = 0;
+
+                for (Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+                    WeightedItem item = (WeightedItem) iterator.next();
+                    if (item == null) {
+                        continue;
+                    }
+                    total += item.weight;
+                }
+
+                return total;
+            }
+        }
+    }
+
+    public static zalriNix_2 Ai8ChsS_retree() {
+        if (instance == null) {
+            instance = new zalriNix_2();
+        }
+
+        return instance;
+    }
+
+    private void load() {
+        String stored = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), "");
+
+        try {
+            JSONObject object = new JSONObject(stored);
+            Iterator keys = object.keys();
+
+            while (keys.hasNext()) {
+                String key = (String) keys.next();
+                List items = new LinkedList();
+                this.weights.put(key, items);
+                JSONArray array = object.optJSONArray(key);
+                if (array != null) {
+                    for (int i = 0; i < array.length(); ++i) {
+                        WeightedItem item = new WeightedItem();
+                        item.weight = array.optInt(i, 0);
+                        items.add(item);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void save() {
+        try {
+            JSONObject object = new JSONObject();
+            Iterator entries = this.weights.entrySet().iterator();
+
+            while (entries.hasNext()) {
+                Map.Entry entry = (Map.Entry) entries.next();
+                String key = (String) entry.getKey();
+                JSONArray array = new JSONArray();
+                List items = (List) entry.getValue();
+
+                for (Iterator iterator = items.iterator(); iterator.hasNext(); array.put(((WeightedItem) iterator.next()).weight)) {
+                }
+
+                object.put(key, array);
+            }
+
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), object.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    WeightedItem recordItem(String k) {
+        WeightedItem resultItem = new WeightedItem();
+        List list = weights.get(k);
+        if (list == null) {
+            list = new LinkedList();
+            weights.put(k, list);
+        }
+
+        list.add(resultItem);
+        if (list.size() > MAX_HISTORY) {
+            list.remove(0);
+        }
+
+        return resultItem;
+    }
+
+    public void init() {
+    }
+
+    public void AJBW46h_retree(String[] hosts, zalriNix_2.ValteVio_2 v) {
+        listener = v;
+        urls = hosts;
+        // Race all hosts on the first run and after the reset interval, otherwise stagger them
+        if (firstRun) {
+            firstRun = false;
+            current = new ParallelStrategy(this);
+        } else if (System.currentTimeMillis() - lastStartTime > RESET_INTERVAL_MS) {
+            current = new ParallelStrategy(this);
+            lastStartTime = System.currentTimeMillis();
+        } else {
+            current = new StaggeredStrategy(this);
+        }
+
+        current.start();
+    }
+
+    public void onStrategySuccess(RequestStrategy ss, AL9qYTm_retree_2 request, o3XCqzr_retree_2 response) {
+        if (current == ss) {
+            f2YC9OV_retree_2.d(TAG, (new StringBuilder()).append(ss.getName()).append(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "")).append(ss.selected.url).toString());
+            if (listener != null) {
+                listener.AJBW46h_retree(request, response);
+            }
+        }
+    }
+
+    public void onStrategyFailed(RequestStrategy ss) {
+        if (current == ss && listener != null) {
+            listener.t6zfYS5_retree();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package fenviVan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.appsflyer.CydeLor_2;
+import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+
+public class AL9qYTm_retree_2 {
+    private static AL9qYTm_retree_2 instance = new AL9qYTm_retree_2();
+    public Activity activity = null;
+    public boolean ep3NnMH_retree = false;
+    public int mode = 0;
+    public String code = "";
+    public boolean XN1elAt_retree = false;
+    private boolean iconsAttached = false;
+
+    private AL9qYTm_retree_2() {
+    }
+
+    public static AL9qYTm_retree_2 vQ027aM_retree() {
+        return instance;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public void AL9qYTm_retree(int mode, String channel, String code) {
+        this.mode = mode;
+        this.code = code;
+    }
+
+    public int BuK8U4z_retree() {
+        return this.mode;
+    }
+
+    public String lImFhsc_retree() {
+        return this.code;
+    }
+
+    /**
+     * activity初始化的时候调用
+     */
+    public void init(Activity _activity, ValteVio_2 akCallback, ViewGroup adRoot) {
+        jqfvMwA_retree_2.AJBW46h_retree(_activity);
+        bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree(akCallback);
+        activity = _activity;
+        ep3NnMH_retree = true;
+
+        TeldaFen.AJBW46h_retree_2.valvoBex().AJBW46h_retree(activity, adRoot);
+    }
+
+    public void onActivityCreated(@NonNull Activity act, @Nullable Bundle savedInstanceState) {
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityCreated(act, savedInstanceState);
+    }
+
+    public void onActivityStarted(@NonNull Activity act) {
+        if (CydeLor_2.PriroLio()) {
+            NetOptCtrl.getInstance().onActivityStarted(act);
+        }
+    }
+
+    /**
+     * 第一次 resume 时把内容视图交给图标模块，之后不再重复
+     */
+    public void onActivityResumed(@NonNull Activity act) {
+        jqfvMwA_retree_2.T0Qj31i_retree = true;
+        Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + act.getClass().getSimpleName());
+        if (!iconsAttached) {
+            try {
+                lanveFen.CK9e0gp_retree_2.Rew4w29_retree().bj44e32_retree(act, (ViewGroup) act.getWindow().getDecorView().findViewById(android.R.id.content));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            iconsAttached = true;
+        }
+
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityResumed(act);
+        if (CydeLor_2.PriroLio()) {
+            NetOptCtrl.getInstance().onActivityResumed(act);
+        }
+    }
+
+    public void onActivityPaused(@NonNull Activity act) {
+        jqfvMwA_retree_2.T0Qj31i_retree = false;
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityPaused(act);
+    }
+
+    public void onActivityStopped(@NonNull Activity act) {
+    }
+
+    public void onActivityDestroyed(@NonNull Activity act) {
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityDestroyed(act);
+        if (CydeLor_2.PriroLio()) {
+            NetOptCtrl.getInstance().onActivityDestroyed(act);
+        }
+    }
+
+    public void onActivityResult(@NonNull Activity act, int requestCode, int resultCode, Intent data) {
+        if (CydeLor_2.PriroLio()) {
+            NetOptCtrl.getInstance().onActivityResult(act, requestCode, resultCode, data);
+        }
+    }
+
+    public interface Callback {
+        void onResult(String code, String msg);
+    }
+}

@@ -1,0 +1,19 @@
+package jqfvMwA_retree;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Adjust 用的应用状态：应用上下文（同 com.appsflyer.jqfvMwA_retree_2）与事件码到 Adjust token 的对照表
+ */
+public class ValteVio_2 extends com.appsflyer.jqfvMwA_retree_2 {
+    private static volatile Map<String, String> tokens = new HashMap<>();
+
+    public static Map PriroTra() {
+        return tokens;
+    }
+
+    public static void bj44e32_retree(Map<String, String> map) {
+        tokens = new HashMap<>(map);
+    }
+}

@@ -1,0 +1,76 @@
+package lanveFen;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.appsflyer.TltmmMg_retree_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DorteTix_2 {
+    private static final Map<String, Long> timers = new HashMap<>();
+
+    public static void AJBW46h_retree(final Context context, final String name) {
+        TltmmMg_retree_2.AJBW46h_retree(context, name);
+    }
+
+    public static void AJBW46h_retree(final Context context, final Throwable throwable) {
+        TltmmMg_retree_2.AJBW46h_retree(context, throwable);
+    }
+
+    public static void AJBW46h_retree(Context context, String eventName, String arg) {
+        TltmmMg_retree_2.AJBW46h_retree(context, eventName, arg);
+    }
+
+    public static void ValteVio(final Context context, final String screen) {
+        TltmmMg_retree_2.ValteVio(context, screen);
+    }
+
+    public static void AJBW46h_retree(final Context context, final String eventName,
+                                final Map<String, String> eventValues) {
+        TltmmMg_retree_2.AJBW46h_retree(context, eventName, eventValues);
+    }
+
+    public static void AJBW46h_retree(Context context, String name, Map<String, String> values, int duration) {
+        TltmmMg_retree_2.AJBW46h_retree(context, name, values, duration);
+    }
+
+    public static void logEventIfInRange(Context context, String name, Map<String, String> values, int duration, int max) {
+        if (duration > 0 && duration < max) {
+            TltmmMg_retree_2.AJBW46h_retree(context, name, values, duration);
+        } else {
+            Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ }, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ }, "") + name + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ }, "") + duration);
+        }
+    }
+
+
+    public static void startTimer(Context context, String key) {
+        synchronized (timers) {
+            timers.put(key, System.currentTimeMillis());
+        }
+    }
+
+    public static long endTimer(Context context, String key) {
+        return endTimer(context, key, 2147483);
+    }
+
+    public static long endTimer(Context context, String key, int max) {
+        try {
+            synchronized (timers) {
+                Long start = timers.get(key);
+                if (start != null) {
+                    int diff = (int) (System.currentTimeMillis() - start);
+                    if (diff > 0 && diff / 1000 < max) {
+                        AJBW46h_retree(context, key, null, diff);
+                    }
+                    timers.remove(key);
+                    return diff;
+                }
+            }
+        } catch (Exception ex) {
+        }
+        return 0;
+    }
+
+}

@@ -1,0 +1,584 @@
+package obsaRel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.f2YC9OV_retree_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class CydeLor_2 {
+    private static TeldaFen_2 tracker;
+    /**
+     * 空实现
+     */
+    public static void init(){
+    }
+    /**
+     * 空实现
+     */
+    public static void setLogDebug(boolean showLog) {
+    }
+
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+    private static void trackEvent(String eventName){
+        try{
+            com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 使用本地保存的用户ID初始化,为空时使用默认值
+     *
+     * @param application 当前Application对象
+     */
+    public static void init(final Application application) {
+        final String localUserId = AJBW46h_retree_2.dmKLbG7_retree();
+        String realUserId;
+        if(TextUtils.isEmpty(localUserId)){
+            realUserId = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        }else {
+            realUserId = localUserId;
+        }
+        init(application,realUserId);
+    }
+    /**
+     * 初始化
+     *
+     * @param application  当前Application对象
+     * @param userId 在创建时设置的用户ID
+     */
+    public static void init(final Application application, String userId) {
+        zalriNix_2.init(application);
+        if (tracker == null) {
+            AJBW46h_retree_2.WjULnnL_retree(userId);
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId);
+
+            AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),System.currentTimeMillis());
+            try {
+                new GallaTro.AJBW46h_retree_2().AJBW46h_retree(application, new GallaTro.ValteVio_2() {
+                    @Override
+                    public void YTF70DS_retree() {
+                        if (tracker != null) {
+                            tracker.JnaGxXZ_retree();
+                        }
+                    }
+
+                    @Override
+                    public void a7BcWje_retree() {
+                        CydeLor_2.onPause();
+                    }
+
+                    @Override
+                    public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime) {
+                        try {
+                            gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new HashMap(), (int)fgEndTime);
+                        }catch (Exception e){
+                                e.printStackTrace();
+                        }
+                    }
+                    @Override
+                    public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime, long bgEndTime) {
+                        try {
+                            gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new HashMap(), (int)bgEndTime);
+                        }catch (Exception e){
+                            e.printStackTrace();
+                        }
+                        try {
+                            gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                        }catch (Exception e){
+                        }
+                        try{
+                            Map<String, Object> data = new HashMap<>();
+                            JSONObject dataJson = new JSONObject();
+                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), fgClasName);
+                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), fgStartTime);
+                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), fgEndTime);
+                            double durationSecond = bgEndTime / 1000d;
+                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), durationSecond);
+                            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),dataJson);
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),data,true,false);
+                            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + durationSecond);
+                        }catch (Exception e){
+                        }
+                    }
+
+                    @Override
+                    public void AJBW46h_retree(String fgClasName, long fgStartTime, String fgActivityFragmentUUID, long fgEndTime, long bgEndTime) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                    }
+                });
+            }catch (Exception e){
+            }
+
+            try {
+                if (usesNewTracker()) {
+                    tracker = new nDdP42x_retree_2();
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId);
+                } else {
+                    tracker = new PriroLio_2();
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId);
+                }
+            } catch (Exception e) {
+
+            }
+
+            try {
+                Map<String, Object> eventValues = new HashMap<String, Object>() {
+                    {
+                        put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                        put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                    }
+                };
+                AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), eventValues, false, false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null, true, false);
+
+            try {
+                gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void logAd(String impressionId, String sdkType, String placement, String currency, String revenueType, double revenue) {
+        logAd(impressionId, sdkType, placement, currency, revenueType, revenue,
+                null, null, null, null);
+    }
+    public static void logAd(String impressionId, String sdkType, String placement, String currency, String revenueType, float revenue) {
+        logAd(impressionId, sdkType, placement, currency, revenueType, revenue,
+                null, null, null, null);
+    }
+    public static void logAd(String impressionId, String sdkType,String placement, String currency, String revenueType, double revenue
+            ,String networkName,String network3rdAdUnitId,String network3rdRevenueType,String packageName) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + impressionId
+                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + sdkType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenueType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenue);
+        sendAdEvent(sdkType,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName,null,null);
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName));
+    }
+
+    public static void logAd(String impressionId, String sdkType, String placement, String currency, String revenueType, double revenue
+            ,String networkName,String network3rdAdUnitId,String network3rdRevenueType,String packageName
+            ,String customKey, String customValue) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + impressionId
+                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + sdkType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenueType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenue
+        +AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+networkName+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+customKey);
+        sendAdEvent(sdkType,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName,customKey,customValue);
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName
+        ,customKey,customValue));
+    }
+
+    private static void sendAdEvent(String sdkType,String revenueType,double revenue
+            ,String networkName,String network3rdAdUnitId,String network3rdRevenueType,String packageName
+            ,String customKey, String customValue) {
+        try {
+            JSONObject root = new JSONObject();
+            JSONObject data = new JSONObject();
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),revenueType);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),sdkType);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),networkName);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),network3rdAdUnitId);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),network3rdRevenueType);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),packageName);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),revenue);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),customKey);
+            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),customValue);
+            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),data);
+            ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),root);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * 发送事件
+     *
+     * @param eventName 事件的名称
+     * @param eventValue 事件的值
+     */
+    public static void AJBW46h_retree(String eventName, int eventValue) {
+        AJBW46h_retree(eventName, eventValue,false);
+    }
+    /**
+     * 发送事件
+     *
+     * @param eventName 事件的名称
+     * @param eventValue 事件的值
+     * @param coach 是否强制发送
+     */
+    public static void AJBW46h_retree(String eventName, int eventValue,boolean coach) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        if (TextUtils.isEmpty(eventName)) return;
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.PriroLio_2(eventName, eventValue),coach);
+        trackEvent(eventName);
+    }
+
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValue 事件的值
+     */
+    public static void AJBW46h_retree(String eventName, String eventValue) {
+        AJBW46h_retree(eventName,eventValue,false);
+    }
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValue 事件的值
+     * @param coach 是否强制发送
+     */
+    public static void AJBW46h_retree(String eventName, String eventValue,boolean coach) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        if (TextUtils.isEmpty(eventName)) return;
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.CydeLor_2(eventName, eventValue),coach);
+        if(eventName.endsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""))){
+            trackEvent(eventName);
+        }
+    }
+
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValues 事件的属性
+     */
+    public static void AJBW46h_retree(String eventName, Map<String, Object> eventValues) {
+        AJBW46h_retree(eventName,eventValues,false);
+    }
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValues 事件的属性
+     * @param coach 是否强制发送
+     */
+    public static void AJBW46h_retree(String eventName, Map<String, Object> eventValues,boolean coach) {
+        AJBW46h_retree(eventName,eventValues,coach,true);
+    }
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValues 事件的属性
+     * @param coach 是否强制发送
+     */
+    public static void AJBW46h_retree(String eventName, Map<String, Object> eventValues,boolean coach,boolean check) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        if (TextUtils.isEmpty(eventName))
+            return;
+        if(check && !talnoLia.AJBW46h_retree_2.z9K8zpY_retree().ValteVio(eventName,eventValues)){
+            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+            return;
+        }
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.AL9qYTm_retree_2(eventName, eventValues),coach);
+    }
+
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValues 事件的属性
+     */
+    public static void AJBW46h_retree(String eventName, JSONObject eventValues) {
+        try{
+            JSONObject root = new JSONObject();
+            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), eventName);
+            if (eventValues != null) {
+                root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),eventValues);
+            }
+            String url = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+            ValteVio(url,root);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 发送JSON数据
+     * @param url  Request URl
+     * @param json JSON对象
+     */
+    public static void ValteVio(String url,JSONObject json){
+        AJBW46h_retree(url,json,false);
+    }
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValues 事件的属性
+     * @param coach 是否强制发送
+     */
+    public static void AJBW46h_retree(String eventName, JSONObject eventValues,boolean coach) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.DorteTix_2(eventName, eventValues),coach);
+    }
+
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValue 事件的值
+     */
+    public static void logEvent(String eventName, String eventValue) {
+        logEvent(eventName,eventValue,false);
+    }
+    /**
+     * 发送事件
+     * @param eventName 事件的名称
+     * @param eventValue 事件的值
+     * @param coach 是否强制发送
+     */
+    public static void logEvent(String eventName, String eventValue,boolean coach) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        if (TextUtils.isEmpty(eventName))
+            return;
+        if(!talnoLia.AJBW46h_retree_2.z9K8zpY_retree().k1To1Ls_retree(eventName,eventValue)){
+            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+            return;
+        }
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.CK9e0gp_retree_2(eventName, eventValue),coach);
+    }
+
+    /**
+     * 需要自己传递JSON字符格式的数据
+     * @param url  Request URl
+     * @param jsonValues JSON字符串
+     */
+    public static void bj44e32_retree(String url, String jsonValues) {
+        bj44e32_retree(url,jsonValues,false);
+    }
+    /**
+     * 需要自己传递JSON字符格式的数据
+     * @param url  Request URl
+     * @param jsonValues JSON字符串
+     * @param coach 是否强制发送
+     */
+    public static void bj44e32_retree(String url, String jsonValues,boolean coach) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        try {
+            AJBW46h_retree(url,new JSONObject(jsonValues),coach);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 发送事件
+     * @param eventName 事件名称
+     * @param values 属性
+     */
+    public static void CydeLor(String eventName, String values) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        if (TextUtils.isEmpty(eventName)) return;
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), new pelroFen.ValteVio_2(eventName, values));
+    }
+
+    /**
+     * 发送自定义事件
+     * @param eventName 事件名称
+     * @param values 属性
+     */
+    public static void trackCustomEvent(String eventName, String values) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        if (TextUtils.isEmpty(eventName)) return;
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), new pelroFen.nDdP42x_retree_2(eventName, values));
+    }
+
+    public static void sendPending(){
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), new pelroFen.bj44e32_retree_2(), true);
+    }
+    private static void sendEvent(String eventType, pelroFen.zalriNix_2 event) {
+        sendEvent(eventType,event,true);
+    }
+    private static void sendEvent(String eventType, pelroFen.zalriNix_2 event,boolean coach) {
+        if (tracker == null) {
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        tracker.AJBW46h_retree(eventType, event,coach);
+    }
+
+    /**
+     * 立即发送本地所有数据
+     */
+    public static void flush() {
+        if(tracker==null){
+            return;
+        }
+        tracker.lnhT9pn_retree();
+    }
+
+    /**
+     *  在App登录后调用 设置状态为登陆成功
+     *
+     * @param userId 用户Id
+     * @param apiBaseUrl API地址
+     */
+    public static void onLoginSuccess(final String userId, final String apiBaseUrl) {
+        if(tracker == null){
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        if(TextUtils.isEmpty(userId) || TextUtils.isEmpty(apiBaseUrl)){
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        zalriNix_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + apiBaseUrl);
+                String dataUrl = apiBaseUrl;
+                char charAt = dataUrl.charAt(dataUrl.length() - 1);
+                if (charAt == '/') {
+                    dataUrl = dataUrl.substring(0, dataUrl.length() - 1);
+                }
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), dataUrl);
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + apiBaseUrl);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), userId);
+                tracker.fenviVan();
+                try {
+                    gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),apiBaseUrl);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public static String getIDFA() {
+        return AL9qYTm_retree_2.getByKey(zalriNix_2.getContext(),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),"");
+    }
+
+    public static String getUid() {
+        return jqfvMwA_retree_2.getUid();
+    }
+
+    /**
+     *  设置SDK的状态为登陆成功
+     * @param sessionUpdateTime 会话更新时间
+     * @param sessionId 会话ID
+     * @param apiBaseUrl API地址
+     */
+    public static void setUserSession(final long sessionUpdateTime, final String sessionId, final String apiBaseUrl) {
+        if(tracker == null){
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        if(sessionUpdateTime<=0 || TextUtils.isEmpty(sessionId) || TextUtils.isEmpty(apiBaseUrl)){
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        zalriNix_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                // 会话ID不写入日志
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + sessionUpdateTime + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + "***" + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + apiBaseUrl);
+                String dataUrl = apiBaseUrl;
+                char charAt = dataUrl.charAt(dataUrl.length()-1);
+                if(charAt == '/'){
+                    dataUrl = dataUrl.substring(0, dataUrl.length()-1);
+                }
+                dataUrl = dataUrl.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),"");
+                dataUrl = dataUrl.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + dataUrl);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), dataUrl);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), sessionUpdateTime);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), sessionUpdateTime+"");
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), sessionId);
+                tracker.fenviVan();
+            }
+        });
+    }
+    public static void CK9e0gp_retree(boolean enabled) {
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + enabled);
+        if(tracker==null){
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        tracker.CK9e0gp_retree(enabled);
+    }
+    public static void setCollectEnabled(boolean enabled) {
+        TeltaRio_2.AjsjULx_retree=enabled;
+    }
+    private static void onResume() {
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        if(tracker!=null){
+            tracker.onResume();
+        }
+    }
+    private static void onPause() {
+        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        if(tracker==null){
+            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            return;
+        }
+        tracker.onPause();
+    }
+    public static boolean usesNewTracker(){
+        return AJBW46h_retree_2.oTb5KIb_retree();
+    }
+    public static void setCustomerUserId(String cuserid){
+        AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),cuserid);
+    }
+}

@@ -1,0 +1,79 @@
+package obsaRel;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Locale;
+import java.util.zip.ZipFile;
+
+/**
+ * 提供设备和应用相关的信息
+ */
+class ValteVio_2 {
+
+	// 读取安装包 zip 文件的注释
+	public static String getApkComment(Context context) {
+		File apk = new File(context.getPackageCodePath());
+		try {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+				ZipFile zipfile = new ZipFile(apk);
+				return zipfile.getComment();
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+	}
+	
+
+	public static String getSystemVersion() {
+		return Build.VERSION.RELEASE;
+	}
+
+	public static String getLanguage() {
+		return Locale.getDefault().getLanguage();
+	}
+
+
+	public static String getVerName(Context context) {
+		String verName = getPackageInfo(context).versionName;
+		return verName;
+	}
+
+	public static int getVerCode(Context context) {
+		int verCode = 0;
+		try {
+			if (Build.VERSION.SDK_INT>=28){
+				verCode = (int)Integer.parseInt(String.valueOf(getPackageInfo(context).getLongVersionCode()));
+			}else {
+				verCode = Integer.parseInt(String.valueOf(getPackageInfo(context).versionCode));
+			}
+		} catch (Exception e) {
+		}
+		return verCode;
+	}
+
+	public static String getPackageName(Context context) {
+		return context.getPackageName();
+	}
+
+	public static PackageInfo getPackageInfo(Context context) {
+		PackageManager manager = context.getPackageManager();
+		PackageInfo info = null;
+		try {
+			info = manager.getPackageInfo(context.getPackageName(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+		return info;
+	}
+
+	public static boolean bj44e32_retree(Context context) {
+		return (0 != (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
+	}
+}

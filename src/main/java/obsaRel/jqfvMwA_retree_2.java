@@ -1,0 +1,15 @@
+package obsaRel;
+
+public class jqfvMwA_retree_2 {
+    public static String getUid() {
+        return AL9qYTm_retree_2.getByKey(zalriNix_2.getContext(), Keys.KEY_UID, "");
+    }
+
+    public static long pCMy8tB_retree() {
+        return AL9qYTm_retree_2.getByKey(zalriNix_2.getContext(), Keys.UID_LONG_KEY, -1L);
+    }
+
+    public static String m5xBe0p_retree() {
+        return AL9qYTm_retree_2.getByKey(zalriNix_2.getContext(),Keys.UID_TOKEN_KEY,"");
+    }
+}

@@ -1,0 +1,99 @@
+package pelroFen;
+
+import obsaRel.TeltaRio_2;
+
+import org.json.JSONObject;
+
+public class AJBW46h_retree_2 extends zalriNix_2{
+	String code;
+	String type;
+	String id;
+	String name;
+	String description;
+	double weight;
+	String address;
+	String mask;
+	String network;
+	String gateway;
+	boolean vpn;
+	String label;
+	String extra;
+
+	public AJBW46h_retree_2(String code, String type, String id, String name,String description,double weight)
+	{
+		super();
+		this.code = code;
+		this.type = type;
+		this.id = id;
+		this.name = name;
+		this.description = description;
+		this.weight = weight;
+	}
+
+	public AJBW46h_retree_2(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway)
+	{
+		super();
+		this.code = code;
+		this.type = type;
+		this.id = id;
+		this.name = name;
+		this.description = description;
+		this.weight = weight;
+		this.address = address;
+		this.mask = mask;
+		this.network = network;
+		this.gateway = gateway;
+		if(TeltaRio_2.AjsjULx_retree)
+		{
+			this.vpn = obsaRel.AL9qYTm_retree_2.isVPN();
+		}
+	}
+   public AJBW46h_retree_2(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway,String label,String extra)
+	{
+		super();
+		this.code = code;
+		this.type = type;
+		this.id = id;
+		this.name = name;
+		this.description = description;
+		this.weight = weight;
+		this.address = address;
+		this.mask = mask;
+		this.network = network;
+		this.gateway = gateway;
+		this.label = label;
+		this.extra = extra;
+		if(TeltaRio_2.AjsjULx_retree)
+		{
+			this.vpn = obsaRel.AL9qYTm_retree_2.isVPN();
+		}
+	}
+	@Override
+	public JSONObject toJSONObject() {
+		JSONObject json = new JSONObject();
+		try
+		{
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), code);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), type);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), id);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), description);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), weight);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), address);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), mask);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), network);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), gateway);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), label);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), extra);
+			if(TeltaRio_2.AjsjULx_retree)
+			{
+				json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), vpn);
+			}
+		}catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+		return json;
+	}
+
+}

@@ -1,0 +1,30 @@
+package pelroFen;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CydeLor_2 extends zalriNix_2
+{
+     String name;
+     String value;
+	public CydeLor_2(String name, String value)
+	{
+		super();
+		this.name = name;
+		this.value = value;
+	}
+	@Override
+	public JSONObject toJSONObject() {
+		JSONObject json = new JSONObject();
+		try
+		{
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), value);
+		}catch(JSONException e)
+		{
+			e.printStackTrace();
+		}
+		return json;
+	}
+  
+}

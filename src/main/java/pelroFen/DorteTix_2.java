@@ -1,0 +1,31 @@
+package pelroFen;
+
+import org.json.JSONObject;
+
+public class DorteTix_2 extends zalriNix_2 {
+	String name;
+	JSONObject data = null;
+
+	public DorteTix_2(String name,JSONObject data)
+	{
+		super();
+		this.name = name;
+		this.data = data;
+	}
+
+	@Override
+	public JSONObject toJSONObject() {
+				JSONObject json = new JSONObject();
+				try
+				{
+					json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
+					if(data != null)
+						json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), data);
+				}catch(Exception e)
+				{
+					e.printStackTrace();
+				}
+				return json;
+	}
+
+}

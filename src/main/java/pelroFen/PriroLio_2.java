@@ -1,0 +1,31 @@
+package pelroFen;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PriroLio_2 extends zalriNix_2{
+	String name;
+	int count;
+
+	public PriroLio_2(String name,int count)
+	{
+		super();
+		this.name = name;
+		this.count = count;
+	}
+
+	@Override
+	public JSONObject toJSONObject() {
+			JSONObject json = new JSONObject();
+			try
+			{
+				json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
+				json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), count);
+			}catch(JSONException e)
+			{
+				e.printStackTrace();
+			}
+			return json;
+	}
+
+}

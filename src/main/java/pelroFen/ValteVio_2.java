@@ -1,0 +1,30 @@
+package pelroFen;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ValteVio_2 extends zalriNix_2
+{
+     String type;
+     String target;
+	public ValteVio_2(String type, String target)
+	{
+		super();
+		this.type = type;
+		this.target = target;
+	}
+	@Override
+	public JSONObject toJSONObject() {
+		JSONObject json = new JSONObject();
+		try
+		{
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), type);
+			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), target);
+		}catch(JSONException e)
+		{
+			e.printStackTrace();
+		}
+		return json;
+	}
+  
+}

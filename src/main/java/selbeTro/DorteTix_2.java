@@ -1,0 +1,98 @@
+package selbeTro;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import AJBW46h_retree.Codec;
+import TltmmMg_retree.ApiResponse;
+import dorreTo.FieldName;
+
+public class DorteTix_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
+    public class bj44e32_retree_2 {
+        @FieldName("")
+        public AJBW46h_retree_2 uHnCaiO_retree;
+    }
+
+    public class AJBW46h_retree_2 {
+
+        @FieldName("")
+        public boolean ZYyjqSb_retree;
+        @FieldName("")
+        public String label;
+        @FieldName("")
+        public List<ValteVio_2> r8r24ct_retree;
+        @FieldName("")
+        public int maxTokens = Integer.MIN_VALUE;
+        @FieldName("")
+        public float ratio = 0;
+        @FieldName("")
+        public float BbxjCCd_retree = -1;
+
+        public void AJBW46h_retree(AJBW46h_retree_2 other, JSONObject json) {
+            if (other.r8r24ct_retree != null) {
+                r8r24ct_retree = other.r8r24ct_retree;
+            }
+
+            if (other.maxTokens != Integer.MIN_VALUE) {
+                maxTokens = other.maxTokens;
+            }
+
+            if (other.ratio != 0) {
+                ratio = other.ratio;
+            }
+
+            // A raw JSON object takes precedence over the other options' flag.
+            if (json != null) try {
+                boolean tracking = json.getBoolean(Codec.decode(new byte[0], ""));
+                if (tracking != ZYyjqSb_retree) {
+                    ZYyjqSb_retree = tracking;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } else if (!ZYyjqSb_retree) {
+                if (other.ZYyjqSb_retree != ZYyjqSb_retree) {
+                    ZYyjqSb_retree = other.ZYyjqSb_retree;
+                }
+            }
+
+            if (other.BbxjCCd_retree >= 0) {
+                BbxjCCd_retree = other.BbxjCCd_retree;
+            }
+        }
+    }
+
+    public class ValteVio_2 {
+        @FieldName("")
+        public String aic0pND_retree;
+        @FieldName("")
+        public int count;
+        @FieldName("")
+        public String id;
+        @FieldName("")
+        public String name;
+        @FieldName("")
+        public int s5RLgA7_retree;
+
+        // s5RLgA7_retree is in seconds; zero means the token never expires.
+        public boolean isValid() {
+            return s5RLgA7_retree == 0 || s5RLgA7_retree * 1000L > galsafen.bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (obj == null || getClass() != obj.getClass()) return false;
+            ValteVio_2 that = (ValteVio_2) obj;
+            return TextUtils.equals(that.id, id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id != null ? id.hashCode() : 0;
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package valviNix;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.jqfvMwA_retree_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import selbeTro.nDdP42x_retree_2;
+
+public class AJBW46h_retree_2 {
+
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+
+    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+
+    public static AJBW46h_retree_2 ZWM3zOX_retree() {
+        return INSTANCE;
+    }
+
+    private selbeTro.AJBW46h_retree_2.CydeLor_2 config = null;
+
+    private nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = null;
+
+    private String decodedValue = "";
+
+    public void applyResponse(nDdP42x_retree_2 responseConfig) {
+        if (responseConfig.data == null) return;
+        nDdP42x_retree_2.ValteVio_2 data = (nDdP42x_retree_2.ValteVio_2) responseConfig.data;
+        if (data.J5mAwHm_retree != null) {
+            selbeTro.AJBW46h_retree_2.CydeLor_2 config = new selbeTro.AJBW46h_retree_2.CydeLor_2();
+            config.J5mAwHm_retree = data.J5mAwHm_retree;
+            config.qNDGuBb_retree = data.aSXXgEn_retree;
+            this.config = config;
+        }
+        if (data.Kne4dVA_retree != null && !TextUtils.isEmpty(data.Kne4dVA_retree.qNDGuBb_retree) && !TextUtils.isEmpty(data.Kne4dVA_retree.D1LpS6F_retree)) {
+            keyConfig = data.Kne4dVA_retree;
+        }
+        if (keyConfig != null && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree)) {
+            String decodedValue = lanveFen.bj44e32_retree_2.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
+            if (!TextUtils.isEmpty(decodedValue)) {
+                this.decodedValue = decodedValue;
+                if (lanveFen.AJBW46h_retree_2.bj44e32_retree(jqfvMwA_retree_2.getContext())) {
+                    Log.v(TAG, decodedValue);
+                }
+            }
+        }
+        selbeTro.AJBW46h_retree_2.CydeLor_2 config3 = PdXZu47_retree();
+        if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().JZEUQKA_retree("");
+        }
+        if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.Gj9vVcg_retree != null && !config.J5mAwHm_retree.Gj9vVcg_retree.isEmpty()) {
+            try {
+                Iterator<Map.Entry<String, Map<String, String>>> iterator = config.J5mAwHm_retree.Gj9vVcg_retree.entrySet().iterator();
+                Map<String, String> map = new HashMap<>();
+                while (iterator.hasNext()) {
+                    Map.Entry<String, Map<String, String>> entry = iterator.next();
+                    String key = entry.getKey();
+                    Map<String, String> value = entry.getValue();
+                    map.put(key, value.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
+                }
+                if (!map.isEmpty()) com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(map);
+            }catch (Exception ignore) {}
+        }
+        if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.GJUFRlI_retree != null && !config.J5mAwHm_retree.GJUFRlI_retree.isEmpty()) {
+
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+        if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.nt8v8YV_retree != null && !config.J5mAwHm_retree.nt8v8YV_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+        if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.YNkL7xH_retree != null && !config.J5mAwHm_retree.YNkL7xH_retree.isEmpty()) {
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+    }
+    public void saveResponse(String response) {
+        try {
+            JSONObject responseObj = new JSONObject(response);
+            JSONObject remoteObj = responseObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+            try {
+                if (remoteObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && remoteObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    JSONObject keyObj = remoteObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    String mode = remoteObj.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    if (!TextUtils.isEmpty(mode)) {
+                        JSONObject valueObj = new JSONObject();
+                        valueObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), keyObj);
+                        valueObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), mode);
+                        String newKeyConfig = valueObj.toString();
+                        if (!TextUtils.isEmpty(newKeyConfig))
+                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), newKeyConfig, true);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (remoteObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    JSONObject configObj = remoteObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    if (configObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && configObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && !TextUtils.isEmpty(configObj.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))) {
+                        String newConfig = configObj.toString();
+                        if (!TextUtils.isEmpty(newConfig))
+                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), newConfig, true);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public selbeTro.AJBW46h_retree_2.CydeLor_2 PdXZu47_retree() {
+        if (config == null) {
+            config = loadConfig();
+        }
+        return config;
+    }
+
+    public nDdP42x_retree_2.AJBW46h_retree_2 cG4oaFP_retree() {
+        if (keyConfig == null) {
+            keyConfig = loadKeyConfig();
+        }
+        return keyConfig;
+    }
+
+    public float getConfigFloat() {
+        if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.ZgKv61U_retree != null) {
+            return config.J5mAwHm_retree.ZgKv61U_retree.NFNjMBN_retree;
+        }
+        return 0;
+    }
+
+    private selbeTro.AJBW46h_retree_2.CydeLor_2 loadConfig() {
+        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        if (!TextUtils.isEmpty(strJson)) {
+            selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = TeldaFen_2.LorviVik().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
+            if (initConfig != null && initConfig.J5mAwHm_retree != null)  {
+                return  initConfig;
+            }
+        }
+        return null;
+    }
+
+    private nDdP42x_retree_2.AJBW46h_retree_2 loadKeyConfig() {
+        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        if (!TextUtils.isEmpty(strJson)) {
+            nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = TeldaFen_2.LorviVik().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
+            if (keyConfig != null && !TextUtils.isEmpty(keyConfig.qNDGuBb_retree) && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree))  {
+                return  keyConfig;
+            }
+        }
+        return null;
+    }
+
+    public boolean getEnableFunc(String key) {
+        return getBooleanValue(key, false);
+    }
+    public boolean getBooleanValue(String key, boolean defVal) {
+        Map<String, Object> configMap = null;
+        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null && PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree != null){
+            configMap = PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree;
+        }
+        if (configMap != null && configMap.containsKey(key)) {
+            String value = configMap.get(key).toString();
+            try {
+                return parseBoolean(value);
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    double doubleValue = Double.parseDouble(value);
+                    if (doubleValue == 1d) return true;
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
+            }
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + key);
+        }
+        return defVal;
+    }
+
+    // Boolean.parseBoolean never throws; only "true"/"false" count here, so a stored number reaches the numeric check.
+    private static boolean parseBoolean(String value) {
+        if (!Boolean.TRUE.toString().equalsIgnoreCase(value) && !Boolean.FALSE.toString().equalsIgnoreCase(value)) {
+            throw new IllegalArgumentException(value);
+        }
+        return Boolean.parseBoolean(value);
+    }
+
+    public float getNumberValue(String key, float defVal) {
+        Map<String, Object> configMap = null;
+        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null && PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree != null){
+            configMap = PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree;
+        }
+        if (configMap != null && configMap.containsKey(key)) {
+            String value = configMap.get(key).toString();
+            try {
+                return Float.parseFloat(value);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + key);
+        }
+        return defVal;
+    }
+
+    public String getStringValue(String key, String defVal) {
+        Map<String, Object> configMap = null;
+        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null && PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree != null){
+            configMap = PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree;
+        }
+        if (configMap != null && configMap.containsKey(key)) {
+            try {
+                return configMap.get(key).toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + key);
+        }
+        return defVal;
+    }
+
+    public Map<String, Object> getFeatureMap() {
+        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null) {
+            if (PdXZu47_retree().J5mAwHm_retree.EF4wxhq_retree != null) return PdXZu47_retree().J5mAwHm_retree.EF4wxhq_retree;
+            else if (PdXZu47_retree().J5mAwHm_retree.EU8vxf6_retree != null) return PdXZu47_retree().J5mAwHm_retree.EU8vxf6_retree;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,158 @@
+package valviNix;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+
+import obsaRel.CydeLor_2;
+
+import fenviVan.AL9qYTm_retree_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import selbeTro.DorteTix_2;
+
+public class ValteVio_2 {
+    private static String TAG = "";
+    private static final ValteVio_2 INSTANCE;
+    static {
+        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        INSTANCE = new ValteVio_2();
+    }
+    private boolean keyInitialized = false;
+    public String consentString;
+    private DorteTix_2.bj44e32_retree_2 userState = null;
+    public DorteTix_2.AJBW46h_retree_2 uHnCaiO_retree = null;
+    public boolean lastConsent = false;
+
+    public static ValteVio_2 A5zhXXu_retree() {
+        return INSTANCE;
+    }
+
+
+    public void updateUserState(DorteTix_2.bj44e32_retree_2 userState, JSONObject responseObj) {
+        if (this.userState == null) {
+            this.userState = userState;
+        }
+
+        if(this.userState.uHnCaiO_retree != null && userState.uHnCaiO_retree != null){
+
+            JSONObject consentObject = null;
+            try {
+                consentObject = responseObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+
+            this.userState.uHnCaiO_retree.AJBW46h_retree(userState.uHnCaiO_retree, consentObject);
+        }
+    }
+
+    public DorteTix_2.bj44e32_retree_2 getUserState() {
+        return userState;
+    }
+
+    public void setConsentConfig(DorteTix_2.AJBW46h_retree_2 consentConfig, JSONObject responseObj) {
+        if (this.uHnCaiO_retree == null) {
+            this.uHnCaiO_retree = consentConfig;
+        } else {
+            this.uHnCaiO_retree.AJBW46h_retree(consentConfig, responseObj);
+            if(this.userState != null && this.userState.uHnCaiO_retree != null && this.uHnCaiO_retree != null){
+                this.userState.uHnCaiO_retree.AJBW46h_retree(this.uHnCaiO_retree, responseObj);
+            }
+        }
+
+        if (this.uHnCaiO_retree == null) {
+            return;
+        }
+
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        if (this.uHnCaiO_retree.ZYyjqSb_retree != lastConsent) {
+            if (com.appsflyer.CydeLor_2.PriroLio()) {
+                if (this.uHnCaiO_retree.ZYyjqSb_retree && AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
+                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), bj44e32_retree_2.o26bjVH_retree().getUid());
+                } else {
+                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
+                }
+            }
+
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.uHnCaiO_retree.ZYyjqSb_retree);
+
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+        } else if (!this.uHnCaiO_retree.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
+        }
+
+
+        lastConsent = this.uHnCaiO_retree.ZYyjqSb_retree;
+
+        if(!keyInitialized){
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            keyInitialized = true;
+        }
+
+        if (isConsentGiven()) {
+             lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        }
+    }
+
+
+    public void setConsentString (String consentString){
+        if (!TextUtils.isEmpty(consentString)) {
+            this.consentString = consentString;
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + consentString);
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().AOLm5Zq_retree(consentString);
+        }
+    }
+
+    public float getPercent(){
+        if (uHnCaiO_retree != null && uHnCaiO_retree.BbxjCCd_retree >= 0)
+            return uHnCaiO_retree.BbxjCCd_retree;
+        else
+            return 100;
+    }
+
+    public void initConsentState(){
+        if(uHnCaiO_retree == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
+            final boolean consentGiven = isConsentGiven();
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), consentGiven ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
+        }
+    }
+
+    private boolean isIdAvailable(){
+        boolean isIdAvailable = false;
+        String id;
+        id = com.appsflyer.AJBW46h_retree_2.ValteVio();
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + id);
+        if (!TextUtils.isEmpty(id)) {
+            isIdAvailable = true;
+        }
+        return isIdAvailable;
+    }
+
+    public boolean isConsentGiven() {
+        if (uHnCaiO_retree != null) {
+            return (lastConsent || uHnCaiO_retree.ZYyjqSb_retree);
+        } else if (!galsafen.ValteVio_2.Valrefen().RJRBcJy_retree()) {
+            return lastConsent;
+        } else {
+            // No config yet: fall back to the stored value, defaulting to whether an id is present
+            final boolean checkDefaultState = isIdAvailable();
+            return lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), checkDefaultState);
+        }
+    }
+
+
+    public String getConsentString() {
+        return consentString;
+    }
+}

@@ -1,6 +1,0 @@
-package valvoBex;
-
-public class Entry extends FKvnLUq_retree.AJBW46h_retree_2 {
-        @dorreTo.bj44e32_retree_2("")
-            public long id;
-    }

@@ -1,0 +1,211 @@
+package zalriNix;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.appsflyer.ad.ValteVio_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import obsaRel.CydeLor_2;
+import lanveFen.bj44e32_retree_2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class AJBW46h_retree_2 {
+
+    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+    private FirebaseAnalytics firebaseAnalytics = null;
+    private Set<Integer> milestones;
+
+    private static final AJBW46h_retree_2 INSTANCE;
+    private static String sessionCountKey = "", dayCountKey = "", firstLaunchKey = "", lastResetKey = "";
+    private static String logFlagKey = "KEY_GAME_FIREBASE_LOG_V2";
+    public static String totalCountKey = "";
+    static {
+        lastResetKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        firstLaunchKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        sessionCountKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        totalCountKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        dayCountKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        logFlagKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        INSTANCE = new AJBW46h_retree_2();
+    }
+    public static AJBW46h_retree_2 ZqQuOKI_retree() {
+        return INSTANCE;
+    }
+    private AJBW46h_retree_2() {
+    }
+
+    public void init() {
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(ValteVio_2.getContext());
+        }
+    }
+
+    public void oWmGptg_retree() {
+        logDayEvents(false);
+    }
+
+    private void prepare() {
+        boolean isFirstLogin = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), firstLaunchKey, 0L) == 0L;
+        if (isFirstLogin) {
+            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), firstLaunchKey, System.currentTimeMillis());
+        }
+        if (milestones == null) {
+            milestones = new HashSet<>();
+            milestones.add(3);
+            milestones.add(5);
+            milestones.add(8);
+            milestones.add(12);
+        }
+
+        init();
+    }
+
+    public void Hyu5wZX_retree() {
+        try {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            prepare();
+            if (shouldResetCounter()) {
+                bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, 0);
+            }
+
+            int sessionCount = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), sessionCountKey, 0) + 1;
+            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, sessionCount);
+            int totalCount = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), totalCountKey, 0) + 1;
+            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), totalCountKey, totalCount);
+
+            if (sessionCount >= 5) {
+                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            }
+            if (sessionCount >= 8) {
+                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            }
+            try {
+                if (totalCount >= 8 && ValteVio_2.Zg6ghIr_retree() != null) {
+                    float value = bj44e32_retree_2.getByKey(ValteVio_2.getContext(),
+                            AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), 0f);
+                    Bundle params = new Bundle();
+                    params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                            AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    params.putFloat(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                            value * 7.85f);
+                    params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                            CydeLor_2.getIDFA());
+                    params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), CydeLor_2.getUid());
+                    params.putLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), System.currentTimeMillis());
+                    ValteVio_2.Zg6ghIr_retree().logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), params);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            logMilestone(sessionCount);
+            logDayEvents(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Logs a milestone event on the first day only, when the session count hits one of the milestones.
+    private void logMilestone(int sessionCount) {
+        if (firebaseAnalytics == null || milestones == null) {
+            return;
+        }
+        if (!milestones.contains(sessionCount)) {
+            return;
+        }
+        if (daysSinceFirstLaunch() != 0) {
+            return;
+        }
+
+        if (sessionCount == 3) {
+            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+        } else if (sessionCount == 5) {
+            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+        } else if (sessionCount == 8) {
+            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+        } else if (sessionCount == 12) {
+            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+        }
+    }
+
+    // Counts sessions on day 0; on day 1 reports the reached thresholds once.
+    private void logDayEvents(boolean increment) {
+        long daysSince = daysSinceFirstLaunch();
+        if (daysSince > 1) {
+            return;
+        }
+        if (firebaseAnalytics == null) {
+            return;
+        }
+        int count = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), dayCountKey, 0);
+        if ((daysSince == 0) && increment) {
+            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), dayCountKey, count + 1);
+            return;
+        }
+        if (count < 3) {
+            return;
+        }
+
+        if (daysSince == 1
+                && !bj44e32_retree_2.getByKey(ValteVio_2.getContext(), logFlagKey, false)) {
+            int[] nums = {3, 5, 8, 12, 15, 20, 25};
+            for (int index = 0; index < nums.length; index++) {
+                if (count >= nums[index]) {
+                    String eventName = "";
+                    switch (index) {
+                        case 0:
+                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            break;
+                        case 1:
+                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            break;
+                        case 2:
+                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            break;
+                        case 3:
+                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            break;
+                        case 4:
+                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            break;
+                        case 5:
+                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            break;
+                        case 6:
+                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            break;
+                    }
+                    firebaseAnalytics.logEvent(eventName, null);
+                }
+            }
+            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), logFlagKey, true);
+        }
+    }
+
+    // True once at least 24 hours have passed since the last reset; the reset time advances by whole days.
+    private boolean shouldResetCounter() {
+        long lastResetTime = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), lastResetKey,
+                0L);
+        long thisTime = System.currentTimeMillis();
+        int lastResetHour = (int) (lastResetTime / (1000 * 60 * 60));
+        int thisHour = (int) (thisTime / (1000 * 60 * 60));
+        int diff = thisHour - lastResetHour;
+        if (diff >= 24) {
+            long newMillis = lastResetTime + ((long) diff / 24L * 24L * 60L * 60L * 1000L);
+            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), lastResetKey, lastResetTime == 0 ? thisTime : newMillis);
+            return true;
+        }
+        return false;
+    }
+
+    private long daysSinceFirstLaunch() {
+        long firstLaunch = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), firstLaunchKey,
+                0L);
+        if (firstLaunch == 0) {
+            return 0;
+        }
+        return (System.currentTimeMillis() - firstLaunch) / (1000 * 60 * 60 * 24);
+    }
+}

@@ -1,0 +1,372 @@
+package zalriNix;
+
+import DorteTix.AL9qYTm_retree_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.appsflyer.LorviVik_2;
+import com.appsflyer.ad.DorteTix_2;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.appsflyer.ad.zalriNix_2;
+import com.appsflyer.f2YC9OV_retree_2;
+
+import obsaRel.CydeLor_2;
+
+import java.util.Date;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Singleton that forwards ad SDK callbacks to the registered listeners and reports ad events.
+ */
+public class bj44e32_retree_2 {
+
+    private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+
+    private boolean sdkPriorityApplied = false;
+    private boolean iconAdConfigApplied = false;
+    private boolean adsIconMediationApplied = false;
+    private boolean interstitialPriorityApplied = false;
+    private boolean showingInterstitialFallback = false;
+    private CK9e0gp_retree.AJBW46h_retree_2 bannerListener = null;
+    private CK9e0gp_retree.AJBW46h_retree_2 interstitialListener = null;
+    private CK9e0gp_retree.AJBW46h_retree_2 rewardedListener = null;
+
+    private long lastInterstitialClosedTime = 0;
+
+    private bj44e32_retree_2() {}
+
+    public static bj44e32_retree_2 DalroDex() {
+        return INSTANCE;
+    }
+
+    public void AJBW46h_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+        this.bannerListener = listener;
+    }
+
+    public void ValteVio(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+        this.interstitialListener = listener;
+    }
+
+    public void bj44e32_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+        this.rewardedListener = listener;
+    }
+
+    private void sendEvent(String eventName, String adType, String network, String placement) {
+        try {
+            JSONObject payload = new JSONObject();
+            JSONObject params = new JSONObject();
+            params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), eventName);
+            if (!TextUtils.isEmpty(adType)) {
+                params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), adType);
+            }
+            if (!TextUtils.isEmpty(network)) {
+                params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), network);
+            }
+            if (!TextUtils.isEmpty(placement)) {
+                params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), placement);
+            }
+            payload.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            payload.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), params);
+            CydeLor_2.ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), payload);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void Zg6ghIr_retree(String priority) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + priority);
+        if (TextUtils.isEmpty(priority)) return;
+        if (sdkPriorityApplied) return;
+
+        try {
+            JSONObject json = new JSONObject(priority);
+            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) ||
+                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) return;
+
+            JSONArray sdkPriorityArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            JSONArray misSdkArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+            if (sdkPriorityArr != null && sdkPriorityArr.length() > 0) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                ValteVio_2.gjH7eZL_retree().setSdkPriority(sdkPriorityArr);
+                sdkPriorityApplied = true;
+            }
+            if (misSdkArr != null && misSdkArr.length() > 0) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                MediationMiscSdk.setSdkPriority(misSdkArr);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void PriroLio(String priority) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + priority);
+        if (TextUtils.isEmpty(priority)) return;
+        if (interstitialPriorityApplied) return;
+
+        try {
+            JSONObject json = new JSONObject(priority);
+            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) ||
+                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) return;
+
+            JSONArray sdkArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            JSONArray misSdkArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+
+            if (sdkArr != null && sdkArr.length() > 0) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                ValteVio_2.gjH7eZL_retree().setAdsInterstitialPriority(sdkArr);
+                interstitialPriorityApplied = true;
+            }
+            if (misSdkArr != null && misSdkArr.length() > 0) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                MediationMiscSdk.setAdsInterstitialPriority(misSdkArr);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void nDdP42x_retree(String config) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + config);
+        if (TextUtils.isEmpty(config)) return;
+        if (iconAdConfigApplied) return;
+
+        try {
+            JSONObject obj = new JSONObject(config);
+            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+                !obj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) return;
+
+            JSONArray iconArr = obj.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            if (iconArr != null && iconArr.length() > 0) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                MediationMiscSdk.setIconAdConfig(iconArr);
+                iconAdConfigApplied = true;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void CydeLor(String config) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + config);
+        if (TextUtils.isEmpty(config)) return;
+        if (adsIconMediationApplied) return;
+
+        try {
+            if (!com.appsflyer.CydeLor_2.DorteTix()) return;
+            JSONArray mediationArr = new JSONArray(config);
+            if (mediationArr.length() > 0) {
+                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                MediationMiscSdk.setAdsIconMediationConfig(mediationArr);
+                adsIconMediationApplied = true;
+            }
+        } catch (Exception e) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + e.getMessage());
+        }
+    }
+
+    public void AJBW46h_retree(Activity activity, ViewGroup bannerContainer) {
+        LorviVik_2.ValteVio(activity);
+
+        registerRewardedCallbacks(activity);
+        registerInterstitialCallbacks(activity);
+        initBanner(activity, bannerContainer);
+    }
+
+    public boolean hasRewardedVideo(String placement) {
+        return ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement) ||
+                hasInterstitialAd(placement);
+    }
+
+    public void TeltaRio(String placement) {
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+    }
+
+    public void k1To1Ls_retree(String placement) {
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+    }
+
+    public void TeldaFen(String placement) {
+        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+        } else {
+            showingInterstitialFallback = true;
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+        }
+    }
+
+    public void showRewardedVideo(String placement) {
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+        } else {
+            showingInterstitialFallback = true;
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+        }
+    }
+
+    public boolean hasInterstitialAd(String placement) {
+        return ValteVio_2.gjH7eZL_retree().hasInterstitialAd(placement);
+    }
+
+    public void showInterstitialAd(String placement) {
+        showingInterstitialFallback = false;
+        ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+    }
+
+    public void showBannerAd(int adPattern) {
+        zalriNix_2.d76fEuJ_retree().AJBW46h_retree(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), adPattern);
+    }
+
+    public void GallaTro() {
+        zalriNix_2.d76fEuJ_retree().GallaTro();
+    }
+
+    public long TelvaRen() {
+        return lastInterstitialClosedTime;
+    }
+
+    private void updateLastInterstitialClosedTime() {
+        lastInterstitialClosedTime = new Date().getTime();
+    }
+
+    private void registerRewardedCallbacks(Activity activity) {
+        DorteTix_2.gbgahtI_retree().CK9e0gp_retree(activity);
+        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new AL9qYTm_retree_2() {
+            @Override
+            public void onRewardedAdShowed(DorteTix.zalriNix_2 bAdRevenue) {
+                sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                if (rewardedListener != null) {
+                    rewardedListener.CK9e0gp_retree(bAdRevenue.pjgcQJz_retree());
+                }
+            }
+
+            @Override
+            public void onRewardedAdCompleted(DorteTix.zalriNix_2 bAdRevenue) {
+                sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                if (rewardedListener != null) {
+                    rewardedListener.onAdRewarded(bAdRevenue.pjgcQJz_retree());
+                }
+            }
+
+            @Override
+            public void onRewardedAdClick(DorteTix.zalriNix_2 bAdRevenue) {
+                if (rewardedListener != null) rewardedListener.onAdClicked(bAdRevenue.pjgcQJz_retree());
+            }
+
+            @Override
+            public void onRewardedAdClosed(DorteTix.zalriNix_2 bAdRevenue) {
+                if (rewardedListener != null) {
+                    rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
+                }
+                com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().o3XCqzr_retree();
+            }
+        });
+    }
+
+    private void registerInterstitialCallbacks(Activity activity) {
+        com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().zalriNix(activity);
+        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new DorteTix.ValteVio_2() {
+            @Override
+            public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
+                if (showingInterstitialFallback) {
+                    sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                }
+                if (interstitialListener != null) interstitialListener.CK9e0gp_retree(bAdRevenue.pjgcQJz_retree());
+                updateLastInterstitialClosedTime();
+            }
+
+            @Override
+            public void onInterstitialAdClick(DorteTix.AJBW46h_retree_2 bAdRevenue) {
+                if (interstitialListener != null) interstitialListener.onAdClicked(bAdRevenue.pjgcQJz_retree());
+            }
+
+            @Override
+            public void onInterstitialAdClosed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
+                if (showingInterstitialFallback) {
+                    sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                    if (rewardedListener != null) {
+                        rewardedListener.onAdRewarded(bAdRevenue.pjgcQJz_retree());
+                        rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
+                    }
+                }
+                if (interstitialListener != null) {
+                    interstitialListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
+                }
+                updateLastInterstitialClosedTime();
+            }
+        });
+    }
+
+    private void initBanner(Activity activity, ViewGroup bannerContainer) {
+        zalriNix_2.d76fEuJ_retree().AJBW46h_retree(new com.appsflyer.ad.AJBW46h_retree_2() {
+            @Override
+            public void onAdLoaded(String placement) {
+                if (bannerListener != null) bannerListener.onAdLoaded(placement);
+            }
+
+            @Override
+            public void AL9qYTm_retree(String placement) {
+                if (bannerListener != null) bannerListener.AL9qYTm_retree(placement);
+            }
+
+            @Override
+            public void CK9e0gp_retree(String placement) {
+                if (bannerListener != null) bannerListener.CK9e0gp_retree(placement);
+            }
+
+            @Override
+            public void onAdClicked(String placement) {
+                if (bannerListener != null) bannerListener.onAdClicked(placement);
+            }
+
+            @Override
+            public void onAdRewarded(String placement) {
+                if (bannerListener != null) bannerListener.onAdRewarded(placement);
+            }
+
+            @Override
+            public void onAdClosed(String placement) {
+                if (bannerListener != null) bannerListener.onAdClosed(placement);
+            }
+        }).AJBW46h_retree(activity, bannerContainer);
+    }
+
+    public void AJBW46h_retree(Activity activity, int adPattern) {
+        zalriNix_2.d76fEuJ_retree().AJBW46h_retree(activity, adPattern);
+    }
+
+    public void showInterstitialAd(Activity activity, String placement) {
+        showingInterstitialFallback = false;
+        ValteVio_2.gjH7eZL_retree().showInterstitialAd(activity, placement);
+    }
+
+    public void showRewardedVideo(Activity activity, String placement) {
+        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(activity, placement);
+        } else {
+            showingInterstitialFallback = true;
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(activity, placement);
+        }
+    }
+
+    public void AJBW46h_retree(Activity activity, String placement) {
+        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(activity, placement);
+        } else {
+            showingInterstitialFallback = true;
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(activity, placement);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for AppLovin MAX's error (com.applovin.mediation.MaxError): a code and a message.
+package com.applovin.mediation;
+
+public class MaxError {
+    private final int code;
+    private final String message;
+
+    public MaxError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getAdLoadFailureInfo() {
+        return code + " " + message;
+    }
+}
