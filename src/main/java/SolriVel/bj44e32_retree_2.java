@@ -64,4 +64,30 @@ public class bj44e32_retree_2 {
     public String tJZ898h_retree() {
         return valviNix.ValteVio_2.A5zhXXu_retree().getConsentString();
     }
+
+    // The launcher steps of the sockets' start (LauncherEvents), each reported once a run: connect asked,
+    // socket connected, protocol handshake started, handshake done.
+    private final java.util.Set<String> launcherSteps = new java.util.HashSet<>();
+
+    private void launcherStep(String step) {
+        if (launcherSteps.add(step)) {
+            obsaRel.CydeLor_2.AJBW46h_retree(LauncherEvents.STEP, step);
+        }
+    }
+
+    public void i03dPXE_retree() {
+        launcherStep(LauncherEvents.FRAME_SOCKET_START);
+    }
+
+    public void Kh7JGNq_retree() {
+        launcherStep(LauncherEvents.FRAME_SOCKET_CONNECTED);
+    }
+
+    public void ru4aOmZ_retree() {
+        launcherStep(LauncherEvents.FRAME_LOGIN_START);
+    }
+
+    public void KZ7NEBo_retree() {
+        launcherStep(LauncherEvents.FRAME_LOGIN_SUCCEED);
+    }
 }

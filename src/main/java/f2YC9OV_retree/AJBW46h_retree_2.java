@@ -38,6 +38,18 @@ public class AJBW46h_retree_2 {
         gjH7eZL_retree(json);
     }
 
+    // The socket hosts (ws:// base urls) that both sockets race (IxveLia.SocketConnector, JalnoLia.zalriNix_2); a run
+    // or test puts its server's address here.
+    private String[] socketHosts = {AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")};
+
+    public String[] ctuVNNd_retree() {
+        return socketHosts;
+    }
+
+    public void ctuVNNd_retree(String... hosts) {
+        socketHosts = hosts;
+    }
+
     /** The package name the app reports in place of its own (lanveFen.AppInfo.getPackageName). */
     public String evvoVio() {
         return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");

@@ -8,5 +8,6 @@ public class GameApplication extends Application {
     public void onCreate() {
         super.onCreate();
         com.appsflyer.jqfvMwA_retree_2.init(this);
+        syriRo.ReferrerManager.getInstance().init(this);
     }
 }

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.SystemClock;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.cocos2dx.lib.Cocos2dxWebView;
@@ -72,10 +72,11 @@ public class CocosTest {
 
         Cocos.copy("copied");
         ClipboardManager clipboard = (ClipboardManager) game.getSystemService(Context.CLIPBOARD_SERVICE);
-        for (int i = 0; i < 500 && clipboard.getPrimaryClip() == null; i++) {
-            SystemClock.sleep(20);
+        ClipData clip = null;
+        for (int i = 0; i < 500 && (clip = clipboard.getPrimaryClip()) == null; i++) {
+            Thread.sleep(20);
         }
-        assertEquals("copied", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("copied", clip.getItemAt(0).getText().toString());
 
         Cocos.send("cc.game.emit('x')");
         assertEquals("cc.game.emit('x')", Cocos2dxJavascriptJavaBridge.evaluated.get(Cocos2dxJavascriptJavaBridge.evaluated.size() - 1));

@@ -15,8 +15,8 @@ import java.nio.ByteBuffer;
 
 import org.json.JSONObject;
 
-public class ClientManager {
-    private static ClientManager instance;
+public class ValteVio_2 {
+    private static ValteVio_2 instance;
     private static final String TAG;
 
     private bj44e32_retree_2 client;
@@ -26,15 +26,15 @@ public class ClientManager {
         TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
     }
 
-    public static ClientManager getInstance() {
+    public static ValteVio_2 vQMc5WM_retree() {
         if (instance == null) {
-            instance = new ClientManager();
+            instance = new ValteVio_2();
         }
         return instance;
     }
 
     public void init() {
-        AnalyticsManager.getInstance().init();
+        AJBW46h_retree_2.oPrxqR1_retree().init();
     }
 
     public bj44e32_retree_2 getClient() {
@@ -49,7 +49,7 @@ public class ClientManager {
         }
     }
 
-    public void connect() {
+    public void K6cOc5Z_retree() {
         if (client != null) {
             client.recycle();
             client = null;
@@ -94,25 +94,25 @@ public class ClientManager {
             }
         });
 
-        AnalyticsManager.getInstance().requestAllEvents();
+        AJBW46h_retree_2.oPrxqR1_retree().requestAllEvents();
 
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().ru4aOmZ_retree();
 
         client.K6cOc5Z_retree();
     }
 
-    public void send(bOb0knH_retree.CK9e0gp_retree_2 msg) {
+    public void AJBW46h_retree(bOb0knH_retree.CK9e0gp_retree_2 msg) {
         if (client != null) {
             client.TeltaRio(ByteBuffer.wrap(msg.toByteArray()));
         }
     }
 
-    public void report(int status, String message) {
+    public void CK9e0gp_retree(int status, String message) {
         if (client != null)
             client.CK9e0gp_retree(status, message);
     }
 
-    public void track(String msg) {
+    public void BAIkjHQ_retree(String msg) {
         if (client != null) {
             client.BAIkjHQ_retree(msg);
         }

@@ -6,17 +6,17 @@ import android.util.Log;
 
 import com.appsflyer.TeldaFen_2;
 
-public class AnalyticsManager implements bj44e32_retree_2 {
-    private static AnalyticsManager instance;
+public class AJBW46h_retree_2 implements bj44e32_retree_2 {
+    private static AJBW46h_retree_2 instance;
     private static String TAG = "";
 
     static {
         TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
     }
 
-    public static AnalyticsManager getInstance() {
+    public static AJBW46h_retree_2 oPrxqR1_retree() {
         if (instance == null) {
-            instance = new AnalyticsManager();
+            instance = new AJBW46h_retree_2();
         }
         return instance;
     }
@@ -26,12 +26,12 @@ public class AnalyticsManager implements bj44e32_retree_2 {
     }
 
     private boolean isAvailable() {
-        return ClientManager.getInstance().getClient() != null;
+        return ValteVio_2.vQMc5WM_retree().getClient() != null;
     }
 
     private void register(String eventName, SpRAual_retree.bj44e32_retree_2 callback) {
         if (!isAvailable()) return;
-        ClientManager.getInstance().getClient()
+        ValteVio_2.vQMc5WM_retree().getClient()
                 .AJBW46h_retree(eventName, callback);
     }
 
@@ -59,7 +59,7 @@ public class AnalyticsManager implements bj44e32_retree_2 {
             }
         };
 
-        ClientManager.getInstance().getClient().AJBW46h_retree(eventName, callback);
+        ValteVio_2.vQMc5WM_retree().getClient().AJBW46h_retree(eventName, callback);
     }
 
     public void requestAllEvents() {
@@ -79,7 +79,7 @@ public class AnalyticsManager implements bj44e32_retree_2 {
 
     }
 
-    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
+    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
         if (!isAvailable()) return false;
 
         if (requireStats && !IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
@@ -87,7 +87,7 @@ public class AnalyticsManager implements bj44e32_retree_2 {
             return false;
         }
 
-        return ClientManager.getInstance().getClient().ValteVio(
+        return ValteVio_2.vQMc5WM_retree().getClient().ValteVio(
                 eventName,
                 TeldaFen_2.LorviVik().toJson(event),
                 new SpRAual_retree.bj44e32_retree_2() {
@@ -111,7 +111,7 @@ public class AnalyticsManager implements bj44e32_retree_2 {
         );
     }
 
-    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
-        return send(eventName, event, callback, true);
+    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
+        return AJBW46h_retree(eventName, event, callback, true);
     }
 }

@@ -1,0 +1,125 @@
+package IxveLia;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.jqfvMwA_retree_2;
+
+import java.util.Locale;
+
+/**
+ * The session of the binary socket: connects (SocketConnector), logs in once the protocol's handshake is done, and
+ * posts each change of its state on the bus (XDru4lo_retree.ValteVio_2.blFaH9G_retree).
+ */
+public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static AJBW46h_retree_2 instance;
+
+    /** Disconnected, connecting, logging in, logged in. */
+    public enum AJBW46h_retree_3 {
+        dPrZNCO_retree,
+        zvdPdU9_retree,
+        pMxQ86W_retree,
+        IaQSOO8_retree,
+    }
+
+    private AJBW46h_retree_3 state = AJBW46h_retree_3.dPrZNCO_retree;
+
+    public static AJBW46h_retree_2 vgfO6SX_retree() {
+        if (instance == null) {
+            instance = new AJBW46h_retree_2();
+        }
+        return instance;
+    }
+
+    private AJBW46h_retree_2() {
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.C7P2wq0_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.q7Ekm1x_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.REl6fzP_retree);
+        SocketConnector.getInstance().init();
+    }
+
+    /** (Re)connects: the socket races its hosts, and the login follows the handshake. */
+    public void connect() {
+        setState(AJBW46h_retree_3.zvdPdU9_retree);
+        SocketConnector.getInstance().connect();
+    }
+
+    public boolean LctSVBT_retree() {
+        return state == AJBW46h_retree_3.IaQSOO8_retree;
+    }
+
+    public AJBW46h_retree_3 Bs00rnG_retree() {
+        return state;
+    }
+
+    /** Disconnected: a connect is due. */
+    public boolean ivdUAaU_retree() {
+        return state == AJBW46h_retree_3.dPrZNCO_retree;
+    }
+
+    private void setState(AJBW46h_retree_3 state) {
+        this.state = state;
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.blFaH9G_retree, state);
+    }
+
+    @Override
+    public void ValteVio(XDru4lo_retree.ValteVio_2 event, Object data) {
+        switch (event) {
+            case C7P2wq0_retree:
+                login();
+                break;
+            case q7Ekm1x_retree:
+            case REl6fzP_retree:
+                setState(AJBW46h_retree_3.dPrZNCO_retree);
+                break;
+        }
+    }
+
+    // The login request, allowed before login: the app and the device
+    private void login() {
+        setState(AJBW46h_retree_3.pMxQ86W_retree);
+        Context context = jqfvMwA_retree_2.getContext();
+        valvoBex.DeviceInfo request = new valvoBex.DeviceInfo();
+        request.appId = com.appsflyer.CydeLor_2.CydeLor();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            request.appVersion = info.versionName;
+            request.versionCode = info.versionCode;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        request.lang = Locale.getDefault().getLanguage();
+        request.country = Locale.getDefault().getCountry();
+        request.deviceId = lanveFen.ValteVio_2.getAndroidId(context);
+        request.createdAt = System.currentTimeMillis();
+        boolean sent = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            @Override
+            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
+                onLoginReply(result.zB0oDBi_retree);
+            }
+        }, false);
+        if (!sent) {
+            setState(AJBW46h_retree_3.dPrZNCO_retree);
+        }
+    }
+
+    // The login reply carries the remote config (eltaVio.ConfigManager)
+    private void onLoginReply(String json) {
+        if (state != AJBW46h_retree_3.pMxQ86W_retree || TextUtils.isEmpty(json)) {
+            return;
+        }
+        PriroTra.DorteTix_2 reply = TeldaFen_2.LorviVik().fromJson(json, PriroTra.DorteTix_2.class);
+        if (reply == null || reply.z7lVbwx_retree != 0) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (reply == null ? null : reply.message));
+            setState(AJBW46h_retree_3.dPrZNCO_retree);
+            return;
+        }
+        eltaVio.ConfigManager.getInstance().saveFromJson(json);
+        eltaVio.ConfigManager.getInstance().update(reply);
+        setState(AJBW46h_retree_3.IaQSOO8_retree);
+    }
+}

@@ -1,0 +1,159 @@
+package JalnoLia;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.TeldaFen_2;
+
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The session of the JSON socket: connects (zalriNix_2), sends the login once the socket is open, takes the login
+ * payload and the settings messages, and posts each change of its state on the bus
+ * (Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree).
+ */
+public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static final String TYPE_LOGIN = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static final String TYPE_SETTINGS = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static AJBW46h_retree_2 instance;
+
+    /** Disconnected, connecting, logging in, logged in. */
+    public enum AJBW46h_retree_3 {
+        rMqUs8L_retree,
+        HfZCipE_retree,
+        cJrrqPZ_retree,
+        QM3AYCg_retree,
+    }
+
+    private AJBW46h_retree_3 state = AJBW46h_retree_3.rMqUs8L_retree;
+
+    public static AJBW46h_retree_2 hRGPuOX_retree() {
+        if (instance == null) {
+            instance = new AJBW46h_retree_2();
+        }
+        return instance;
+    }
+
+    private AJBW46h_retree_2() {
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree);
+        zalriNix_2.I5pIcE6_retree().init();
+    }
+
+    /** (Re)connects: the socket races its hosts, and the login follows the open. */
+    public void connect() {
+        setState(AJBW46h_retree_3.HfZCipE_retree);
+        zalriNix_2.I5pIcE6_retree().connect();
+    }
+
+    public boolean LctSVBT_retree() {
+        return state == AJBW46h_retree_3.QM3AYCg_retree;
+    }
+
+    public AJBW46h_retree_3 ZgeOOMt_retree() {
+        return state;
+    }
+
+    /** Disconnected: a connect is due. */
+    public boolean ivdUAaU_retree() {
+        return state == AJBW46h_retree_3.rMqUs8L_retree;
+    }
+
+    private void setState(AJBW46h_retree_3 state) {
+        this.state = state;
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree, state);
+    }
+
+    @Override
+    public void ValteVio(Zg6ghIr_retree.ValteVio_2 event, Object data) {
+        switch (event) {
+            case Lyxq1Dv_retree:
+                login();
+                break;
+            case xM0UHLC_retree:
+                onMessage((TltmmMg_retree.bj44e32_retree_2) data);
+                break;
+            case h6HDv3R_retree:
+            case D0L8I1D_retree:
+                setState(AJBW46h_retree_3.rMqUs8L_retree);
+                break;
+        }
+    }
+
+    // The login request, allowed before login: the device and the key of the last login
+    private void login() {
+        setState(AJBW46h_retree_3.cJrrqPZ_retree);
+        BrameTec.nDdP42x_retree_2 request = new BrameTec.nDdP42x_retree_2();
+        BrameTec.nDdP42x_retree_2.Body body = request.data;
+        body.device.model = Build.MODEL;
+        body.device.brand = Build.BRAND;
+        body.device.osVersion = Build.VERSION.RELEASE;
+        body.device.locale = Locale.getDefault().toString();
+        body.device.language = Locale.getDefault().getLanguage();
+        body.session.key = valviNix.bj44e32_retree_2.o26bjVH_retree().getDeviceKey();
+        if (!zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+            setState(AJBW46h_retree_3.rMqUs8L_retree);
+        }
+    }
+
+    private void onMessage(TltmmMg_retree.bj44e32_retree_2 message) {
+        if (message.type == null) {
+            return;
+        }
+        if (state == AJBW46h_retree_3.cJrrqPZ_retree && message.type.equals(TYPE_LOGIN)) {
+            onLoginReply(message.zB0oDBi_retree);
+        } else if (state == AJBW46h_retree_3.QM3AYCg_retree && message.type.equals(TYPE_SETTINGS)) {
+            onSettings(message.zB0oDBi_retree);
+        }
+    }
+
+    // The login payload: the user (UserState, the config store), the remote config and the settings it carries
+    private void onLoginReply(String json) {
+        selbeTro.nDdP42x_retree_2 reply = TeldaFen_2.LorviVik().fromJson(json, selbeTro.nDdP42x_retree_2.class);
+        if (!TextUtils.isEmpty(reply.UqrEoAd_retree) || reply.data == null) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + reply.UqrEoAd_retree);
+            setState(AJBW46h_retree_3.rMqUs8L_retree);
+            return;
+        }
+        selbeTro.nDdP42x_retree_2.ValteVio_2 data = reply.data;
+        valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(data);
+        eltaVio.bj44e32_retree_2.wo0gPc4_retree().init(data);
+        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().saveResponse(json);
+        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(reply);
+        if (data.settings != null) {
+            valviNix.ValteVio_2.A5zhXXu_retree().updateUserState(data.settings, toJson(json));
+        }
+        setState(AJBW46h_retree_3.QM3AYCg_retree);
+    }
+
+    // The settings message: the consent options and the subscriptions they list
+    private void onSettings(String json) {
+        selbeTro.DorteTix_2 settings = TeldaFen_2.LorviVik().fromJson(json, selbeTro.DorteTix_2.class);
+        if (!TextUtils.isEmpty(settings.UqrEoAd_retree) || settings.data == null) {
+            return;
+        }
+        selbeTro.DorteTix_2.bj44e32_retree_2 holder = settings.data;
+        if (holder.uHnCaiO_retree == null) {
+            return;
+        }
+        JSONObject object = toJson(json);
+        valviNix.ValteVio_2.A5zhXXu_retree().updateUserState(holder, object);
+        valviNix.ValteVio_2.A5zhXXu_retree().setConsentConfig(holder.uHnCaiO_retree, object);
+        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.fJcLXKJ_retree, null);
+    }
+
+    private static JSONObject toJson(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+}

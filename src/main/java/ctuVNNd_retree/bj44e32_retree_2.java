@@ -1,0 +1,267 @@
+package ctuVNNd_retree;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+
+import CytaRen.ValteVio_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The client of the binary (Pomelo-style) protocol over the binary socket (IxveLia.SocketConnector): handshake and
+ * its ack, heartbeats while connected, numbered requests and their responses, pushes by route, and the kick. The
+ * packages it gets are handed to TeltaRio; it sends its own through the socket.
+ */
+public class bj44e32_retree_2 {
+    private static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    static final long HEARTBEAT_INTERVAL_MS = 10000L;
+    static final long HEARTBEAT_TIMEOUT_MS = 2 * HEARTBEAT_INTERVAL_MS;
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Map<Integer, SpRAual_retree.bj44e32_retree_2> callbacks = new LinkedHashMap<>();
+    private final Map<String, List<SpRAual_retree.bj44e32_retree_2>> routeHandlers = new HashMap<>();
+    private AJBW46h_retree_2 handshakeListener;
+    private SpRAual_retree.CK9e0gp_retree_2 kickListener;
+    private SpRAual_retree.DorteTix_2 heartbeatTimeoutListener;
+    private boolean verbose;
+    private boolean handshakeDone;
+    private boolean closed;
+    private int nextId = 1;
+    private long lastReceived;
+
+    private final Runnable heartbeatRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (closed || !handshakeDone) {
+                return;
+            }
+            sendPackage(ValteVio_2.pn9J22P_retree, null);
+            mHandler.postDelayed(heartbeatRunnable, HEARTBEAT_INTERVAL_MS);
+        }
+    };
+
+    private final Runnable heartbeatTimeoutRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (closed) {
+                return;
+            }
+            long silent = SystemClock.uptimeMillis() - lastReceived;
+            if (silent < HEARTBEAT_TIMEOUT_MS) {
+                mHandler.postDelayed(heartbeatTimeoutRunnable, HEARTBEAT_TIMEOUT_MS - silent);
+                return;
+            }
+            stopHeartbeat();
+            if (heartbeatTimeoutListener != null) {
+                heartbeatTimeoutListener.PCQEMaI_retree();
+            }
+        }
+    };
+
+    public void setVerboseLogging(boolean verbose) {
+        this.verbose = verbose;
+    }
+
+    /** Told when the handshake is done. */
+    public void AJBW46h_retree(AJBW46h_retree_2 listener) {
+        this.handshakeListener = listener;
+    }
+
+    /** Told of a kick. */
+    public void AJBW46h_retree(SpRAual_retree.CK9e0gp_retree_2 listener) {
+        this.kickListener = listener;
+    }
+
+    /** Told when the server's heartbeats stop. */
+    public void AJBW46h_retree(SpRAual_retree.DorteTix_2 listener) {
+        this.heartbeatTimeoutListener = listener;
+    }
+
+    /** Told of each push on the route. */
+    public synchronized void AJBW46h_retree(String route, SpRAual_retree.bj44e32_retree_2 handler) {
+        List<SpRAual_retree.bj44e32_retree_2> handlers = routeHandlers.get(route);
+        if (handlers == null) {
+            handlers = new ArrayList<>();
+            routeHandlers.put(route, handlers);
+        }
+        handlers.add(handler);
+    }
+
+    /** Starts the handshake on the socket that just opened. */
+    public void K6cOc5Z_retree() {
+        lastReceived = SystemClock.uptimeMillis();
+        sendPackage(ValteVio_2.GntLX7w_retree, ValteVio_2.HpqlHhq_retree(new JSONObject().toString()));
+    }
+
+    /** Sends a request on the route; the callback gets its response. False when not connected or not sent. */
+    public boolean ValteVio(String route, String body, SpRAual_retree.bj44e32_retree_2 callback) {
+        int id;
+        synchronized (this) {
+            if (closed || !handshakeDone) {
+                return false;
+            }
+            id = nextId++;
+            if (callback != null) {
+                callbacks.put(id, callback);
+            }
+        }
+        byte[] message = CytaRen.AJBW46h_retree_2.encode(id, CytaRen.AJBW46h_retree_2.TYPE_REQUEST, route,
+                body == null ? null : ValteVio_2.HpqlHhq_retree(body));
+        if (!sendPackage(ValteVio_2.XA13Ebs_retree, message)) {
+            synchronized (this) {
+                callbacks.remove(id);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /** Takes the bytes of a binary message of the socket: one or more packages. */
+    public void TeltaRio(ByteBuffer data) {
+        if (closed) {
+            return;
+        }
+        lastReceived = SystemClock.uptimeMillis();
+        while (data.remaining() >= 4) {
+            data.mark();
+            data.get();
+            int len = ((data.get() & 0xff) << 16) | ((data.get() & 0xff) << 8) | (data.get() & 0xff);
+            data.reset();
+            if (data.remaining() < 4 + len) {
+                Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + data.remaining() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (4 + len));
+                return;
+            }
+            byte[] bytes = new byte[4 + len];
+            data.get(bytes);
+            try {
+                handlePackage(ValteVio_2.d76fEuJ_retree(bytes));
+            } catch (RuntimeException e) {
+                Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), e);
+            }
+        }
+    }
+
+    private void handlePackage(ValteVio_2.AJBW46h_retree_2 pkg) {
+        if (verbose) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + pkg.getType() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + pkg.getBody().length);
+        }
+        switch (pkg.getType()) {
+            case ValteVio_2.GntLX7w_retree:
+                onHandshake(pkg.getBody());
+                break;
+            case ValteVio_2.pn9J22P_retree:
+                break;
+            case ValteVio_2.XA13Ebs_retree:
+                onMessage(CytaRen.AJBW46h_retree_2.decode(pkg.getBody()));
+                break;
+            case ValteVio_2.W3y1hfJ_retree:
+                stopHeartbeat();
+                if (kickListener != null) {
+                    kickListener.EOqYaay_retree(ValteVio_2.GallaTro(pkg.getBody()));
+                }
+                break;
+        }
+    }
+
+    private void onHandshake(byte[] body) {
+        JSONObject data;
+        try {
+            data = new JSONObject(ValteVio_2.GallaTro(body));
+        } catch (JSONException e) {
+            data = new JSONObject();
+        }
+        sendPackage(ValteVio_2.F6HA0wl_retree, null);
+        handshakeDone = true;
+        mHandler.removeCallbacks(heartbeatRunnable);
+        mHandler.removeCallbacks(heartbeatTimeoutRunnable);
+        mHandler.postDelayed(heartbeatRunnable, HEARTBEAT_INTERVAL_MS);
+        mHandler.postDelayed(heartbeatTimeoutRunnable, HEARTBEAT_TIMEOUT_MS);
+        if (handshakeListener != null) {
+            handshakeListener.AJBW46h_retree(this, data);
+        }
+    }
+
+    private void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
+        if (message.type == CytaRen.AJBW46h_retree_2.TYPE_RESPONSE) {
+            SpRAual_retree.bj44e32_retree_2 callback;
+            synchronized (this) {
+                callback = callbacks.remove(message.id);
+            }
+            if (callback != null) {
+                callback.AJBW46h_retree(message);
+            }
+        } else if (message.type == CytaRen.AJBW46h_retree_2.TYPE_PUSH) {
+            List<SpRAual_retree.bj44e32_retree_2> handlers;
+            synchronized (this) {
+                handlers = routeHandlers.get(message.route);
+                handlers = handlers == null ? null : new ArrayList<>(handlers);
+            }
+            if (handlers != null) {
+                for (SpRAual_retree.bj44e32_retree_2 handler : handlers) {
+                    handler.AJBW46h_retree(message);
+                }
+            }
+        }
+    }
+
+    private boolean sendPackage(int type, byte[] body) {
+        if (verbose) {
+            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+        }
+        return IxveLia.SocketConnector.getInstance().sendBinary(ValteVio_2.AJBW46h_retree(type, body));
+    }
+
+    /** The socket closed: the requests waiting for a response get null. */
+    public void CK9e0gp_retree(int code, String reason) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + code + reason);
+        close();
+    }
+
+    /** The socket failed: the requests waiting for a response get null. */
+    public void BAIkjHQ_retree(String error) {
+        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + error);
+        close();
+    }
+
+    private void close() {
+        List<SpRAual_retree.bj44e32_retree_2> waiting;
+        synchronized (this) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+            waiting = new ArrayList<>(callbacks.values());
+            callbacks.clear();
+        }
+        stopHeartbeat();
+        for (SpRAual_retree.bj44e32_retree_2 callback : waiting) {
+            callback.AJBW46h_retree(null);
+        }
+    }
+
+    /** Done with: no more listeners or callbacks are told of anything. */
+    public synchronized void recycle() {
+        closed = true;
+        callbacks.clear();
+        routeHandlers.clear();
+        handshakeListener = null;
+        kickListener = null;
+        heartbeatTimeoutListener = null;
+        stopHeartbeat();
+    }
+
+    private void stopHeartbeat() {
+        mHandler.removeCallbacks(heartbeatRunnable);
+        mHandler.removeCallbacks(heartbeatTimeoutRunnable);
+    }
+}

@@ -1,0 +1,126 @@
+package CydeLor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.java.game.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+// J9: the Newbyear icon ad through its front, and the rules under it
+@RunWith(RobolectricTestRunner.class)
+public class IconAdTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    private final nDdP42x_retree.ValteVio_2 listener = new nDdP42x_retree.ValteVio_2() {
+        @Override
+        public void d76fEuJ_retree(String json) {
+            events.add("impression");
+        }
+
+        @Override
+        public void P8r9eX8_retree(String json) {
+            events.add("click");
+        }
+
+        @Override
+        public void bJzSTdw_retree(String json) {
+            events.add("rewarded");
+        }
+
+        @Override
+        public void o3XCqzr_retree(String json) {
+            events.add("rewarded click");
+        }
+    };
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void configShowClickHideAndDailyMax() throws Exception {
+        Activity activity = AppStart.start();
+        nDdP42x_retree.AJBW46h_retree_2 front = nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree();
+        front.ValteVio(listener);
+        // every key of the config is "": each field of the ad reads the one value (id/title "1", daily max 1)
+        front.nDdP42x_retree("{\"\":{\"\":[{\"\":\"1\"}]}}");
+        // the title's ellipsis name is a stripped literal (TruncateAt.valueOf("") throws): show the icon untitled
+        java.lang.reflect.Field infos = CK9e0gp_retree_2.class.getDeclaredField("adInfos");
+        infos.setAccessible(true);
+        ((java.util.Map<String, zalriNix_2>) infos.get(CK9e0gp_retree_2.dorreTo())).get("1").XkpMY8e_retree.title = null;
+        front.showIconAd(activity, "1", 120, 80, 5, 6);
+        bj44e32_retree_2 icon = find(activity.getWindow().getDecorView(), bj44e32_retree_2.class);
+        assertEquals(120, icon.getLayoutParams().width);
+        assertEquals(6f, icon.getY(), 0f);
+        icon.performClick();
+        assertEquals(Arrays.asList("impression", "click"), events);
+
+        front.hideIconAd("1");
+        assertNull(icon.getParent());
+        front.showIconAd(activity, "1", 120, 80, 5, 6);
+        assertNull(find(activity.getWindow().getDecorView(), bj44e32_retree_2.class));
+        assertEquals(2, events.size());
+    }
+
+    @Test
+    public void showLimitsByIntervalDailyCountAndNewDay() {
+        DorteTix_2 limiter = new DorteTix_2(RuntimeEnvironment.getApplication(), "limit");
+        limiter.setConfigDailyMax(2);
+        limiter.setConfigTimeInterval(60);
+        assertTrue(limiter.canShowAd());
+        limiter.addShowCount();
+        assertFalse(limiter.canShowAd());
+        // the count is kept for the day: a new limiter for the ad starts from it
+        DorteTix_2 again = new DorteTix_2(RuntimeEnvironment.getApplication(), "limit");
+        again.setConfigDailyMax(2);
+        assertTrue(again.canShowAd());
+        again.addShowCount();
+        assertFalse(again.canShowAd());
+        again.onNewDay();
+        assertTrue(new DorteTix_2(RuntimeEnvironment.getApplication(), "limit").canShowAd());
+    }
+
+    @Test
+    public void clickOnAUrlAdOpensItsUrl() throws Exception {
+        Activity activity = AppStart.start();
+        CK9e0gp_retree_2.dorreTo().setListener(listener);
+        // type "" is the URL ad (all type names are ""): only a config made here has it, as the id reads the same key
+        zalriNix_2 ad = new zalriNix_2();
+        ad.XkpMY8e_retree = new PriroLio_2();
+        ad.XkpMY8e_retree.id = "url-ad";
+        ad.XkpMY8e_retree.type = "";
+        ad.XkpMY8e_retree.url = "http://127.0.0.1/game";
+        ad.showIconAd(activity, 50, 50, 0, 0);
+        ad.kbyoBqx_retree.performClick();
+        assertEquals("http://127.0.0.1/game", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(Arrays.asList("impression", "click"), events);
+    }
+}

@@ -1,0 +1,117 @@
+package IxveLia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.java.game.AppStart;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import server.GameServer;
+
+/** J17: the binary socket's session against the game-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BinarySessionTest {
+
+    /** Idles the main looper (its clock runs on) until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+    }
+
+    /** A url where nothing listens. */
+    static String deadHost() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "ws://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
+    /**
+     * Network checks look the connectivity service up under its stripped (empty) name: the test registers it there,
+     * as the original name would find it.
+     */
+    static void connectivityUnderStrippedName() {
+        Context base = RuntimeEnvironment.getApplication().getBaseContext();
+        ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", base.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
+    private static int count(GameServer server, int type) {
+        int n = 0;
+        synchronized (server.packages) {
+            for (GameServer.Package p : server.packages) {
+                n += p.type == type ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void racesHostsLogsInRequestsTakesPushAndKickAndReconnects() throws Exception {
+        AppStart.start();
+        connectivityUnderStrippedName();
+        final List<String> pushes = new ArrayList<>();
+        final List<String> kicks = new ArrayList<>();
+        XDru4lo_retree.bj44e32_retree_2 listener = (event, data) ->
+                (event == XDru4lo_retree.ValteVio_2.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.hXZjDoM_retree);
+        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.C9jk8Yo_retree);
+        final AJBW46h_retree_2 session = AJBW46h_retree_2.vgfO6SX_retree();
+        try (GameServer server = GameServer.start()) {
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(deadHost(), server.url());
+            SocketConnector.getInstance().serverUrls = null;
+            com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
+            ReconnectManager.getInstance().init();
+            session.connect();
+
+            // the live host wins the race; handshake, ack, then the login request on a route
+            waitFor(session::LctSVBT_retree);
+            assertEquals(server.url(), SocketConnector.getInstance().getUrl());
+            assertEquals(1, count(server, CytaRen.ValteVio_2.GntLX7w_retree));
+            assertEquals(1, count(server, CytaRen.ValteVio_2.F6HA0wl_retree));
+            assertEquals(1, count(server, CytaRen.ValteVio_2.XA13Ebs_retree));
+
+            // a request through AnalyticsManager, and its reply by id
+            final FKvnLUq_retree.ValteVio_2[] reply = {null};
+            valvoBex.AL9qYTm_retree_2 request = new valvoBex.AL9qYTm_retree_2();
+            request.id = 42;
+            assertTrue(BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree("", request, result -> reply[0] = result));
+            waitFor(() -> reply[0] != null);
+            assertEquals(42, new JSONObject(reply[0].zB0oDBi_retree).getJSONObject("data").getLong("id"));
+
+            // heartbeats while connected
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            waitFor(() -> count(server, CytaRen.ValteVio_2.pn9J22P_retree) > 0);
+
+            // a push on a route reaches the bus
+            server.push("", "{\"n\":7}");
+            waitFor(() -> !pushes.isEmpty());
+            assertEquals(7, new JSONObject(pushes.get(0)).getInt("n"));
+
+            // kicked and dropped: the session reconnects (after the reconnect manager's first wait) and logs in again
+            server.kick("bye");
+            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 2 && session.LctSVBT_retree());
+            assertEquals("[bye]", kicks.toString());
+        }
+        waitFor(session::ivdUAaU_retree);
+    }
+}

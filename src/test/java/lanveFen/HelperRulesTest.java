@@ -1,0 +1,82 @@
+package lanveFen;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVibrator;
+
+import java.lang.reflect.Field;
+
+// The rules the script-facing helpers rest on: vibration patterns, socket id suffixes, probabilities, JSON flags.
+@RunWith(RobolectricTestRunner.class)
+public class HelperRulesTest {
+
+    // vibrateFromJson reads the pattern array under its own (encoded) key, numbers or numeric strings, in order,
+    // and hands the int argument on as the waveform's repeat index. The vibrator service's name was stripped to "",
+    // so the test hands the helper the device's vibrator the way its first lookup would keep it.
+    @Test
+    public void vibrateFromJsonPlaysThePatternInOrder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Vibrator vibrator = context.getSystemService(Vibrator.class);
+        Field cached = PriroLio_2.class.getDeclaredField("vibrator");
+        cached.setAccessible(true);
+        cached.set(null, vibrator);
+        String key = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{73, 5, 76, 67, 4, 20, 87}, "");
+        JSONObject json = new JSONObject().put(key, new JSONArray().put(0).put("120").put(80).put(240));
+
+        PriroLio_2.ValteVio(context, json.toString(), 1);
+
+        ShadowVibrator shadow = shadowOf(vibrator);
+        assertArrayEquals(new long[]{0, 120, 80, 240}, shadow.getPattern());
+        assertEquals(1, shadow.getRepeat());
+
+        ShadowVibrator.reset();
+        PriroLio_2.ValteVio(context, new JSONObject().put("other", new JSONArray().put(5)).toString(), -1);
+        PriroLio_2.ValteVio(context, "not json", -1);
+        assertFalse(shadow.isVibrating());
+        cached.set(null, null);
+    }
+
+    // The socket URL takes at most two lower-case hex digits as the device suffix; anything else is refused.
+    @Test
+    public void deviceSuffixAcceptsUpToTwoHexDigits() {
+        assertTrue(ValteVio_2.YyqVjGv_retree(""));
+        assertTrue(ValteVio_2.YyqVjGv_retree("a"));
+        assertTrue(ValteVio_2.YyqVjGv_retree("0f"));
+        assertFalse(ValteVio_2.YyqVjGv_retree("abc"));
+        assertFalse(ValteVio_2.YyqVjGv_retree("A"));
+        assertFalse(ValteVio_2.YyqVjGv_retree("g1"));
+    }
+
+    @Test
+    public void hitProbabilityIsCertainAtTheBounds() {
+        for (int i = 0; i < 50; i++) {
+            assertTrue(bj44e32_retree_2.isHitProbability(100));
+            assertTrue(bj44e32_retree_2.isHitProbability(150));
+            assertFalse(bj44e32_retree_2.isHitProbability(0));
+            assertFalse(bj44e32_retree_2.isHitProbability(-5));
+        }
+    }
+
+    // Config flags come as booleans or as "true"/"false" text; anything else keeps the default.
+    @Test
+    public void jsonFlagFallsBackToTheDefault() throws Exception {
+        JSONObject json = new JSONObject().put("on", "true").put("off", false).put("bad", "yes");
+        assertTrue(zalriNix_2.ValteVio(json, "on", false));
+        assertFalse(zalriNix_2.ValteVio(json, "off", true));
+        assertTrue(zalriNix_2.ValteVio(json, "bad", true));
+        assertFalse(zalriNix_2.ValteVio(json, "missing", false));
+    }
+}

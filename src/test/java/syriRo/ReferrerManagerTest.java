@@ -1,0 +1,52 @@
+package syriRo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.appsflyer.TltmmMg_retree_2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferrerManagerTest {
+
+    @After
+    public void noPlayStore() {
+        InstallReferrerClient.playReferrer = null;
+    }
+
+    // J21: the Application starts the referrer client; Play drops the connection, the manager connects again,
+    // then reads the referrer, reports it, stores it and hands it to the callback.
+    @Test
+    public void readsTheReferrerAfterADisconnect() {
+        String referrer = "utm_source=google-play&utm_medium=organic";
+        List<String> received = new ArrayList<>();
+        ReferrerManager.getInstance().setCallback(received::add);
+        int clients = InstallReferrerClient.clients.size();
+        int calls = TltmmMg_retree_2.calls.size();
+
+        InstallReferrerClient first = InstallReferrerClient.clients.get(clients - 1);
+        first.disconnect();
+        assertTrue(first.ended);
+        assertEquals(clients + 1, InstallReferrerClient.clients.size());
+
+        InstallReferrerClient.playReferrer = new ReferrerDetails(referrer, 1700000000L, 1700000060L);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of(referrer), received);
+        assertEquals(referrer, ReferrerManager.getInstance().getInstallReferrer());
+        assertTrue(InstallReferrerClient.clients.get(clients).ended);
+        TltmmMg_retree_2.Call tracked = TltmmMg_retree_2.calls.get(TltmmMg_retree_2.calls.size() - 1);
+        assertTrue(TltmmMg_retree_2.calls.size() > calls && tracked.value instanceof Map);
+    }
+}

@@ -1,0 +1,207 @@
+package server;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.ByteString;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the game's server that both sockets connect to (the hosts of the config store's
+ * f2YC9OV_retree.AJBW46h_retree_2.ctuVNNd_retree()), on this machine's loopback: okhttp's MockWebServer, every
+ * connection a WebSocket. Binary frames carry the binary protocol's packages (CytaRen.ValteVio_2 framing, the
+ * messages of CytaRen.AJBW46h_retree_2), text frames the JSON socket's typed messages. It answers from what it gets:
+ * - handshake: a handshake with the body it got; the client's ack needs no answer;
+ * - heartbeat: a heartbeat;
+ * - a request on a route: the response with the request's id, code 0 and the request's body as its data
+ *   (the reply's field names are those of FKvnLUq_retree.bj44e32_retree_2, which the app's Gson reads);
+ * - a typed message {"type": T, "data": D}: {"type": T, "data": D plus the server's time in seconds as "time"}
+ *   (the field names of TltmmMg_retree.AL9qYTm_retree_2 and selbeTro.CK9e0gp_retree_2).
+ * A run or test may push on a route (push), kick (kick: the kick package, then the connection is closed) or drop
+ * every connection (drop), and set the server clock's offset from this machine's clock (clockOffsetSeconds).
+ * Each upgrade request's path is kept in paths, each package got in packages, each text message in texts.
+ */
+public final class GameServer implements Closeable {
+    /** One package got: its type, and for a data package its message's type, id, route and body. */
+    public static final class Package {
+        public final int type;
+        public final String body;
+        public final int messageType;
+        public final int id;
+        public final String route;
+
+        Package(int type, String body, int messageType, int id, String route) {
+            this.type = type;
+            this.body = body;
+            this.messageType = messageType;
+            this.id = id;
+            this.route = route;
+        }
+    }
+
+    public final List<String> paths = Collections.synchronizedList(new ArrayList<String>());
+    public final List<Package> packages = Collections.synchronizedList(new ArrayList<Package>());
+    public final List<String> texts = Collections.synchronizedList(new ArrayList<String>());
+    public volatile long clockOffsetSeconds;
+    private final List<WebSocket> open = Collections.synchronizedList(new ArrayList<WebSocket>());
+    private final MockWebServer server = new MockWebServer();
+
+    /** Starts on the loopback address, on a free port. */
+    public static GameServer start() throws IOException {
+        GameServer gameServer = new GameServer();
+        gameServer.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                gameServer.paths.add(request.getPath());
+                return new MockResponse().withWebSocketUpgrade(gameServer.new Connection());
+            }
+        });
+        gameServer.server.start(java.net.InetAddress.getLoopbackAddress(), 0);
+        return gameServer;
+    }
+
+    /** The base url the sockets connect to. */
+    public String url() {
+        return "ws://" + server.getHostName() + ":" + server.getPort() + "/";
+    }
+
+    /** The connections open now. */
+    public int openCount() {
+        return open.size();
+    }
+
+    /** Pushes the JSON body on the route to every open connection. */
+    public void push(String route, String json) {
+        send(CytaRen.ValteVio_2.XA13Ebs_retree, CytaRen.AJBW46h_retree_2.encode(0, CytaRen.AJBW46h_retree_2.TYPE_PUSH,
+                route, CytaRen.ValteVio_2.HpqlHhq_retree(json)));
+    }
+
+    /** Kicks every open connection with the reason, then closes it. */
+    public void kick(String reason) {
+        send(CytaRen.ValteVio_2.W3y1hfJ_retree, CytaRen.ValteVio_2.HpqlHhq_retree(reason));
+        for (WebSocket ws : snapshot()) {
+            ws.close(1000, null);
+        }
+    }
+
+    /** Drops every open connection (closes it as going away). */
+    public void drop() {
+        for (WebSocket ws : snapshot()) {
+            ws.close(1001, null);
+        }
+    }
+
+    private List<WebSocket> snapshot() {
+        synchronized (open) {
+            return new ArrayList<>(open);
+        }
+    }
+
+    private void send(int type, byte[] body) {
+        for (WebSocket ws : snapshot()) {
+            ws.send(ByteString.of(CytaRen.ValteVio_2.AJBW46h_retree(type, body)));
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        drop();
+        server.shutdown();
+    }
+
+    private final class Connection extends WebSocketListener {
+        @Override
+        public void onOpen(WebSocket ws, Response response) {
+            open.add(ws);
+        }
+
+        @Override
+        public void onMessage(WebSocket ws, ByteString bytes) {
+            CytaRen.ValteVio_2.AJBW46h_retree_2 pkg = CytaRen.ValteVio_2.d76fEuJ_retree(bytes.toByteArray());
+            byte[] answer = null;
+            switch (pkg.getType()) {
+                case CytaRen.ValteVio_2.GntLX7w_retree:
+                    packages.add(new Package(pkg.getType(), CytaRen.ValteVio_2.GallaTro(pkg.getBody()), -1, 0, null));
+                    answer = CytaRen.ValteVio_2.AJBW46h_retree(pkg.getType(), pkg.getBody());
+                    break;
+                case CytaRen.ValteVio_2.pn9J22P_retree:
+                    packages.add(new Package(pkg.getType(), null, -1, 0, null));
+                    answer = CytaRen.ValteVio_2.AJBW46h_retree(pkg.getType(), null);
+                    break;
+                case CytaRen.ValteVio_2.XA13Ebs_retree:
+                    CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message = CytaRen.AJBW46h_retree_2.decode(pkg.getBody());
+                    String body = CytaRen.ValteVio_2.GallaTro(message.body);
+                    packages.add(new Package(pkg.getType(), body, message.type, message.id, message.route));
+                    if (message.type == CytaRen.AJBW46h_retree_2.TYPE_REQUEST) {
+                        answer = CytaRen.ValteVio_2.AJBW46h_retree(pkg.getType(), CytaRen.AJBW46h_retree_2.encode(
+                                message.id, CytaRen.AJBW46h_retree_2.TYPE_RESPONSE, null,
+                                CytaRen.ValteVio_2.HpqlHhq_retree(reply(body))));
+                    }
+                    break;
+                default:
+                    packages.add(new Package(pkg.getType(), CytaRen.ValteVio_2.GallaTro(pkg.getBody()), -1, 0, null));
+            }
+            if (answer != null) {
+                ws.send(ByteString.of(answer));
+            }
+        }
+
+        private String reply(String body) {
+            try {
+                JSONObject reply = new JSONObject();
+                reply.put("z7lVbwx_retree", 0);
+                reply.put("data", body.isEmpty() ? new JSONObject() : new JSONObject(body));
+                return reply.toString();
+            } catch (JSONException e) {
+                return "{\"z7lVbwx_retree\":500,\"message\":" + JSONObject.quote(e.getMessage()) + "}";
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket ws, String text) {
+            texts.add(text);
+            try {
+                JSONObject message = new JSONObject(text);
+                JSONObject data = message.optJSONObject("data");
+                if (data == null) {
+                    data = new JSONObject();
+                }
+                data.put("time", System.currentTimeMillis() / 1000 + clockOffsetSeconds);
+                JSONObject reply = new JSONObject();
+                reply.put("type", message.opt("type"));
+                reply.put("data", data);
+                ws.send(reply.toString());
+            } catch (JSONException e) {
+                ws.close(1003, e.getMessage());
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket ws, int code, String reason) {
+            open.remove(ws);
+            ws.close(code, null);
+        }
+
+        @Override
+        public void onClosed(WebSocket ws, int code, String reason) {
+            open.remove(ws);
+        }
+
+        @Override
+        public void onFailure(WebSocket ws, Throwable t, Response response) {
+            open.remove(ws);
+        }
+    }
+}
