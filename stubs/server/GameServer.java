@@ -31,6 +31,8 @@ import org.json.JSONObject;
  *   (the field names of TltmmMg_retree.AL9qYTm_retree_2 and selbeTro.CK9e0gp_retree_2).
  * A run or test may push on a route (push), kick (kick: the kick package, then the connection is closed) or drop
  * every connection (drop), and set the server clock's offset from this machine's clock (clockOffsetSeconds).
+ * A request for the product catalogue (a body with the product types, "zQ8u8AF_retree") is answered with the
+ * catalogue a run or test has set (catalogue: the reply's data, JSON), while one is set.
  * Each upgrade request's path is kept in paths, each package got in packages, each text message in texts.
  */
 public final class GameServer implements Closeable {
@@ -55,8 +57,15 @@ public final class GameServer implements Closeable {
     public final List<Package> packages = Collections.synchronizedList(new ArrayList<Package>());
     public final List<String> texts = Collections.synchronizedList(new ArrayList<String>());
     public volatile long clockOffsetSeconds;
+    public volatile String catalogue;
     private final List<WebSocket> open = Collections.synchronizedList(new ArrayList<WebSocket>());
     private final MockWebServer server = new MockWebServer();
+
+    private static final java.util.logging.Logger SERVER_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
+
+    static {
+        SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
+    }
 
     /** Starts on the loopback address, on a free port. */
     public static GameServer start() throws IOException {
@@ -162,7 +171,8 @@ public final class GameServer implements Closeable {
             try {
                 JSONObject reply = new JSONObject();
                 reply.put("z7lVbwx_retree", 0);
-                reply.put("data", body.isEmpty() ? new JSONObject() : new JSONObject(body));
+                JSONObject data = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+                reply.put("data", catalogue != null && data.has("zQ8u8AF_retree") ? new JSONObject(catalogue) : data);
                 return reply.toString();
             } catch (JSONException e) {
                 return "{\"z7lVbwx_retree\":500,\"message\":" + JSONObject.quote(e.getMessage()) + "}";

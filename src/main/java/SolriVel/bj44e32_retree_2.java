@@ -90,4 +90,105 @@ public class bj44e32_retree_2 {
     public void KZ7NEBo_retree() {
         launcherStep(LauncherEvents.FRAME_LOGIN_SUCCEED);
     }
+
+    // The start (the script's init): what nothing else starts. The reconnect managers follow the two sessions'
+    // states and the network, the server clock polls the JSON socket, and both sessions connect now.
+    public void pPJwIRm_retree() {
+        IxveLia.ReconnectManager.getInstance().init();
+        JalnoLia.ReconnectManager.getInstance().init();
+        galsafen.bj44e32_retree_2.FJS4dKM_retree().init();
+        IxveLia.AJBW46h_retree_2.vgfO6SX_retree().connect();
+        JalnoLia.AJBW46h_retree_2.hRGPuOX_retree().connect();
+    }
+
+    // The interstitial gate: the percent chance to show (ConsentManager's options, 100 while none came) and the
+    // seconds since the last one closed (the remote config, 0 while none came).
+    public float KllRGId_retree() {
+        return valviNix.ValteVio_2.A5zhXXu_retree().getPercent();
+    }
+
+    public float qdQg3m1_retree() {
+        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getConfigFloat();
+    }
+
+    // The country of the user's IP, as the server told it at login ("" before the login).
+    public String kU3eJxE_retree() {
+        selbeTro.nDdP42x_retree_2.ValteVio_2 login = valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree();
+        return login != null && login.country != null ? login.country : "";
+    }
+
+    // The server's time in milliseconds.
+    public long Zx8yvd2_retree() {
+        return galsafen.bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree();
+    }
+
+    // The remote config's values by key.
+    public boolean getEnableFunc(String key) {
+        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getEnableFunc(key);
+    }
+
+    public boolean getBooleanValue(String key, boolean defVal) {
+        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getBooleanValue(key, defVal);
+    }
+
+    public float getNumberValue(String key, float defVal) {
+        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getNumberValue(key, defVal);
+    }
+
+    public String getStringValue(String key, String defVal) {
+        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getStringValue(key, defVal);
+    }
+
+    // The script's order calls: no class of the tree makes these requests, so each goes to the game server as the
+    // JSON socket's typed request whose fields take its arguments; the replies come on that socket's bus.
+    // The config of the listed ids.
+    public void AJBW46h_retree(java.util.List<Integer> ids) {
+        BrameTec.UserListRequest request = new BrameTec.UserListRequest();
+        request.data.ids = ids;
+        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+    }
+
+    // An order of the type with the script's parameters.
+    public void AJBW46h_retree(int type, java.util.Map<String, String> params) {
+        BrameTec.OrderInfoRequest request = new BrameTec.OrderInfoRequest();
+        request.data.type = String.valueOf(type);
+        request.data.extra = params;
+        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+    }
+
+    // An order of the type in the currency, with the Adjust placements.
+    public void pMaxCreate(int type, String currency, String adjustPlacements) {
+        BrameTec.OrderInfoRequest request = new BrameTec.OrderInfoRequest();
+        request.data.type = String.valueOf(type);
+        request.data.currency = currency;
+        request.data.extra = adjustPlacements;
+        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+    }
+
+    // An order of the type for one product id.
+    public void AJBW46h_retree(int type, String id) {
+        BrameTec.ProductInfoRequest request = new BrameTec.ProductInfoRequest();
+        request.data.type = String.valueOf(type);
+        request.data.id = Integer.parseInt(id);
+        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+    }
+
+    // The request without arguments.
+    public void OG3bmvn_retree() {
+        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(new BrameTec.CK9e0gp_retree_2());
+    }
+
+    // The history of an order.
+    public void h0ln8dy_retree(String id) {
+        BrameTec.OrderInfoRequest request = new BrameTec.OrderInfoRequest();
+        request.data.transactionId = id;
+        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+    }
+
+    // An order's state changed: the order-id request (as galsafen.PurchaseManager's consume sends it).
+    public void aQXwDHc_retree(String id) {
+        BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
+        request.data.aic0pND_retree = id;
+        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+    }
 }

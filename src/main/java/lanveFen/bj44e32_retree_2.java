@@ -93,35 +93,35 @@ public class bj44e32_retree_2 {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getInt(key, defValue);
+        try { return getSharedPreferences(context).getInt(key, defValue); } catch (ClassCastException e) { return defValue; }
     }
 
     public static float getByKey(Context context, String key, float defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getFloat(key, defValue);
+        try { return getSharedPreferences(context).getFloat(key, defValue); } catch (ClassCastException e) { return defValue; }
     }
 
     public static long getByKey(Context context, String key, long defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getLong(key, defValue);
+        try { return getSharedPreferences(context).getLong(key, defValue); } catch (ClassCastException e) { return defValue; }
     }
 
     public static String getByKey(Context context, String key, String defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getString(key, defValue);
+        try { return getSharedPreferences(context).getString(key, defValue); } catch (ClassCastException e) { return defValue; }
     }
 
     public static Boolean getByKey(Context context, String key, Boolean defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getBoolean(key, defValue);
+        try { return getSharedPreferences(context).getBoolean(key, defValue); } catch (ClassCastException e) { return defValue; }
     }
 
     public static int dpToPx(final Context context, final int dp) {

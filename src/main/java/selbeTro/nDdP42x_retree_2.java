@@ -25,6 +25,8 @@ public class nDdP42x_retree_2 extends ApiResponse<nDdP42x_retree_2.ValteVio_2> {
         public long version;
         public String token;
         public selbeTro.DorteTix_2.bj44e32_retree_2 settings;
+        /** The country of the user's IP, as the server saw it (SolriVel.bj44e32_retree_2.kU3eJxE_retree). */
+        public String country;
     }
 
     /** The key config: its mode and the encoded key. */

@@ -30,7 +30,7 @@ import server.GameServer;
 public class BinarySessionTest {
 
     /** Idles the main looper (its clock runs on) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -40,17 +40,23 @@ public class BinarySessionTest {
     }
 
     /** A url where nothing listens. */
-    static String deadHost() throws Exception {
+    public static String deadHost() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             return "ws://127.0.0.1:" + socket.getLocalPort() + "/";
         }
     }
 
     /**
-     * Network checks look the connectivity service up under its stripped (empty) name: the test registers it there,
-     * as the original name would find it.
+     * Names are stripped to "": network checks look the connectivity service up under "", so the test registers it
+     * there; the routers read their weights as text under the prefs key "", where the start stored a number
+     * (obsaRel.CydeLor_2.init), so the test puts text there first.
      */
-    static void connectivityUnderStrippedName() {
+    public static void underStrippedNames() {
+        connectivityUnderStrippedName();
+        lanveFen.bj44e32_retree_2.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");
+    }
+
+    public static void connectivityUnderStrippedName() {
         Context base = RuntimeEnvironment.getApplication().getBaseContext();
         ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", base.getSystemService(Context.CONNECTIVITY_SERVICE));
     }
@@ -68,7 +74,7 @@ public class BinarySessionTest {
     @Test
     public void racesHostsLogsInRequestsTakesPushAndKickAndReconnects() throws Exception {
         AppStart.start();
-        connectivityUnderStrippedName();
+        underStrippedNames();
         final List<String> pushes = new ArrayList<>();
         final List<String> kicks = new ArrayList<>();
         XDru4lo_retree.bj44e32_retree_2 listener = (event, data) ->
@@ -88,7 +94,8 @@ public class BinarySessionTest {
             assertEquals(server.url(), SocketConnector.getInstance().getUrl());
             assertEquals(1, count(server, CytaRen.ValteVio_2.GntLX7w_retree));
             assertEquals(1, count(server, CytaRen.ValteVio_2.F6HA0wl_retree));
-            assertEquals(1, count(server, CytaRen.ValteVio_2.XA13Ebs_retree));
+            // (the login request; once logged in, the purchase manager's catalogue request may follow)
+            assertTrue(count(server, CytaRen.ValteVio_2.XA13Ebs_retree) >= 1);
 
             // a request through AnalyticsManager, and its reply by id
             final FKvnLUq_retree.ValteVio_2[] reply = {null};

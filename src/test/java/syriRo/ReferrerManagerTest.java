@@ -49,4 +49,20 @@ public class ReferrerManagerTest {
         TltmmMg_retree_2.Call tracked = TltmmMg_retree_2.calls.get(TltmmMg_retree_2.calls.size() - 1);
         assertTrue(TltmmMg_retree_2.calls.size() > calls && tracked.value instanceof Map);
     }
+
+    // Without a Play Store the service is unavailable: the connection is closed, nothing is stored or handed on,
+    // and no retry follows.
+    @Test
+    public void noPlayStoreLeavesNothing() {
+        List<String> received = new ArrayList<>();
+        ReferrerManager.getInstance().setCallback(received::add);
+        int clients = InstallReferrerClient.clients.size();
+
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(InstallReferrerClient.clients.get(clients - 1).ended);
+        assertEquals(clients, InstallReferrerClient.clients.size());
+        assertEquals("", ReferrerManager.getInstance().getInstallReferrer());
+        assertTrue(received.isEmpty());
+    }
 }

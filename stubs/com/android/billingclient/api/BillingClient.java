@@ -33,6 +33,8 @@ public class BillingClient {
     /** Tokens of the purchases consumed and acknowledged. */
     public final List<String> consumed = new CopyOnWriteArrayList<>();
     public final List<String> acknowledged = new CopyOnWriteArrayList<>();
+    /** The SKU types whose purchase history was asked for, in order. */
+    public final List<String> historyQueries = new CopyOnWriteArrayList<>();
 
     private final Context context;
     private final PurchasesUpdatedListener listener;
@@ -205,6 +207,7 @@ public class BillingClient {
     }
 
     public void queryPurchaseHistoryAsync(final String skuType, final PurchaseHistoryResponseListener historyListener) {
+        historyQueries.add(skuType);
         main.post(new Runnable() {
             public void run() {
                 List<PurchaseHistoryRecord> records = new ArrayList<>();

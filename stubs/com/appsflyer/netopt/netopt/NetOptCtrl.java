@@ -59,8 +59,8 @@ public class NetOptCtrl {
         return enabled && application != null;
     }
 
-    public void selteRaCtrl(String command) {
-        commands.add(command);
+    public void selteRaCtrl(int command) {
+        commands.add(String.valueOf(command));
     }
 
     public void onActivityStarted(Activity activity) {

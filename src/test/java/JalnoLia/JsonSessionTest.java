@@ -1,0 +1,63 @@
+package JalnoLia;
+
+import static IxveLia.BinarySessionTest.underStrippedNames;
+import static IxveLia.BinarySessionTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Build;
+import android.os.Looper;
+
+import com.java.game.AppStart;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.GameServer;
+
+/** J18: the JSON socket's session and the server clock against the game-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class JsonSessionTest {
+
+    private static boolean near(long expectedMillis) {
+        return Math.abs(galsafen.bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree() - expectedMillis) < 5000;
+    }
+
+    @Test
+    public void logsInDispatchesTypedRepliesSetsServerTimeAndReconnects() throws Exception {
+        AppStart.start();
+        underStrippedNames();
+        final AJBW46h_retree_2 session = AJBW46h_retree_2.hRGPuOX_retree();
+        try (GameServer server = GameServer.start()) {
+            server.clockOffsetSeconds = 3600;
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(server.url());
+            zalriNix_2.I5pIcE6_retree().setOverrideUrl("x");
+            com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
+            ReconnectManager.getInstance().init();
+            galsafen.bj44e32_retree_2.FJS4dKM_retree().init();
+            session.connect();
+
+            // the socket opens on the overridden url, sends the login as a typed message, and the reply logs in
+            waitFor(session::LctSVBT_retree);
+            assertEquals("/x", server.paths.get(0));
+            JSONObject login = new JSONObject(server.texts.get(0));
+            assertEquals(Build.MODEL, login.getJSONObject("data").getJSONObject("device").getString("model"));
+
+            // each reply is dispatched to the clock, which takes the server's time
+            assertTrue(near(System.currentTimeMillis() + 3600000));
+            server.clockOffsetSeconds = 7200;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(galsafen.bj44e32_retree_2.ACXWJx1_retree));
+            waitFor(() -> near(System.currentTimeMillis() + 7200000));
+
+            // dropped: the session reconnects and logs in again
+            server.drop();
+            waitFor(() -> server.paths.size() == 2 && session.LctSVBT_retree());
+        }
+        waitFor(session::ivdUAaU_retree);
+    }
+}

@@ -1,0 +1,218 @@
+package com.appsflyer.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.mediation.ads.ServedAds;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.java.game.AppStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import offerwall.OfferWallProvider;
+
+/** The ads as the game's script drives them (AdsManager's public methods) and what comes back to the script. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private final List<String> toScript = new ArrayList<>();
+    private Activity game;
+
+    @Before
+    public void start() throws Exception {
+        ServedAds.revenue = null;
+        game = AppStart.start();
+        // The ad units arrive (the formal-user switch): every key of the ad config is "", so one value is every unit.
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-1");
+        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        idle();
+        // What the script's init does: the bridge is enabled; the test listens where the script would.
+        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
+        fenviVan.bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree((fenviVan.ValteVio_2) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{fenviVan.ValteVio_2.class}, (proxy, method, args) -> {
+                    // the revenue JSON (GwGvx4f_retree) goes with every ad event: kept when revenue is paid (J12)
+                    if (!method.getName().equals("GwGvx4f_retree") || ServedAds.revenue != null) {
+                        toScript.add(method.getName() + (args == null ? "" : " " + args[0]));
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                }));
+    }
+
+    @After
+    public void restore() {
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+        ServedAds.revenue = null;
+        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rewardedVideoRewardsAndClosesToTheScript() {
+        bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
+        assertTrue(ads.hasRewardedVideo("rv"));
+        ads.showRewardedVideo("rv");
+        idle();
+        MaxRewardedAd ad = ServedAds.last(MaxRewardedAd.class);
+        assertEquals("unit-1", ad.adUnitId);
+        assertEquals("rv", ad.showing().getPlacement());
+        ad.watch();
+        ad.click();
+        ad.close();
+        idle();
+        assertEquals(Arrays.asList("Xv50WX7_retree rv", "vyfUlOC_retree rv", "UqrEoAd_retree rv",
+                "onRewardedVideoAdClosed rv"), toScript);
+        assertTrue("the next ad is loaded", ads.hasRewardedVideo("rv"));
+    }
+
+    @Test
+    public void withoutRewardedVideoAnInterstitialRewards() {
+        bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
+        ServedAds.last(MaxRewardedAd.class).showAd("other");   // the rewarded ad is used up
+        idle();
+        ServedAds.last(MaxRewardedAd.class).close();
+        toScript.clear();
+        ads.showRewardedVideo("rv");
+        idle();
+        MaxInterstitialAd shown = ServedAds.last(MaxInterstitialAd.class);
+        assertEquals("rv", shown.showing().getPlacement());
+        shown.close();
+        idle();
+        assertEquals(Arrays.asList("aic0pND_retree rv", "UqrEoAd_retree rv", "onRewardedVideoAdClosed rv",
+                "TlmKOZz_retree rv"), toScript);
+    }
+
+    @Test
+    public void interstitialShowsClicksAndClosesToTheScript() {
+        bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
+        long closedBefore = zalriNix.bj44e32_retree_2.DalroDex().TelvaRen();
+        assertTrue(ads.hasInterstitialAd("in"));
+        ads.showInterstitialAd("in");
+        idle();
+        MaxInterstitialAd ad = ServedAds.last(MaxInterstitialAd.class);
+        ad.click();
+        ad.close();
+        idle();
+        assertEquals(Arrays.asList("aic0pND_retree in", "onInterstitialAdClicked in", "TlmKOZz_retree in"), toScript);
+        assertTrue("the close time the interval gate reads", zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() > closedBefore);
+    }
+
+    @Test
+    public void bannerShowsAtTheBottomAndHides() {
+        bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
+        ads.showBannerAd(0);
+        MaxAdView banner = ServedAds.last(MaxAdView.class);
+        ViewGroup content = game.findViewById(android.R.id.content);
+        assertSame(content, banner.getParent());
+        assertEquals(content.getChildCount() - 1, content.indexOfChild(banner));
+        banner.click();
+        assertEquals(Arrays.asList("ME5ffBe_retree "), toScript);
+        ads.GallaTro();
+        assertNull(banner.getParent());
+        assertFalse(banner.autoRefresh);
+        ads.showBannerAd(0);
+        assertSame(content, banner.getParent());
+    }
+
+    @Test
+    public void bannerTakesANewUnitOnUpdate() {
+        zalriNix_2.d76fEuJ_retree().LorviVik("unit-2");
+        idle();
+        MaxAdView banner = ServedAds.last(MaxAdView.class);
+        assertEquals("unit-2", banner.adUnitId);
+        assertEquals(1, banner.loads);
+        bj44e32_retree_2.talnoLia().showBannerAd(0);
+        assertSame(game.findViewById(android.R.id.content), banner.getParent());
+        zalriNix_2.d76fEuJ_retree().LorviVik("unit-1");
+        idle();
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesBackAndIsFetchedAgain() throws Exception {
+        AppsFlyerAppOpenAd.getInstance().setUnitId("unit-open");    // as the start sets the configured unit
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);       // the app goes to the background
+        Activity back = AppStart.start();                            // and the user opens it again
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        idle();
+        assertEquals("unit-open", AppOpenAd.loads.get(AppOpenAd.loads.size() - 1));
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        AppOpenAd shown = AppOpenAd.shown.get(AppOpenAd.shown.size() - 1);
+        assertSame(back, shown.shownIn);
+        int loads = AppOpenAd.loads.size();
+        shown.dismiss();
+        idle();
+        assertEquals(loads + 1, AppOpenAd.loads.size());
+    }
+
+    @Test
+    public void miscIconAdsGoToTheMediationSdkAndGSpaceToTheScript() {
+        bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
+        ads.okSpinLoadIconAd("spin");
+        ads.flatAdsShowIconAd("{\"id\":1}", 1, 2, 3, 4);
+        ads.mediationHideIconAd("{\"id\":2}");
+        ads.okSpinConsumeGSpaceOrder("order-9");
+        List<String> calls = MediationMiscSdk.calls;
+        assertEquals(Arrays.asList("okSpinLoadIconAd spin", "flatAdsShowIconAd TestActivity {\"id\":1} 1 2 3 4",
+                "mediationHideIconAd {\"id\":2}", "okSpinConsumeGSpaceOrder order-9"),
+                calls.subList(calls.size() - 4, calls.size()));
+        MediationMiscSdk.gSpaceListener.galsafen("{\"order\":\"order-9\"}");
+        assertEquals(Arrays.asList("ayhnyrd_retree {\"order\":\"order-9\"}"), toScript);
+    }
+
+    @Test
+    public void offerWallAnswersTheScript() {
+        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
+                f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor());   // started with its project id and key
+        bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
+        ads.openOfferWall("", true);
+        assertSame(game, OfferWallProvider.shownOn);
+        OfferWallProvider.earn(30);
+        ads.queryCurrencyBalance("");
+        OfferWallProvider.close();
+        assertEquals(2, toScript.size());
+        assertEquals(toScript.get(0), toScript.get(1));
+        assertTrue(toScript.get(0).startsWith("ozpG20l_retree "));
+    }
+
+    @Test
+    public void paidRevenueIsLoggedAndReachesTheScript() {
+        ServedAds.revenue = 0.05;
+        int logged = com.appsflyer.TltmmMg_retree_2.calls.size();
+        bj44e32_retree_2.talnoLia().showInterstitialAd("in");
+        idle();
+        // the revenue JSON: every key is "", so it comes out as {"":""} (and the revenue trackers can't read it)
+        assertEquals(Arrays.asList("aic0pND_retree in", "GwGvx4f_retree {\"\":\"\"}", "GwGvx4f_retree {\"\":\"\"}"),
+                toScript);
+        List<com.appsflyer.TltmmMg_retree_2.Call> calls = com.appsflyer.TltmmMg_retree_2.calls;
+        assertEquals("AppLovin", calls.get(calls.size() - 1).value);
+        assertEquals(logged + 2, calls.size());     // displayed and paid
+    }
+}

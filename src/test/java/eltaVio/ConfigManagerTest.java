@@ -1,0 +1,43 @@
+package eltaVio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.jqfvMwA_retree_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfigManagerTest {
+
+    private static PriroTra.DorteTix_2 reply(String config) {
+        return TeldaFen_2.LorviVik().fromJson("{\"data\":{\"SKvnPIP_retree\":" + config + "}}", PriroTra.DorteTix_2.class);
+    }
+
+    // The binary socket's config: its values are read by key (a stored 1 is true, other text is not a boolean), and
+    // only a config with a version touches the stored ad config, which one without ad config clears.
+    @Test
+    public void configValuesAndTheAdConfigStore() {
+        Context context = jqfvMwA_retree_2.getContext();
+        lanveFen.bj44e32_retree_2.putAndCommitKey(context, "", "ads-before");
+        ConfigManager manager = ConfigManager.getInstance();
+
+        manager.update(reply("{\"CJmhMqZ_retree\":{\"flag\":1,\"zero\":0,\"word\":\"yes\",\"rate\":\"0.5\"}}"));
+        assertTrue(manager.getEnableFunc("flag"));
+        assertFalse(manager.getBooleanValue("zero", false));
+        assertTrue(manager.getBooleanValue("word", true));
+        assertEquals(0.5f, manager.getNumberValue("rate", 0f), 0f);
+        assertEquals("none", manager.getStringValue("missing", "none"));
+        assertEquals("ads-before", lanveFen.bj44e32_retree_2.getByKey(context, "", ""));
+
+        manager.update(reply("{\"version\":\"2\",\"CJmhMqZ_retree\":{\"flag\":false}}"));
+        assertFalse(manager.getEnableFunc("flag"));
+        assertEquals("", lanveFen.bj44e32_retree_2.getByKey(context, "", "ads-before"));
+    }
+}

@@ -1,0 +1,89 @@
+package fenviVan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.mediation.ads.ServedAds;
+import com.applovin.sdk.AppLovinSdk;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.java.game.AppStart;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** The game activity attaches the SDK, and callbacks reach the script through the engine bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeTest {
+    @After
+    public void restore() {
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+        AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = false;
+    }
+
+    @Test
+    public void theGameActivityAttachesTheSdkAndTheAds() throws Exception {
+        // a fresh process: the splash overlay goes on the first resume only
+        Field attached = AL9qYTm_retree_2.class.getDeclaredField("iconsAttached");
+        attached.setAccessible(true);
+        attached.setBoolean(AL9qYTm_retree_2.vQ027aM_retree(), false);
+
+        Activity game = AppStart.start();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
+        assertSame(game, tracker.getActivity());
+        assertTrue(tracker.ep3NnMH_retree);
+        assertTrue(AppLovinSdk.getInstance(game).initialized);
+        assertTrue(MediationMiscSdk.calls.contains("init TestActivity"));
+        ViewGroup content = game.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());      // the splash overlay
+
+        // the ads are attached to the game activity: once the units come, they load there
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-1");
+        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(game, ServedAds.last(MaxRewardedAd.class).activity);
+        assertSame(game, ServedAds.last(MaxInterstitialAd.class).activity);
+        assertSame(game, ServedAds.last(MaxAdView.class).getContext());
+        assertTrue(ServedAds.last(MaxRewardedAd.class).isReady());
+    }
+
+    @Test
+    public void callbacksBecomeScriptsAndRefusedValuesAreResent() throws Exception {
+        AppStart.start();
+        AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
+        tracker.XN1elAt_retree = false;
+        int before = Cocos2dxJavascriptJavaBridge.evaluated.size();
+        bj44e32_retree_2 toScript = bj44e32_retree_2.AJejdsn_retree();
+        assertFalse(toScript.RlxGu8J_retree("token-1"));
+        toScript.Xv50WX7_retree("lost");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, Cocos2dxJavascriptJavaBridge.evaluated.size());
+
+        tracker.XN1elAt_retree = true;     // the script's init
+        toScript.NpIVtVa_retree();
+        toScript.Xv50WX7_retree("{\"placement\":\"p\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the script's target and function names are "" in this build: the script is the value itself
+        List<String> scripts = Cocos2dxJavascriptJavaBridge.evaluated.subList(before, Cocos2dxJavascriptJavaBridge.evaluated.size());
+        assertTrue(scripts.contains("token-1"));
+        assertFalse(scripts.contains("lost"));
+        assertEquals("{\"placement\":\"p\"}", scripts.get(scripts.size() - 1));
+    }
+}
