@@ -1,5 +1,7 @@
 package jqfvMwA_retree;
 
+import android.app.Application;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,6 +10,13 @@ import java.util.Map;
  */
 public class ValteVio_2 extends com.appsflyer.jqfvMwA_retree_2 {
     private static volatile Map<String, String> tokens = new HashMap<>();
+
+    /** Makes the application context known, unless the app's start has already set the app holder. */
+    public static void init(Application application) {
+        if (getContext() == null) {
+            com.appsflyer.jqfvMwA_retree_2.init(application);
+        }
+    }
 
     public static Map PriroTra() {
         return tokens;

@@ -55,7 +55,7 @@ public class BridgeTest {
         assertEquals(1, content.getChildCount());      // the splash overlay
 
         // the ads are attached to the game activity: once the units come, they load there
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-1");
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-attach");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(game, ServedAds.last(MaxRewardedAd.class).activity);

@@ -3,6 +3,7 @@ package com.appsflyer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.adjust.sdk.Adjust;
@@ -32,7 +33,8 @@ public class AdjustEventsTest {
     }
 
     @Test
-    public void trackedEventsGoToAdjustUnderTheirTokens() {
+    public void theStartStartsAdjustAndTrackedEventsGoToItUnderTheirTokens() {
+        assertSame(RuntimeEnvironment.getApplication(), Adjust.config.context);
         obsaRel.CydeLor_2.AJBW46h_retree("level_5", 1, true);
         assertTrue(AJBW46h_retree_2.AJBW46h_retree("purchase", 4.99, "USD", "order-1"));
         assertEquals(2, Adjust.events.size());

@@ -12,5 +12,6 @@ public class GameApplication extends Application {
         TeldaFen.AJBW46h_retree_2.valvoBex().init(this);
         LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
         syriRo.ReferrerManager.getInstance().init(this);
+        com.appsflyer.AJBW46h_retree_2.init(this, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
     }
 }

@@ -1,0 +1,273 @@
+package fenviVan;
+
+import static IxveLia.BinarySessionTest.connectivityUnderStrippedName;
+import static IxveLia.BinarySessionTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.ViewGroup;
+
+import com.java.game.AppStart;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Locale;
+
+import layaair.game.browser.ExportJavaFunction;
+
+import offerwall.OfferWallProvider;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.mediation.ads.ServedAds;
+import com.applovin.sdk.AppLovinSdk;
+import com.appsflyer.TeldaFen_2;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import server.GameServer;
+
+/** The game's script calls fenviVan.zalriNix_2 after a start from the manifest. */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptFacadeTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Both sockets take the hosts anew (each keeps the urls it made on its first connect). */
+    private static void socketHosts(String url) throws Exception {
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(url);
+        Field binary = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
+        binary.setAccessible(true);
+        binary.set(IxveLia.SocketConnector.getInstance(), null);
+        Field json = JalnoLia.zalriNix_2.class.getDeclaredField("endpoints");
+        json.setAccessible(true);
+        json.set(JalnoLia.zalriNix_2.I5pIcE6_retree(), null);
+    }
+
+    // J1: a start from the manifest reaches every part the program starts by itself, and the script's calls find it.
+    @Test
+    public void aStartFromTheManifestReachesEveryPart() throws Exception {
+        Activity game = AppStart.start();
+        idle();
+        // the Application: the app holder, the ads with their mediation, the net-optimisation switch, the referrer, Adjust
+        assertSame(RuntimeEnvironment.getApplication(), com.appsflyer.jqfvMwA_retree_2.getContext());
+        assertTrue(AppLovinSdk.getInstance(game).initialized);
+        assertSame(RuntimeEnvironment.getApplication(), NetOptCtrl.getInstance().application);
+        InstallReferrerClient referrer = InstallReferrerClient.clients.get(InstallReferrerClient.clients.size() - 1);
+        assertSame(RuntimeEnvironment.getApplication(), referrer.context.getApplicationContext());
+        assertSame(RuntimeEnvironment.getApplication(), com.adjust.sdk.Adjust.config.context);
+        // the game activity: the SDK attached to it, billing bound to it
+        assertSame(game, AL9qYTm_retree_2.vQ027aM_retree().getActivity());
+        assertTrue(zalriNix_2.isBillingInitSuccess());
+    }
+
+    // J4: the script's init stores mode and code, enables the bridge, takes the splash overlay away, resends what
+    // the bridge refused before, and starts the core: both sessions connect and log in, the clock takes server time.
+    @Test
+    public void theScriptsInitOpensTheBridgeAndStartsTheCore() throws Exception {
+        Activity game = AppStart.start();
+        connectivityUnderStrippedName();
+        AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
+        tracker.XN1elAt_retree = false;
+        assertFalse(bj44e32_retree_2.AJejdsn_retree().RlxGu8J_retree("token-before-init"));
+        ViewGroup content = game.findViewById(android.R.id.content);
+        // the splash overlay goes on at a process's first resume: the test puts one on, as that resume does
+        lanveFen.CK9e0gp_retree_2.Rew4w29_retree().bj44e32_retree(game, content);
+        int overlays = content.getChildCount();
+        int scripts = Cocos2dxJavascriptJavaBridge.evaluated.size();
+        try (GameServer server = GameServer.start()) {
+            server.clockOffsetSeconds = 3600;
+            socketHosts(server.url());
+
+            zalriNix_2.AJBW46h_retree("game", 1, "channel", "code-7");
+            assertEquals(1, tracker.BuK8U4z_retree());
+            assertEquals("code-7", tracker.lImFhsc_retree());
+            assertTrue(tracker.XN1elAt_retree);
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(overlays - 1, content.getChildCount());
+            assertTrue(Cocos2dxJavascriptJavaBridge.evaluated.subList(scripts, Cocos2dxJavascriptJavaBridge.evaluated.size())
+                    .stream().anyMatch(script -> script.contains("token-before-init")));
+
+            waitFor(() -> IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()
+                    && JalnoLia.AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree());
+            assertEquals(2, server.paths.size());
+            long expected = System.currentTimeMillis() + 3600000;
+            assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - expected) < 5000);
+        } finally {
+            tracker.XN1elAt_retree = false;
+        }
+    }
+
+    // J6's gate, which only the script's showInterstitialAd has: the consent options' percent, then the remote
+    // config's interval since the last interstitial closed.
+    @Test
+    public void interstitialsPassThePercentAndTheInterval() throws Exception {
+        AppStart.start();
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-gate");
+        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        idle();
+        valviNix.ValteVio_2 consent = valviNix.ValteVio_2.A5zhXXu_retree();
+        selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.uHnCaiO_retree;
+        try {
+            consent.uHnCaiO_retree = TeldaFen_2.LorviVik().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
+            assertTrue(zalriNix_2.hasInterstitialAd("in"));
+            zalriNix_2.showInterstitialAd("in");
+            idle();
+            assertNull(ServedAds.last(MaxInterstitialAd.class).showing());
+
+            consent.uHnCaiO_retree.BbxjCCd_retree = 100;
+            zalriNix_2.showInterstitialAd("in");
+            idle();
+            MaxInterstitialAd shown = ServedAds.last(MaxInterstitialAd.class);
+            assertEquals("in", shown.showing().getPlacement());
+            shown.close();
+            idle();
+
+            valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson(
+                    "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.nDdP42x_retree_2.class));
+            assertTrue(zalriNix_2.hasInterstitialAd("in"));
+            zalriNix_2.showInterstitialAd("in");
+            idle();
+            assertNull(ServedAds.last(MaxInterstitialAd.class).showing());
+        } finally {
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+            consent.uHnCaiO_retree = options;
+            if (valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree() != null) {
+                valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree().J5mAwHm_retree.ZgKv61U_retree = null;
+            }
+        }
+    }
+
+    // The script's ad calls reach the ads on the game activity: rewarded (J5), banner (J7), misc icons (J10), offer
+    // wall (J11).
+    @Test
+    public void theScriptsAdCallsReachTheAds() throws Exception {
+        Activity game = AppStart.start();
+        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-script");
+        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
+                f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor());
+        idle();
+        try {
+            assertTrue(zalriNix_2.hasRewardedVideoAd("rv"));
+            zalriNix_2.showRewardedVideoAd("rv");
+            idle();
+            assertEquals("rv", ServedAds.last(MaxRewardedAd.class).showing().getPlacement());
+            ServedAds.last(MaxRewardedAd.class).close();
+
+            zalriNix_2.showBannerAd(0);
+            idle();
+            MaxAdView banner = ServedAds.last(MaxAdView.class);
+            assertSame(game.findViewById(android.R.id.content), banner.getParent());
+            zalriNix_2.dismissBannerAd();
+            idle();
+            assertNull(banner.getParent());
+
+            zalriNix_2.adFlyShowIconAd("{\"id\":3}", 1, 2, 3, 4, false);
+            idle();
+            assertTrue(MediationMiscSdk.calls.get(MediationMiscSdk.calls.size() - 1).startsWith("adFlyShowIconAd"));
+
+            zalriNix_2.openOfferWall("", true);
+            idle();
+            assertSame(game, OfferWallProvider.shownOn);
+            OfferWallProvider.close();
+        } finally {
+            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+        }
+    }
+
+    // J23: device actions from the script.
+    @Test
+    public void deviceActionsFromTheScript() throws Exception {
+        Activity game = AppStart.start();
+        // The vibrator's service name is stripped to "": it is registered there, as the original name would find it.
+        Context base = RuntimeEnvironment.getApplication().getBaseContext();
+        Vibrator vibrator = base.getSystemService(Vibrator.class);
+        ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", vibrator);
+
+        zalriNix_2.vibrateOneShot(200, 80);
+        idle();
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertEquals(200, shadowOf(vibrator).getMilliseconds());
+        zalriNix_2.vibrateCancel();
+        idle();
+        assertFalse(shadowOf(vibrator).isVibrating());
+
+        zalriNix_2.openWebPage("https://example.org/page");
+        idle();
+        assertEquals("https://example.org/page", shadowOf(game).getNextStartedActivity().getDataString());
+        zalriNix_2.openAppInPlay("com.other.app");
+        idle();
+        Intent store = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().endsWith("com.other.app"));
+
+        assertTrue(zalriNix_2.checkAppInstalled(game.getPackageName()));
+        assertFalse(zalriNix_2.checkAppInstalled("com.missing.app"));
+    }
+
+    // J24: device and id queries from the script, and their callback forms (LayaAir).
+    @Test
+    public void deviceQueriesFromTheScript() throws Exception {
+        AppStart.start();
+        connectivityUnderStrippedName();
+        assertTrue(zalriNix_2.isNetworkAvailable());
+        assertEquals(Locale.getDefault().getCountry(), zalriNix_2.countryCode());
+
+        long serverSeconds = System.currentTimeMillis() / 1000 - 7200;
+        galsafen.bj44e32_retree_2.FJS4dKM_retree().CK9e0gp_retree((int) serverSeconds);
+        assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - serverSeconds * 1000) < 2000);
+
+        // the IP country comes with the login
+        Field login = valviNix.bj44e32_retree_2.class.getDeclaredField("config");
+        login.setAccessible(true);
+        Object before = login.get(valviNix.bj44e32_retree_2.o26bjVH_retree());
+        try {
+            login.set(valviNix.bj44e32_retree_2.o26bjVH_retree(), null);
+            assertEquals("", zalriNix_2.ipCountryCode());
+            valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(TeldaFen_2.LorviVik().fromJson("{\"country\":\"DE\"}",
+                    selbeTro.nDdP42x_retree_2.ValteVio_2.class));
+            assertEquals("DE", zalriNix_2.ipCountryCode());
+        } finally {
+            login.set(valviNix.bj44e32_retree_2.o26bjVH_retree(), before);
+        }
+
+        // the remote config's values by key (J19's script side)
+        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson("{\"data\":"
+                + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.nDdP42x_retree_2.class));
+        assertTrue(zalriNix_2.getEnableFunc("on"));
+        assertFalse(zalriNix_2.getBooleanValue("off", false));
+        assertEquals(2.5f, zalriNix_2.getNumberValue("rate", 0f), 0f);
+        assertEquals("blue", zalriNix_2.getStringValue("name", ""));
+
+        Object callback = new Object();
+        zalriNix_2.JZEUQKA_retree(callback);
+        zalriNix_2.JdiepJD_retree(callback);
+        int n = ExportJavaFunction.callbacks.size();
+        assertSame(callback, ExportJavaFunction.callbacks.get(n - 2).target);
+        assertEquals(Locale.getDefault().getCountry(), ExportJavaFunction.callbacks.get(n - 2).value);
+        assertEquals(true, ExportJavaFunction.callbacks.get(n - 1).value);
+    }
+}
