@@ -97,6 +97,7 @@ public class bj44e32_retree_2 {
     
     private void initSdks(Application application, Map<String, String> adConfigMap) {
         zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().init();
+        DalroDex.AJBW46h_retree_2.SakQR33_retree().init();
         zalriNix.ValteVio_2.gjH7eZL_retree().init();
         if (CydeLor_2.DorteTix()) {
             MediationMiscSdk.init(application, adConfigMap, jqfvMwA_retree_2.getIsNewDay());
