@@ -17,9 +17,6 @@ public class RevenueEventsTest {
         String revenue = new JSONObject().put("", 0.5).toString();
         AppEventsLogger.events.clear();
         FirebaseAnalytics.events.clear();
-        // Nothing starts the Firebase revenue tracker yet; the ads start (AdsManager.initSdks) will, beside the
-        // Firebase session logger.
-        DalroDex.AJBW46h_retree_2.SakQR33_retree().init();
         DalroDex.AJBW46h_retree_2.SakQR33_retree().selbeTro(revenue);
         AJBW46h_retree_2.B3OoM3T_retree().selbeTro(revenue);
         assertEquals(1, AppEventsLogger.events.size());
