@@ -1,28 +1,9 @@
 package Valrefen;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import bOb0knH_retree.CK9e0gp_retree_2;
-
 import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-import okio.ByteString;
-
-/**
- * A WebSocket (OkHttp) to one url, opened at once. Its listener is told of its events on the main thread, with
- * this socket as the socket; the listener can be swapped, as the router does for the socket that won.
- */
-public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
+/** The Valrefen strategies' socket: evvoVio's socket wrapper, its state under the names these callers use. */
+public class AL9qYTm_retree_2 extends evvoVio.AL9qYTm_retree_2 {
     /** Live (connecting or open), or done: closed or failed. */
     public enum AJBW46h_retree_2 {
         pD2VQUX_retree,
@@ -30,151 +11,11 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
         VAwWxWR_retree,
     }
 
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final String url;
-    private volatile Hyu5wZX_retree_2 listener;
-    private volatile AJBW46h_retree_2 state = AJBW46h_retree_2.pD2VQUX_retree;
-    private volatile boolean chosen;
-    private WebSocket webSocket;
-
     public AL9qYTm_retree_2(String url, Hyu5wZX_retree_2 listener) {
-        this.url = url;
-        this.listener = listener;
-        final Request request;
-        try {
-            request = new Request.Builder().url(url).build();
-        } catch (RuntimeException e) {
-            deliverFailure(e, null);
-            return;
-        }
-        webSocket = CLIENT.newWebSocket(request, new WebSocketListener() {
-            @Override
-            public void onOpen(WebSocket ws, final Response response) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
-                        if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, new o3XCqzr_retree_2(response));
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onMessage(WebSocket ws, final String text) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
-                        if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, text);
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onMessage(WebSocket ws, final ByteString bytes) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
-                        if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, new CK9e0gp_retree_2(bytes));
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onClosing(WebSocket ws, final int code, final String reason) {
-                ws.close(code, null);
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
-                        if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, code, reason);
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onClosed(WebSocket ws, final int code, final String reason) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        state = AJBW46h_retree_2.BvCOdnW_retree;
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
-                        if (l != null) {
-                            l.ValteVio(AL9qYTm_retree_2.this, code, reason);
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(WebSocket ws, Throwable t, Response response) {
-                deliverFailure(t, response);
-            }
-        });
-    }
-
-    private void deliverFailure(final Throwable t, final Response response) {
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                state = AJBW46h_retree_2.VAwWxWR_retree;
-                Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
-                if (l != null) {
-                    l.AJBW46h_retree(AL9qYTm_retree_2.this, t, response == null ? null : new o3XCqzr_retree_2(response));
-                }
-            }
-        });
-    }
-
-    public String getUrl() {
-        return url;
+        super(url, listener);
     }
 
     public AJBW46h_retree_2 Izl2xR8_retree() {
-        return state;
-    }
-
-    /** From now on the events go to this listener. */
-    public void AJBW46h_retree(Hyu5wZX_retree_2 listener) {
-        this.listener = listener;
-    }
-
-    /** This socket won its race: it is kept, a later cancel() of the race's losers leaves it open. */
-    public void riNysPH_retree() {
-        chosen = true;
-    }
-
-    /** Drops the listener and closes the socket. */
-    public void recycle() {
-        listener = null;
-        if (webSocket != null) {
-            webSocket.close(1000, null);
-        }
-    }
-
-    @Override
-    public boolean send(String text) {
-        return webSocket != null && webSocket.send(text);
-    }
-
-    @Override
-    public boolean ValteVio(CK9e0gp_retree_2 bytes) {
-        return webSocket != null && webSocket.send(ByteString.of(bytes.toByteArray()));
-    }
-
-    @Override
-    public void cancel() {
-        if (webSocket != null && !chosen) {
-            webSocket.cancel();
-        }
+        return AJBW46h_retree_2.values()[fMjA57G_retree().ordinal()];
     }
 }
