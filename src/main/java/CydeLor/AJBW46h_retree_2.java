@@ -73,7 +73,7 @@ public class AJBW46h_retree_2 extends LinearLayout {
                     String url = request.getUrl().toString();
                     if(!TextUtils.isEmpty(url) && ((url.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) || (url.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
                             || url.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))){
-                        Intent intent = new Intent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         context.startActivity(intent);
                         return true;

@@ -37,7 +37,7 @@ public class AppDialogManager {
                 //启动页面
                 lanveFen.bj44e32_retree_2.ValteVio(activity, action, bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
             }else if(!TextUtils.isEmpty(url)){//打开网页
-                Intent intent = new Intent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
             }else {//默认启动游戏
                 String packageName = lanveFen.AJBW46h_retree_2.getPackageName(jqfvMwA_retree_2.getContext());

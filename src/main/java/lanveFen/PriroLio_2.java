@@ -14,7 +14,7 @@ public class PriroLio_2 {
 
     private static Vibrator getVibrator(Context context) {
         if (vibrator == null) {
-            vibrator = (Vibrator) context.getApplicationContext().getSystemService(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            vibrator = (Vibrator) context.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         }
         return vibrator;
     }

@@ -40,7 +40,7 @@ public class ValteVio_2 {
     public static String getAndroidId(Context context) {
         try {
             String androidId = Settings.Secure.getString(context.getContentResolver(),
-                    AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                    Settings.Secure.ANDROID_ID);
             return TextUtils.isEmpty(androidId)
                     ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") : androidId;
         } catch (Exception e) {
@@ -62,7 +62,7 @@ public class ValteVio_2 {
 
     public static int TeltaRio(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
-                .getSystemService(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return -1;
         }
@@ -139,7 +139,7 @@ public class ValteVio_2 {
     public static boolean k1To1Ls_retree(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context
-                    .getSystemService(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null) {
                 return false;
             }
@@ -182,8 +182,7 @@ public class ValteVio_2 {
 
     public static String getScreenResolution(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) context.getSystemService(AJBW46h_retree.AJBW46h_retree_2
-                .ValteVio(new byte[] {}, ""));
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getRealMetrics(metrics);
         int widthPixels = metrics.widthPixels;
         int heightPixels = metrics.heightPixels;
@@ -194,7 +193,7 @@ public class ValteVio_2 {
     public static String lPIWjZ1_retree() {
         try {
             String androidId = Settings.Secure.getString(jqfvMwA_retree_2.getContext().getContentResolver(),
-                    AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                    Settings.Secure.ANDROID_ID);
             if (TextUtils.isEmpty(androidId)) {
                 return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
             }

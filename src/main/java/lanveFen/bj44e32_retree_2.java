@@ -142,7 +142,7 @@ public class bj44e32_retree_2 {
         if (ctx == null) {
             return "";
         }
-        ConnectivityManager manager = (ConnectivityManager) ctx.getSystemService(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        ConnectivityManager manager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return "";
         }
@@ -282,7 +282,7 @@ public class bj44e32_retree_2 {
         try {
             URL url = new URL(webUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setRequestMethod(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            connection.setRequestMethod("POST");
             connection.setReadTimeout(5000);
             connection.setConnectTimeout(5000);
             connection.setDoInput(true);
@@ -312,7 +312,7 @@ public class bj44e32_retree_2 {
             return "";
         } else {
             try {
-                return URLEncoder.encode(new String(str.getBytes(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                return URLEncoder.encode(new String(str.getBytes(), "UTF-8"), "UTF-8");
             } catch (Exception e) {
                 return "";
             }
@@ -325,7 +325,7 @@ public class bj44e32_retree_2 {
             URL url = new URL(urlSync);
             HttpURLConnection uc = (HttpURLConnection) url.openConnection();
             uc.setConnectTimeout(TIMEOUT);
-            uc.setRequestMethod(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            uc.setRequestMethod("GET");
             if (uc.getResponseCode() == 200) {
                 InputStream inputStream = uc.getInputStream();
                 BufferedReader buffer = new BufferedReader(new InputStreamReader(inputStream));

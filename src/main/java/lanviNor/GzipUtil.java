@@ -17,14 +17,14 @@ public class GzipUtil
         GZIPOutputStream gzip = new GZIPOutputStream(out);
         gzip.write(s.getBytes());
         gzip.close();
-        s = out.toString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        s = out.toString("ISO-8859-1");
         return s;
     }
     public static String decompress(String s) throws IOException
     {
         if (s == null || s.length() == 0) return s;
-        GZIPInputStream gunzip = new GZIPInputStream(new ByteArrayInputStream(s.getBytes(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))));
-        InputStreamReader isr = new InputStreamReader(gunzip, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        GZIPInputStream gunzip = new GZIPInputStream(new ByteArrayInputStream(s.getBytes("ISO-8859-1")));
+        InputStreamReader isr = new InputStreamReader(gunzip, "UTF-8");
         BufferedReader bReader = new BufferedReader(isr);
         String r = "";
         char[] buf = new char[1024];

@@ -34,7 +34,7 @@ class bj44e32_retree_2 {
 
     public static String getAndroidId(Context context) {
         try{
-            String androidId = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, ""));
+            String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             return TextUtils.isEmpty(androidId) ? StringDecoder.decode(new byte[]{}, "") : androidId;
         }catch(Exception e){}
         return StringDecoder.decode(new byte[]{}, "");
@@ -53,7 +53,7 @@ class bj44e32_retree_2 {
     }
 
     public static int getActiveNetworkType(Context context) {
-        ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, ""));
+        ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (null == connMgr) return -1;
         NetworkInfo activeInfo = connMgr.getActiveNetworkInfo();
         if (null == activeInfo) {
@@ -113,7 +113,7 @@ class bj44e32_retree_2 {
     // 是否网络可用
     @TargetApi(21)
     public static boolean k1To1Ls_retree(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, ""));
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             if (networkInfo == null) {
@@ -150,7 +150,7 @@ class bj44e32_retree_2 {
 
     public static String getScreenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, ""));
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getRealMetrics(dm);
 
         int screenWidth = dm.widthPixels;
@@ -160,7 +160,7 @@ class bj44e32_retree_2 {
 
     public static String getAndroidIdFromApp() {
         try{
-            String androidId = Settings.Secure.getString(zalriNix_2.getContext().getContentResolver(), StringDecoder.decode(new byte[]{}, ""));
+            String androidId = Settings.Secure.getString(zalriNix_2.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
             return TextUtils.isEmpty(androidId) ? StringDecoder.decode(new byte[]{}, "") : androidId;
         }catch(Exception e){}

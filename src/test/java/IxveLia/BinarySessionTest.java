@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 
 import server.GameServer;
 
@@ -47,18 +45,11 @@ public class BinarySessionTest {
     }
 
     /**
-     * Names are stripped to "": network checks look the connectivity service up under "", so the test registers it
-     * there; the routers read their weights as text under the prefs key "", where the start stored a number
+     * The routers read their weights as text under the stripped prefs key "", where the start stored a number
      * (obsaRel.CydeLor_2.init), so the test puts text there first.
      */
     public static void underStrippedNames() {
-        connectivityUnderStrippedName();
         lanveFen.bj44e32_retree_2.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");
-    }
-
-    public static void connectivityUnderStrippedName() {
-        Context base = RuntimeEnvironment.getApplication().getBaseContext();
-        ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", base.getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     private static int count(GameServer server, int type) {

@@ -1,6 +1,5 @@
 package fenviVan;
 
-import static IxveLia.BinarySessionTest.connectivityUnderStrippedName;
 import static IxveLia.BinarySessionTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,8 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 
 import server.GameServer;
 
@@ -87,7 +84,6 @@ public class ScriptFacadeTest {
     @Test
     public void theScriptsInitOpensTheBridgeAndStartsTheCore() throws Exception {
         Activity game = AppStart.start();
-        connectivityUnderStrippedName();
         AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
         tracker.XN1elAt_retree = false;
         assertFalse(bj44e32_retree_2.AJejdsn_retree().RlxGu8J_retree("token-before-init"));
@@ -202,10 +198,7 @@ public class ScriptFacadeTest {
     @Test
     public void deviceActionsFromTheScript() throws Exception {
         Activity game = AppStart.start();
-        // The vibrator's service name is stripped to "": it is registered there, as the original name would find it.
-        Context base = RuntimeEnvironment.getApplication().getBaseContext();
-        Vibrator vibrator = base.getSystemService(Vibrator.class);
-        ((ShadowContextImpl) Shadow.extract(base)).setSystemService("", vibrator);
+        Vibrator vibrator = game.getSystemService(Vibrator.class);
 
         zalriNix_2.vibrateOneShot(200, 80);
         idle();
@@ -232,7 +225,6 @@ public class ScriptFacadeTest {
     @Test
     public void deviceQueriesFromTheScript() throws Exception {
         AppStart.start();
-        connectivityUnderStrippedName();
         assertTrue(zalriNix_2.isNetworkAvailable());
         assertEquals(Locale.getDefault().getCountry(), zalriNix_2.countryCode());
 

@@ -17,22 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVibrator;
 
-import java.lang.reflect.Field;
-
 // The rules the script-facing helpers rest on: vibration patterns, socket id suffixes, probabilities, JSON flags.
 @RunWith(RobolectricTestRunner.class)
 public class HelperRulesTest {
 
     // vibrateFromJson reads the pattern array under its own (encoded) key, numbers or numeric strings, in order,
-    // and hands the int argument on as the waveform's repeat index. The vibrator service's name was stripped to "",
-    // so the test hands the helper the device's vibrator the way its first lookup would keep it.
+    // and hands the int argument on as the waveform's repeat index, on the device's vibrator.
     @Test
     public void vibrateFromJsonPlaysThePatternInOrder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Vibrator vibrator = context.getSystemService(Vibrator.class);
-        Field cached = PriroLio_2.class.getDeclaredField("vibrator");
-        cached.setAccessible(true);
-        cached.set(null, vibrator);
         String key = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{73, 5, 76, 67, 4, 20, 87}, "");
         JSONObject json = new JSONObject().put(key, new JSONArray().put(0).put("120").put(80).put(240));
 
@@ -46,7 +40,6 @@ public class HelperRulesTest {
         PriroLio_2.ValteVio(context, new JSONObject().put("other", new JSONArray().put(5)).toString(), -1);
         PriroLio_2.ValteVio(context, "not json", -1);
         assertFalse(shadow.isVibrating());
-        cached.set(null, null);
     }
 
     // The socket URL takes at most two lower-case hex digits as the device suffix; anything else is refused.

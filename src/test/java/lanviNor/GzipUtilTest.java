@@ -3,12 +3,9 @@ package lanviNor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-
-import java.io.UnsupportedEncodingException;
 
 // J27: the stand-alone text helpers
 public class GzipUtilTest {
@@ -29,10 +26,13 @@ public class GzipUtilTest {
         assertEquals("", GzipUtil.decompress(""));
     }
 
-    // The round trip names its charset through the string decoder, whose literal was stripped to "":
-    // no charset has that name, so text goes no further than compress (see the closing note).
+    // Text goes through gzip and back unchanged, line ends and all.
     @Test
-    public void gzipRoundTripStopsAtTheStrippedCharsetName() {
-        assertThrows(UnsupportedEncodingException.class, () -> GzipUtil.compress("line 1\nline 2\r\n"));
+    public void gzipRoundTripsText() throws Exception {
+        for (String text : new String[]{"plain text", "line 1\nline 2\r\n\n  é ü 字\n"}) {
+            String packed = GzipUtil.compress(text);
+            assertFalse(text.equals(packed));
+            assertEquals(text, GzipUtil.decompress(packed));
+        }
     }
 }
