@@ -29,7 +29,9 @@ import org.json.JSONObject;
  *   (the reply's field names are those of FKvnLUq_retree.bj44e32_retree_2, which the app's Gson reads);
  * - a typed message {"type": T, "data": D}: {"type": T, "data": D plus the server's time in seconds as "time"}
  *   (the field names of TltmmMg_retree.AL9qYTm_retree_2 and selbeTro.CK9e0gp_retree_2).
- * A run or test may push on a route (push), kick (kick: the kick package, then the connection is closed) or drop
+ * A connection's first request (binary) or typed message (JSON) is its login: while a run or test has set login (the
+ * login reply's data, JSON), that is the reply's data in place of the request's.
+ * A run or test may push on a route (push) or push a typed message on the JSON connections (pushTyped), kick (kick: the kick package, then the connection is closed) or drop
  * every connection (drop), and set the server clock's offset from this machine's clock (clockOffsetSeconds).
  * A request for the product catalogue (a body with the product types, "zQ8u8AF_retree") is answered with the
  * catalogue a run or test has set (catalogue: the reply's data, JSON), while one is set.
@@ -58,7 +60,9 @@ public final class GameServer implements Closeable {
     public final List<String> texts = Collections.synchronizedList(new ArrayList<String>());
     public volatile long clockOffsetSeconds;
     public volatile String catalogue;
+    public volatile String login;
     private final List<WebSocket> open = Collections.synchronizedList(new ArrayList<WebSocket>());
+    private final List<WebSocket> typed = Collections.synchronizedList(new ArrayList<WebSocket>());
     private final MockWebServer server = new MockWebServer();
 
     private static final java.util.logging.Logger SERVER_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
@@ -97,6 +101,16 @@ public final class GameServer implements Closeable {
                 route, CytaRen.ValteVio_2.HpqlHhq_retree(json)));
     }
 
+    /** Pushes the typed message (the JSON object with "type" set to the type) to every open JSON connection. */
+    public void pushTyped(String type, String json) throws JSONException {
+        String text = new JSONObject(json).put("type", type).toString();
+        synchronized (typed) {
+            for (WebSocket ws : typed) {
+                ws.send(text);
+            }
+        }
+    }
+
     /** Kicks every open connection with the reason, then closes it. */
     public void kick(String reason) {
         send(CytaRen.ValteVio_2.W3y1hfJ_retree, CytaRen.ValteVio_2.HpqlHhq_retree(reason));
@@ -131,6 +145,8 @@ public final class GameServer implements Closeable {
     }
 
     private final class Connection extends WebSocketListener {
+        private boolean loggedIn;
+
         @Override
         public void onOpen(WebSocket ws, Response response) {
             open.add(ws);
@@ -156,7 +172,8 @@ public final class GameServer implements Closeable {
                     if (message.type == CytaRen.AJBW46h_retree_2.TYPE_REQUEST) {
                         answer = CytaRen.ValteVio_2.AJBW46h_retree(pkg.getType(), CytaRen.AJBW46h_retree_2.encode(
                                 message.id, CytaRen.AJBW46h_retree_2.TYPE_RESPONSE, null,
-                                CytaRen.ValteVio_2.HpqlHhq_retree(reply(body))));
+                                CytaRen.ValteVio_2.HpqlHhq_retree(reply(loggedIn || login == null ? body : login))));
+                        loggedIn = true;
                     }
                     break;
                 default:
@@ -184,7 +201,11 @@ public final class GameServer implements Closeable {
             texts.add(text);
             try {
                 JSONObject message = new JSONObject(text);
-                JSONObject data = message.optJSONObject("data");
+                JSONObject data = loggedIn || login == null ? message.optJSONObject("data") : new JSONObject(login);
+                if (!loggedIn) {
+                    typed.add(ws);
+                }
+                loggedIn = true;
                 if (data == null) {
                     data = new JSONObject();
                 }
@@ -201,17 +222,20 @@ public final class GameServer implements Closeable {
         @Override
         public void onClosing(WebSocket ws, int code, String reason) {
             open.remove(ws);
+            typed.remove(ws);
             ws.close(code, null);
         }
 
         @Override
         public void onClosed(WebSocket ws, int code, String reason) {
             open.remove(ws);
+            typed.remove(ws);
         }
 
         @Override
         public void onFailure(WebSocket ws, Throwable t, Response response) {
             open.remove(ws);
+            typed.remove(ws);
         }
     }
 }

@@ -102,7 +102,7 @@ public class AJBW46h_retree_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         @FieldName("")
         public Map<String, Map<String, String>> Gj9vVcg_retree = null;
         @FieldName("")
-        public Map<String, Object> LWOLU5U_retree = null;
+        public List<Map<String, Object>> LWOLU5U_retree = null;
         @FieldName("")
         public Map<String, Object> EF4wxhq_retree = null;
         @FieldName("")
@@ -110,6 +110,6 @@ public class AJBW46h_retree_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         @FieldName("")
         public Map<String, Object> defaults = null;
         @FieldName("")
-        public List<Section> VvC446G_retree = null;
+        public Map<String, Object> VvC446G_retree = null;
     }
 }

@@ -1,5 +1,6 @@
 package CydeLor;
 
+import static fenviVan.ScriptFacadeTest.startCoreOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import server.GameServer;
 
 // J9: the Newbyear icon ad through its front, and the rules under it
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +73,12 @@ public class IconAdTest {
         Activity activity = AppStart.start();
         nDdP42x_retree.AJBW46h_retree_2 front = nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree();
         front.ValteVio(listener);
-        // every key of the config is "": each field of the ad reads the one value (id/title "1", daily max 1)
-        front.nDdP42x_retree("{\"\":{\"\":[{\"\":\"1\"}]}}");
+        // the icon config comes with the binary session's login (the remote config's icon part); every key of it is
+        // "": each field of the ad reads the one value (id/title "1", daily max 1)
+        try (GameServer server = GameServer.start()) {
+            server.login = "{\"SKvnPIP_retree\":{\"version\":\"1\",\"VvC446G_retree\":{\"\":{\"\":[{\"\":\"1\"}]}}}}";
+            startCoreOn(server);
+        }
         // the title's ellipsis name is a stripped literal (TruncateAt.valueOf("") throws): show the icon untitled
         java.lang.reflect.Field infos = CK9e0gp_retree_2.class.getDeclaredField("adInfos");
         infos.setAccessible(true);

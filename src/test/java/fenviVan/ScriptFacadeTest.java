@@ -62,6 +62,14 @@ public class ScriptFacadeTest {
         json.set(JalnoLia.zalriNix_2.I5pIcE6_retree(), null);
     }
 
+    /** Points both sockets at the server and starts the core as the script's init does; waits for both logins. */
+    public static void startCoreOn(GameServer server) throws Exception {
+        socketHosts(server.url());
+        SolriVel.bj44e32_retree_2.LCSaUWf_retree().pPJwIRm_retree();
+        waitFor(() -> IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()
+                && JalnoLia.AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree());
+    }
+
     // J1: a start from the manifest reaches every part the program starts by itself, and the script's calls find it.
     @Test
     public void aStartFromTheManifestReachesEveryPart() throws Exception {

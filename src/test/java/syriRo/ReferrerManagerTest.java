@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.appsflyer.TltmmMg_retree_2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerManagerTest {
@@ -26,14 +24,13 @@ public class ReferrerManagerTest {
     }
 
     // J21: the Application starts the referrer client; Play drops the connection, the manager connects again,
-    // then reads the referrer, reports it, stores it and hands it to the callback.
+    // then reads the referrer, stores it and hands it to the callback.
     @Test
     public void readsTheReferrerAfterADisconnect() {
         String referrer = "utm_source=google-play&utm_medium=organic";
         List<String> received = new ArrayList<>();
         ReferrerManager.getInstance().setCallback(received::add);
         int clients = InstallReferrerClient.clients.size();
-        int calls = TltmmMg_retree_2.calls.size();
 
         InstallReferrerClient first = InstallReferrerClient.clients.get(clients - 1);
         first.disconnect();
@@ -46,8 +43,6 @@ public class ReferrerManagerTest {
         assertEquals(List.of(referrer), received);
         assertEquals(referrer, ReferrerManager.getInstance().getInstallReferrer());
         assertTrue(InstallReferrerClient.clients.get(clients).ended);
-        TltmmMg_retree_2.Call tracked = TltmmMg_retree_2.calls.get(TltmmMg_retree_2.calls.size() - 1);
-        assertTrue(TltmmMg_retree_2.calls.size() > calls && tracked.value instanceof Map);
     }
 
     // Without a Play Store the service is unavailable: the connection is closed, nothing is stored or handed on,

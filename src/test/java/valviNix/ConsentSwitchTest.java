@@ -1,17 +1,17 @@
 package valviNix;
 
+import static IxveLia.BinarySessionTest.waitFor;
+import static fenviVan.ScriptFacadeTest.startCoreOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
-import com.appsflyer.TeldaFen_2;
 import com.appsflyer.jqfvMwA_retree_2;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.java.game.AppStart;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,15 +19,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import server.GameServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConsentSwitchTest {
-
-    // Hands a settings message on as the JSON socket's session does.
-    private static void settings(String json) throws Exception {
-        selbeTro.DorteTix_2 message = TeldaFen_2.LorviVik().fromJson(json, selbeTro.DorteTix_2.class);
-        ValteVio_2.A5zhXXu_retree().updateUserState(message.data, new JSONObject(json));
-        ValteVio_2.A5zhXXu_retree().setConsentConfig(message.data.uHnCaiO_retree, new JSONObject(json));
-    }
 
     // J20: a switch config that turns the switch on is merged; NetOpt gets the key config, the script is told, the
     // state is stored.
@@ -37,16 +32,21 @@ public class ConsentSwitchTest {
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true; // as the script's init (fenviVan.zalriNix_2.init) does
         ShadowLooper.idleMainLooper();
         String key = Base64.encodeToString("netoptkey".getBytes(), Base64.NO_WRAP);
-        selbeTro.nDdP42x_retree_2 login = TeldaFen_2.LorviVik().fromJson("{\"data\":{"
-                + "\"Kne4dVA_retree\":{\"qNDGuBb_retree\":\"m\",\"D1LpS6F_retree\":\"" + key + "\"}}}",
-                selbeTro.nDdP42x_retree_2.class);
-        AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(login);
+        ValteVio_2 consent = ValteVio_2.A5zhXXu_retree();
+        int scripts;
+        try (GameServer server = GameServer.start()) {
+            server.login = "{\"Kne4dVA_retree\":{\"qNDGuBb_retree\":\"m\",\"D1LpS6F_retree\":\"" + key + "\"}}";
+            startCoreOn(server);
 
-        settings("{\"\":false,\"data\":{\"uHnCaiO_retree\":{\"ZYyjqSb_retree\":false}}}");
-        assertEquals("", NetOptCtrl.getInstance().config);
-        int scripts = Cocos2dxJavascriptJavaBridge.evaluated.size();
+            // the settings messages come typed on the JSON socket: the switch off, then on
+            server.pushTyped("", "{\"\":false,\"data\":{\"uHnCaiO_retree\":{\"ZYyjqSb_retree\":false}}}");
+            waitFor(() -> consent.uHnCaiO_retree != null && !consent.lastConsent);
+            assertEquals("", NetOptCtrl.getInstance().config);
+            scripts = Cocos2dxJavascriptJavaBridge.evaluated.size();
 
-        settings("{\"\":true,\"data\":{\"uHnCaiO_retree\":{\"ZYyjqSb_retree\":false}}}");
+            server.pushTyped("", "{\"\":true,\"data\":{\"uHnCaiO_retree\":{\"ZYyjqSb_retree\":false}}}");
+            waitFor(() -> consent.lastConsent);
+        }
         ShadowLooper.idleMainLooper();
 
         assertTrue(ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.ZYyjqSb_retree);

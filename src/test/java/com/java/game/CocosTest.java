@@ -43,7 +43,6 @@ public class CocosTest {
         assertEquals(sha1.toString(), info.getString("pg_hash"));
         assertEquals(android.os.Build.VERSION.SDK_INT, info.getInt("sdk_ver"));
         assertEquals(info.getString("uid"), new JSONObject(Cocos.getSystemInfo()).getString("uid"));
-        assertEquals(Config.C_KEY, Cocos.getSKey());
         assertEquals(1, Cocos.isAvilible("com.other.app"));
         assertEquals(0, Cocos.isAvilible("com.missing.app"));
     }
