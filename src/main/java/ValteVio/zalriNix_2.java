@@ -6,6 +6,9 @@ import android.util.Log;
 import com.applovin.mediation.MaxAd;
 import com.appsflyer.LorviVik_2;
 import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.jqfvMwA_retree_2;
+
+import layaair.game.browser.ExportJavaFunction;
 
 import obsaRel.CydeLor_2;
 
@@ -19,14 +22,30 @@ public class zalriNix_2 {
     private static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
 
     /**
-     * 记录广告事件（通用方法）
+     * 打开积分墙，结果回调给脚本
      * 
-     * @param event 事件名称
-     * @param type 广告类型
-     * @param ad 广告对象
+     * @param placement 积分墙名称
+     * @param params 参数
+     * @param callback 脚本的回调对象
      */
-    public static void AJBW46h_retree(String event, String type, Object ad) {
-        AJBW46h_retree(event, type, (MaxAd) ad);
+    public static void AJBW46h_retree(final String placement, String params, final Object callback) {
+        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
+                    @Override
+                    public void ZqQuOKI_retree(String success) {
+                        ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), success);
+                    }
+
+                    @Override
+                    public void gbgahtI_retree(String failed) {
+                        ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), failed);
+                    }
+                });
+                com.appsflyer.ad.bj44e32_retree_2.talnoLia().openOfferWall(placement, true);
+            }
+        });
     }
 
     /**

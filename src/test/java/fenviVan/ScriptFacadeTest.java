@@ -157,7 +157,7 @@ public class ScriptFacadeTest {
     }
 
     // The script's ad calls reach the ads on the game activity: rewarded (J5), banner (J7), misc icons (J10), offer
-    // wall (J11).
+    // wall and its callback form (J11).
     @Test
     public void theScriptsAdCallsReachTheAds() throws Exception {
         Activity game = AppStart.start();
@@ -189,6 +189,15 @@ public class ScriptFacadeTest {
             idle();
             assertSame(game, OfferWallProvider.shownOn);
             OfferWallProvider.close();
+
+            Object callback = new Object(); // the callback form answers the script with the balance once closed
+            zalriNix_2.AJBW46h_retree("", "", callback);
+            idle();
+            assertSame(game, OfferWallProvider.shownOn);
+            OfferWallProvider.close();
+            ExportJavaFunction.Callback answer = ExportJavaFunction.callbacks.get(ExportJavaFunction.callbacks.size() - 1);
+            assertSame(callback, answer.target);
+            assertTrue(String.valueOf(answer.value).matches("\\d+"));
         } finally {
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
         }
