@@ -11,10 +11,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -28,11 +24,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import offerwall.OfferWallProvider;
 
@@ -40,12 +39,14 @@ import offerwall.OfferWallProvider;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final List<String> toScript = new ArrayList<>();
+    private ActivityController<? extends Activity> opened;
     private Activity game;
 
     @Before
     public void start() throws Exception {
         ServedAds.revenue = null;
-        game = AppStart.start();
+        opened = AppStart.launch();
+        game = opened.get();
         // The ad units arrive (the formal-user switch): every key of the ad config is "", so one value is every unit.
         f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-1");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
@@ -154,18 +155,15 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenAdShowsWhenTheAppComesBackAndIsFetchedAgain() throws Exception {
+    public void appOpenAdShowsWhenTheAppComesBackAndIsFetchedAgain() {
         AppsFlyerAppOpenAd.getInstance().setUnitId("unit-open");    // as the start sets the configured unit
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);       // the app goes to the background
-        Activity back = AppStart.start();                            // and the user opens it again
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         idle();
         assertEquals("unit-open", AppOpenAd.loads.get(AppOpenAd.loads.size() - 1));
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        opened.pause().stop();                                      // the app goes to the background
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        opened.restart().resume();                                  // and the user brings it back
         AppOpenAd shown = AppOpenAd.shown.get(AppOpenAd.shown.size() - 1);
-        assertSame(back, shown.shownIn);
+        assertSame(game, shown.shownIn);
         int loads = AppOpenAd.loads.size();
         shown.dismiss();
         idle();
