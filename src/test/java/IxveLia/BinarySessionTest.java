@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.java.game.AppStart;
@@ -109,6 +112,21 @@ public class BinarySessionTest {
             server.kick("bye");
             waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 2 && session.LctSVBT_retree());
             assertEquals("[bye]", kicks.toString());
+
+            // Android takes the network away (telling the app's callbacks) and the session drops: it stays down
+            // until the network comes back
+            ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkInfo info = cm.getActiveNetworkInfo();
+            Network network = cm.getActiveNetwork();
+            shadowOf(cm).setActiveNetworkInfo(null);
+            shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+            server.drop();
+            waitFor(session::ivdUAaU_retree);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(session.ivdUAaU_retree());
+            shadowOf(cm).setActiveNetworkInfo(info);
+            shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
+            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 3 && session.LctSVBT_retree());
         }
         waitFor(session::ivdUAaU_retree);
     }

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Build;
 import android.os.Looper;
 
 import com.java.game.AppStart;
 
 import java.time.Duration;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,7 +33,7 @@ public class JsonSessionTest {
 
     @Test
     public void logsInDispatchesTypedRepliesSetsServerTimeAndReconnects() throws Exception {
-        AppStart.start();
+        Activity activity = AppStart.start();
         underStrippedNames();
         final AJBW46h_retree_2 session = AJBW46h_retree_2.hRGPuOX_retree();
         try (GameServer server = GameServer.start()) {
@@ -57,6 +60,15 @@ public class JsonSessionTest {
             // dropped: the session reconnects and logs in again
             server.drop();
             waitFor(() -> server.paths.size() == 2 && session.LctSVBT_retree());
+
+            // dropped while the game is paused: it stays down until the game comes to the foreground again
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            server.drop();
+            waitFor(session::ivdUAaU_retree);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(session.ivdUAaU_retree());
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+            waitFor(() -> server.paths.size() == 3 && session.LctSVBT_retree());
         }
         waitFor(session::ivdUAaU_retree);
     }
