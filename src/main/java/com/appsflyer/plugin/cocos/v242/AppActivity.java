@@ -9,6 +9,8 @@ public class AppActivity extends Cocos2dxActivity {
         super.onCreate(savedInstanceState);
         // The server-side purchase manager binds the store's billing to this activity.
         talraLix.BillingHelper.getInstance().register(this);
+        // The JSON socket's purchase manager takes that socket's order replies; the store's listener stays the one above.
+        galsafen.PurchaseManager.getInstance().register(this);
         // The SDK attaches to the game: the Cocos2d-x script bridge, the ads in the content view.
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().init(this, new cyviLia.Cocos2dxJsBridge(),
                 (android.view.ViewGroup) findViewById(android.R.id.content));
