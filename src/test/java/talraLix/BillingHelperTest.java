@@ -1,5 +1,6 @@
 package talraLix;
 
+import static fenviVan.ScriptFacadeTest.startCoreOn;
 import static IxveLia.BinarySessionTest.underStrippedNames;
 import static IxveLia.BinarySessionTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import com.java.game.AppStart;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -116,22 +116,14 @@ public class BillingHelperTest {
     public void theJsonSocketsOrderListReachesTheScriptThroughThePurchaseManager() throws Exception {
         AppStart.start();
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
-        JalnoLia.AJBW46h_retree_2 session = JalnoLia.AJBW46h_retree_2.hRGPuOX_retree();
         try (GameServer server = GameServer.start()) {
-            underStrippedNames();
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(server.url());
-            JalnoLia.zalriNix_2.I5pIcE6_retree().setOverrideUrl("x");
-            session.connect();
-            waitFor(session::LctSVBT_retree);
-            // the server's list of the user's orders (typed, the type stripped to "" like the code's), as its echo
-            // brings it back; the store's subscription test is stripped too, so every order counts as a subscription
-            TltmmMg_retree.AL9qYTm_retree_2<Object> list = new TltmmMg_retree.AL9qYTm_retree_2<>();
-            list.type = "";
-            list.data = Map.of("uHnCaiO_retree", Map.of("r8r24ct_retree", List.of(Map.of("id", "vip", "s5RLgA7_retree", 1700000000))));
-            JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(list);
+            startCoreOn(server);
+            // the server's list of the user's orders, typed (the type stripped to "" like the code's); the store's
+            // subscription test is stripped too, so every order counts as a subscription
+            server.pushTyped("", "{\"data\":{\"uHnCaiO_retree\":{\"r8r24ct_retree\":[{\"id\":\"vip\",\"s5RLgA7_retree\":1700000000}]}}}");
             waitFor(() -> scripted(s -> s.contains("{\"id\":\"vip\",\"expireTime\":1700000000000}")));
         }
-        waitFor(session::ivdUAaU_retree);
+        waitFor(JalnoLia.AJBW46h_retree_2.hRGPuOX_retree()::ivdUAaU_retree);
     }
 
     /** The push the binary socket hands to its handlers (route and body), as AnalyticsManager posts it. */
