@@ -31,8 +31,8 @@ import org.json.JSONObject;
  *   (the field names of TltmmMg_retree.AL9qYTm_retree_2 and selbeTro.CK9e0gp_retree_2).
  * A connection's first request (binary) or typed message (JSON) is its login: while a run or test has set login (the
  * login reply's data, JSON), that is the reply's data in place of the request's.
- * A run or test may push on a route (push) or push a typed message on the JSON connections (pushTyped), kick (kick: the kick package, then the connection is closed) or drop
- * every connection (drop), and set the server clock's offset from this machine's clock (clockOffsetSeconds).
+ * A run or test may push on a route (push) or push a typed message on the JSON connections (pushTyped), kick (kick:
+ * the kick package, then the connection is closed) or drop every connection (drop), and set the server clock's offset from this machine's clock (clockOffsetSeconds).
  * A request for the product catalogue (a body with the product types, "zQ8u8AF_retree") is answered with the
  * catalogue a run or test has set (catalogue: the reply's data, JSON), while one is set.
  * Each upgrade request's path is kept in paths, each package got in packages, each text message in texts.

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.applovin.mediation.MaxAd;
 import com.appsflyer.LorviVik_2;
 import com.appsflyer.TltmmMg_retree_2;
-import com.appsflyer.jqfvMwA_retree_2;
 
 import layaair.game.browser.ExportJavaFunction;
 
@@ -28,24 +27,19 @@ public class zalriNix_2 {
      * @param params 参数
      * @param callback 脚本的回调对象
      */
-    public static void AJBW46h_retree(final String placement, String params, final Object callback) {
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+    public static void AJBW46h_retree(String placement, String params, final Object callback) {
+        com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
             @Override
-            public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
-                    @Override
-                    public void ZqQuOKI_retree(String success) {
-                        ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), success);
-                    }
+            public void ZqQuOKI_retree(String success) {
+                ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), success);
+            }
 
-                    @Override
-                    public void gbgahtI_retree(String failed) {
-                        ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), failed);
-                    }
-                });
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().openOfferWall(placement, true);
+            @Override
+            public void gbgahtI_retree(String failed) {
+                ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), failed);
             }
         });
+        fenviVan.zalriNix_2.openOfferWall(placement, true);
     }
 
     /**
