@@ -56,6 +56,7 @@ public class ValteVio_2 {
         }
 
         client = new bj44e32_retree_2();
+        sessionStartMillis = System.currentTimeMillis();
         client.setVerboseLogging(AL9qYTm_retree_2.getDebug());
 
         client.AJBW46h_retree(new ctuVNNd_retree.AJBW46h_retree_2() {

@@ -24,8 +24,11 @@ public class ValteVio_2 {
 				utf = new int[] { code };
 			} else if (code <= 0x7FF) { // U+0080 到 U+07FF
 				utf = new int[] { 0xC0 | code >> 6, 0x80 | code & 0x3F };
-			} else {// U+0800 到 U+FFFF
+			} else if (code <= 0xFFFF) {// U+0800 到 U+FFFF
 				utf = new int[] { 0xE0 | code >> 12, 0x80 | (code & 0xFC0) >> 6, 0x80 | code & 0x3F };
+			} else {// U+10000 到 U+10FFFF
+				utf = new int[] { 0xF0 | code >> 18, 0x80 | (code & 0x3F000) >> 12, 0x80 | (code & 0xFC0) >> 6, 0x80 | code & 0x3F };
+				i++;
 			}
 			for (int j = 0; j < utf.length; j++) {
 				tmp[tmpL] = (byte) utf[j];
@@ -56,7 +59,7 @@ public class ValteVio_2 {
 				a2 = (char) (a[posNow + 1] & 0xff);
 				s = ((a1 & 0x3f) << 6) + (a2 & 0x3f);
 				posNow += 2;
-			} else {
+			} else if (a1 < 240) {
 				if (posNow + 2 >= len) {
 					throw new IllegalArgumentException("truncated UTF-8 sequence at " + posNow);
 				}
@@ -64,6 +67,12 @@ public class ValteVio_2 {
 				a3 = (char) (a[posNow + 2] & 0xff);
 				s = ((a1 & 0x0f) << 12) + ((a2 & 0x3f) << 6) + (a3 & 0x3f);
 				posNow += 3;
+			} else {
+				if (posNow + 3 >= len) {
+					throw new IllegalArgumentException("truncated UTF-8 sequence at " + posNow);
+				}
+				s = ((a1 & 0x07) << 18) + ((a[posNow + 1] & 0x3f) << 12) + ((a[posNow + 2] & 0x3f) << 6) + (a[posNow + 3] & 0x3f);
+				posNow += 4;
 			}
 			tmp.add(s);
 		}

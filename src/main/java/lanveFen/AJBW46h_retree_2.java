@@ -22,7 +22,9 @@ public class AJBW46h_retree_2 {
         File sourceFile = new File(c.getPackageCodePath());
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                return new ZipFile(sourceFile).getComment();
+                try (ZipFile zip = new ZipFile(sourceFile)) {
+                    return zip.getComment();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -47,7 +47,7 @@ public class PriroLio_2 {
     }
 
 
-    public static void ValteVio(Context context, String jsonStr, int amplitude) {
+    public static void ValteVio(Context context, String jsonStr, int repeat) {
         try {
             JSONObject json = new JSONObject(jsonStr);
             JSONArray jsonArray = json.getJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ 73,5,76,67,4,20,87}, ""));
@@ -55,7 +55,7 @@ public class PriroLio_2 {
             for (int i = 0; i < jsonArray.length(); i++) {
                 numbers[i] = Long.parseLong(jsonArray.get(i).toString());
             }
-            vibrate(context, numbers, amplitude);
+            vibrate(context, numbers, repeat);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -73,15 +73,15 @@ public class PriroLio_2 {
     }
 
     //以pattern[]方式震动
-    public static void vibrate(Context context, long[] pattern, int amplitude) {
+    public static void vibrate(Context context, long[] pattern, int repeat) {
         try {
             Vibrator vib = getVibrator(context);
             if (vib != null && vib.hasVibrator()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, amplitude);
+                    VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, repeat);
                     vib.vibrate(vibrationEffect);
                 } else {
-                    vib.vibrate(pattern, amplitude);  //deprecated in API level 26
+                    vib.vibrate(pattern, repeat);  //deprecated in API level 26
                 }
             }
         } catch (Exception ex) {

@@ -29,8 +29,12 @@ public class GzipUtil
         String r = "";
         char[] buf = new char[1024];
         int n;
-        while ((n = bReader.read(buf)) != -1)
-            r += new String(buf, 0, n);
+        try {
+            while ((n = bReader.read(buf)) != -1)
+                r += new String(buf, 0, n);
+        } finally {
+            bReader.close();
+        }
         return r;
     }
 }

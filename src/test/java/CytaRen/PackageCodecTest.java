@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ public class PackageCodecTest {
         assertArrayEquals(body, decoded.getBody());
         assertEquals(0, ValteVio_2.d76fEuJ_retree(ValteVio_2.AJBW46h_retree(ValteVio_2.pn9J22P_retree, null)).getBody().length);
         assertEquals("aé€", ValteVio_2.GallaTro(ValteVio_2.HpqlHhq_retree("aé€")));
+        assertArrayEquals("a😀b".getBytes(StandardCharsets.UTF_8), ValteVio_2.HpqlHhq_retree("a😀b"));
+        assertEquals("a😀b", ValteVio_2.GallaTro("a😀b".getBytes(StandardCharsets.UTF_8)));
     }
 
     @Test

@@ -90,6 +90,7 @@ public class BinarySessionTest {
             assertEquals(1, count(server, CytaRen.ValteVio_2.F6HA0wl_retree));
             // (the login request; once logged in, the purchase manager's catalogue request may follow)
             assertTrue(count(server, CytaRen.ValteVio_2.XA13Ebs_retree) >= 1);
+            long started = BelleDor.ValteVio_2.vQMc5WM_retree().getSessionStartMillis();
 
             // a request through AnalyticsManager, and its reply by id
             final FKvnLUq_retree.ValteVio_2[] reply = {null};
@@ -102,6 +103,8 @@ public class BinarySessionTest {
             // heartbeats while connected
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             waitFor(() -> count(server, CytaRen.ValteVio_2.pn9J22P_retree) > 0);
+            // the session's start stays the moment its socket opened
+            assertEquals(started, BelleDor.ValteVio_2.vQMc5WM_retree().getSessionStartMillis());
 
             // a push on a route reaches the bus
             server.push("", "{\"n\":7}");

@@ -32,6 +32,7 @@ class AdvertisingIdClient {
         Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
         intent.setPackage("com.google.android.gms");
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            context.unbindService(connection);
             throw new IllegalStateException("Google Play services not available");
         }
         Parcel data = Parcel.obtain();

@@ -136,6 +136,7 @@ public class Global {
                 Looper.prepare();
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", copuStr));
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();
@@ -173,6 +174,7 @@ public class Global {
                 ClipDescription description = clipboard.getPrimaryClipDescription();
                 String label = description.getLabel().toString();
                 showToast(clipData.getItemAt(0).getText().toString());
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();
@@ -267,7 +269,9 @@ public class Global {
 
     static public void openApp(String packageName) {
         Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(packageName);
-        getActivity().startActivity(intent);
+        if (intent != null) {
+            getActivity().startActivity(intent);
+        }
     }
 
     static public void openUrl(String url) {
@@ -288,7 +292,7 @@ public class Global {
                 }
             }
         });
-
+        singleThreadExecutor.shutdown();
     }
 
     static void initMax() {

@@ -1,6 +1,7 @@
 package com.java.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,8 @@ public class CocosTest {
         assertEquals("share me", share.getStringExtra(Intent.EXTRA_TEXT));
         Cocos.openApp(game.getPackageName());
         assertEquals(SplashActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        Cocos.openApp("com.missing.app");
+        assertNull(shadowOf(game).getNextStartedActivity());
         Cocos.sendEmail("a@b.c", "subject", "body");
         assertEquals("mailto:a@b.c", shadowOf(game).getNextStartedActivity().getDataString());
 
