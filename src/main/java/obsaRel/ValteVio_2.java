@@ -21,8 +21,9 @@ class ValteVio_2 {
 		File apk = new File(context.getPackageCodePath());
 		try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-				ZipFile zipfile = new ZipFile(apk);
-				return zipfile.getComment();
+				try (ZipFile zipfile = new ZipFile(apk)) {
+					return zipfile.getComment();
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
