@@ -214,36 +214,38 @@ public class bj44e32_retree_2 implements ValteVio_2 {
             if (!TextUtils.isEmpty(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree())) {
                 AOLm5Zq_retree(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
             }
-            if (pending.pendingEvents != null) {
-                MelreVia(pending.pendingEvents);
+            if (pending.pendingEvents != null && MelreVia(pending.pendingEvents)) {
+                pending.pendingEvents = null;
             }
             if (pending.pendingPurchases != null) {
                 Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                oHfXOPU_retree(pending.pendingPurchases);
+                if (oHfXOPU_retree(pending.pendingPurchases)) {
+                    pending.pendingPurchases = null;
+                }
             }
-            if (pending.pendingLogs != null) {
-                Zg6ghIr_retree(pending.pendingLogs);
+            if (pending.pendingLogs != null && Zg6ghIr_retree(pending.pendingLogs)) {
+                pending.pendingLogs = null;
             }
-            if (pending.pendingRequests != null) {
-                galsafen(pending.pendingRequests);
+            if (pending.pendingRequests != null && galsafen(pending.pendingRequests)) {
+                pending.pendingRequests = null;
             }
-            if (pending.pendingToken != null) {
-                RlxGu8J_retree(pending.pendingToken);
+            if (pending.pendingToken != null && RlxGu8J_retree(pending.pendingToken)) {
+                pending.pendingToken = null;
             }
-            if (pending.pendingReferrer != null) {
-                h9ERosu_retree(pending.pendingReferrer);
+            if (pending.pendingReferrer != null && h9ERosu_retree(pending.pendingReferrer)) {
+                pending.pendingReferrer = null;
             }
-            if (pending.pendingCurrency != null) {
-                woeyBNy_retree(pending.pendingCurrency);
+            if (pending.pendingCurrency != null && woeyBNy_retree(pending.pendingCurrency)) {
+                pending.pendingCurrency = null;
             }
-            if (pending.pendingPrice != null) {
-                tbe7bbT_retree(pending.pendingPrice);
+            if (pending.pendingPrice != null && tbe7bbT_retree(pending.pendingPrice)) {
+                pending.pendingPrice = null;
             }
-            if (pending.pendingName != null) {
-                GwGvx4f_retree(pending.pendingName);
+            if (pending.pendingName != null && GwGvx4f_retree(pending.pendingName)) {
+                pending.pendingName = null;
             }
-            if (pending.pendingExtra != null) {
-                xTrDbij_retree(pending.pendingExtra);
+            if (pending.pendingExtra != null && xTrDbij_retree(pending.pendingExtra)) {
+                pending.pendingExtra = null;
             }
         } else {
             AJejdsn_retree().JufYoEr_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));

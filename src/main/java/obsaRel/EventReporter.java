@@ -203,6 +203,7 @@ class EventReporter {
             root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), eArray);
         } catch (JSONException e) {
             e.printStackTrace();
+            return null;
         }
 
         return root;

@@ -65,7 +65,7 @@ public class BridgeTest {
     }
 
     @Test
-    public void callbacksBecomeScriptsAndRefusedValuesAreResent() throws Exception {
+    public void callbacksBecomeScriptsAndRefusedValuesAreResentOnce() throws Exception {
         AppStart.start();
         AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
         tracker.XN1elAt_retree = false;
@@ -85,5 +85,11 @@ public class BridgeTest {
         assertTrue(scripts.contains("token-1"));
         assertFalse(scripts.contains("lost"));
         assertEquals("{\"placement\":\"p\"}", scripts.get(scripts.size() - 1));
+
+        // accepted on that resend: the next resend (the script's init again) does not send it again
+        int resent = Cocos2dxJavascriptJavaBridge.evaluated.size();
+        toScript.NpIVtVa_retree();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Cocos2dxJavascriptJavaBridge.evaluated.subList(resent, Cocos2dxJavascriptJavaBridge.evaluated.size()).contains("token-1"));
     }
 }
