@@ -260,7 +260,7 @@ public class AJBW46h_retree_2 {
                     flushTiming();
                 }
                 // End the session.
-                sessionActive = false;
+                endSession(action);
 
             } else if (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "").equals(
                     action)) {

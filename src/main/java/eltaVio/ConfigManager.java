@@ -146,7 +146,7 @@ public class ConfigManager {
 
     public float getStoredFloat() {
         try{
-            AL9qYTm_retree_2 configCenter = config;
+            AL9qYTm_retree_2 configCenter = getConfig();
             if(configCenter != null && configCenter.ZgKv61U_retree != null){
                 return configCenter.ZgKv61U_retree.NFNjMBN_retree;
             }

@@ -294,7 +294,6 @@ public class PriroLio_2 implements TeldaFen_2 {
                                 // Requests rejected on their first attempt are queued again
                                 if (internalRequest.SfEQpww_retree() == 1) {
                                     internalRequest.AJBW46h_retree(0L);
-                                    internalRequest.DorteTix(0);
                                     retry.add(internalRequest);
                                 }
                             }

@@ -107,7 +107,7 @@ public class ReferrerManager {
                 if (!installReferrerHandled && retryCount < 100) {
                     retryCount++;
                     init(context.getApplicationContext());
-                } else {
+                } else if (!installReferrerHandled) {
                     retryCount++;
 
                     if (retryCount >= 120) {
