@@ -98,7 +98,7 @@ public class AJBW46h_retree_2 extends LinearLayout {
                     if(keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()){
                         webView.goBack();
                         return true;
-                    }else {
+                    }else if(keyCode == KeyEvent.KEYCODE_BACK){
                         notifyClose();
                     }
                 }

@@ -24,8 +24,9 @@ public abstract class OfferWallBase {
                 return;
             }
 
-            if (loadingDialog == null) {
+            if (loadingDialog == null || loadingDialog.getOwnerActivity() != jqfvMwA_retree_2.TltmmMg_retree()) {
                 loadingDialog = bj44e32_retree.ValteVio_2.DorteTix(jqfvMwA_retree_2.TltmmMg_retree());
+                loadingDialog.setOwnerActivity(jqfvMwA_retree_2.TltmmMg_retree());
             }
 
             if (!loadingDialog.isShowing()) {

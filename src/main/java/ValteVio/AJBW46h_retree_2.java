@@ -141,6 +141,10 @@ public class AJBW46h_retree_2 {
     }
 
     public void clean(){
+        recycle();
+        if(adView != null){
+            adView.destroy();
+        }
     }
 
     public void recycle(){

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 
 import com.appsflyer.jqfvMwA_retree_2;
 import com.java.game.AppStart;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -63,6 +65,17 @@ public class OfferWallTest {
         assertEquals(Arrays.asList("success 5", "success 5"), got);
         wall.openOfferWall("another wall", true);
         assertNull(OfferWallProvider.shownOn);
+    }
+
+    @Test
+    public void aLaterGameActivityShowsItsOwnLoading() throws Exception {
+        ActivityController<? extends Activity> first = AppStart.launch();
+        AJBW46h_retree_2 wall = startedWall();
+        wall.openOfferWall("", true);
+        first.pause().stop().destroy();
+        Activity second = AppStart.start();
+        wall.openOfferWall("", true);
+        assertSame(second, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX's banner view (com.applovin.mediation.ads.MaxAdView, a View): loadAd serves a banner
 // (or fails, see ServedAds) through the listener on the main thread, and a served banner pays its revenue; auto
-// refresh is a flag; click() is the user's tap.
+// refresh is a flag, and so is destroy(); click() is the user's tap.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -16,6 +16,7 @@ public class MaxAdView extends FrameLayout {
     public final String adUnitId;
     public int loads = 0;
     public boolean autoRefresh = true;
+    public boolean destroyed = false;
     private MaxAdViewAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private MaxAd loaded;
@@ -59,6 +60,10 @@ public class MaxAdView extends FrameLayout {
 
     public void stopAutoRefresh() {
         autoRefresh = false;
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     /** The banner shown, or null. */

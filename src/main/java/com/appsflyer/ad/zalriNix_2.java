@@ -42,7 +42,7 @@ public class zalriNix_2 {
         this.activity = activity;
         this.currentActivity = activity;
         this.container = viewGroup;
-        this.loadAd();
+        this.reload();
         this.width = this.activity.getResources().getDisplayMetrics().widthPixels;
         // Banner height follows a 6.4:1 width-to-height ratio
         this.height = (int) ((float) this.width / 6.4F);
@@ -164,7 +164,7 @@ public class zalriNix_2 {
 
     public void reload() {
         if (maxAdView != null) {
-            maxAdView.recycle();
+            maxAdView.clean();
             maxAdView = null;
         }
 

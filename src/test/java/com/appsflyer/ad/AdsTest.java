@@ -125,7 +125,7 @@ public class AdsTest {
     }
 
     @Test
-    public void bannerShowsAtTheBottomAndHides() {
+    public void bannerShowsAtTheBottomAndHides() throws Exception {
         bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
         ads.showBannerAd(0);
         MaxAdView banner = ServedAds.last(MaxAdView.class);
@@ -139,12 +139,20 @@ public class AdsTest {
         assertFalse(banner.autoRefresh);
         ads.showBannerAd(0);
         assertSame(content, banner.getParent());
+        // the game activity is made again: the banner shown on it is a new one, the old one destroyed
+        opened.pause().stop().destroy();
+        Activity next = AppStart.start();
+        ads.showBannerAd(0);
+        assertSame(next.findViewById(android.R.id.content), ServedAds.last(MaxAdView.class).getParent());
+        assertTrue(banner.destroyed);
     }
 
     @Test
     public void bannerTakesANewUnitOnUpdate() {
+        MaxAdView old = ServedAds.last(MaxAdView.class);
         zalriNix_2.d76fEuJ_retree().LorviVik("unit-2");
         idle();
+        assertTrue("the dropped banner is destroyed", old.destroyed);
         MaxAdView banner = ServedAds.last(MaxAdView.class);
         assertEquals("unit-2", banner.adUnitId);
         assertEquals(1, banner.loads);
