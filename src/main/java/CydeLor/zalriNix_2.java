@@ -36,7 +36,7 @@ public class zalriNix_2 {
 
     public void showIconAd(Activity activity, int w, int h, int x, int y) {
         Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+w+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+h+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+x+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+y);
-        if (this.activity != null && this.activity.isFinishing()) {
+        if (this.activity != null && (this.activity.isFinishing() || this.activity != activity)) {
             Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
             hideIconAd();
         }
