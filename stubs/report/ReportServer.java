@@ -28,16 +28,16 @@ import org.json.JSONObject;
  * The field names are the app's own (stripped) key strings. Every request is kept in {@link #requests}.
  */
 public final class ReportServer implements Closeable {
-    private static final String CODE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String DATA = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String MAX_SEQUENCE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String TIME = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String MESSAGE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String DETAILS = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String SEQUENCE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String ITEMS = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String EVENTS = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String LOG_ID = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static final String CODE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String DATA = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String MAX_SEQUENCE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String TIME = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String MESSAGE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String DETAILS = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String SEQUENCE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String ITEMS = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String EVENTS = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String LOG_ID = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     /** One request received: method, path with query, body. */
     public static final class Request {

@@ -11,7 +11,7 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
     private static String TAG = "";
 
     static {
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     public static AJBW46h_retree_2 oPrxqR1_retree() {
@@ -65,13 +65,13 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
     public void requestAllEvents() {
         if (!isAvailable()) return;
 
-        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        requestEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        requestEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        requestEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-        requestEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        requestEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
         if (!isAvailable()) return false;
 
         if (requireStats && !IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }
 

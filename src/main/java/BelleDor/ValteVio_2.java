@@ -23,7 +23,7 @@ public class ValteVio_2 {
     private long sessionStartMillis = 0;
 
     static {
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     public static ValteVio_2 vQMc5WM_retree() {
@@ -62,7 +62,7 @@ public class ValteVio_2 {
         client.AJBW46h_retree(new ctuVNNd_retree.AJBW46h_retree_2() {
             @Override
             public void AJBW46h_retree(bj44e32_retree_2 connection, JSONObject data) {
-                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
                 SolriVel.bj44e32_retree_2.LCSaUWf_retree().KZ7NEBo_retree();
 
@@ -90,7 +90,7 @@ public class ValteVio_2 {
             @Override
             public void PCQEMaI_retree() {
                 try {
-                    TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 } catch(Exception e) {}
             }
         });

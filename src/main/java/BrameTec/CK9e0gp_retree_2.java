@@ -2,7 +2,7 @@ package BrameTec;
 
 public class CK9e0gp_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<CK9e0gp_retree_2.Body> {
     public CK9e0gp_retree_2() {
-        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new CK9e0gp_retree_2.Body();
     }
 

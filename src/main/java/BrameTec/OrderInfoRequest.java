@@ -2,7 +2,7 @@ package BrameTec;
 
 public class OrderInfoRequest extends TltmmMg_retree.AL9qYTm_retree_2<OrderInfoRequest.Body> {
     public OrderInfoRequest() {
-        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new OrderInfoRequest.Body();
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ProductListRequest extends TltmmMg_retree.AL9qYTm_retree_2<ProductListRequest.Body> {
     public ProductListRequest() {
-        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new ProductListRequest.Body();
     }
 

@@ -5,11 +5,11 @@ import java.util.Map;
 
 public class nDdP42x_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<nDdP42x_retree_2.Body> {
     public nDdP42x_retree_2() {
-        this.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new nDdP42x_retree_2.Body();
     }
 
-    public static String DEFAULT_VALUE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    public static String DEFAULT_VALUE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     public static class Body {
         @dorreTo.bj44e32_retree_2("")
@@ -33,7 +33,7 @@ public class nDdP42x_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<nDdP42x_re
         @dorreTo.bj44e32_retree_2("")
         public boolean flagB;
         @dorreTo.bj44e32_retree_2("")
-        public String appName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        public String appName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         @dorreTo.bj44e32_retree_2("")
         public String name;
         @dorreTo.bj44e32_retree_2("")

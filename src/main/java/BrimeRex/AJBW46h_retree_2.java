@@ -15,19 +15,19 @@ import lanveFen.bj44e32_retree_2;
 import org.json.JSONObject;
 
 public class AJBW46h_retree_2 {
-	private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+	private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 	private boolean debugEnabled;
 
-	private static String startTimeKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-	private static String bucketA = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-	private static String bucketB = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-	private static String bucketC = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+	private static String startTimeKey = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+	private static String bucketA = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+	private static String bucketB = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+	private static String bucketC = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-	private static String flagA = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-	private static String flagB = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-	private static String flagC = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+	private static String flagA = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+	private static String flagB = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+	private static String flagC = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-	public static String pzwXp5e_retree = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+	public static String pzwXp5e_retree = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
 	private static AJBW46h_retree_2 instance;
 
@@ -45,7 +45,7 @@ public class AJBW46h_retree_2 {
 	public void init() {
 		debugEnabled = (jqfvMwA_retree_2.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 		if (debugEnabled) {
-			Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+			Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
 			FacebookSdk.setIsDebugEnabled(true);
 			FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
 		}
@@ -58,13 +58,13 @@ public class AJBW46h_retree_2 {
 				return;
 			}
 			if (ValteVio_2.Zg6ghIr_retree() == null) {
-				Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+				Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
 				return;
 			}
 
 			JSONObject map = new JSONObject(jsonString);
-			double revenue = map.getDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
-			Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + revenue);
+			double revenue = map.getDouble(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
+			Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + revenue);
 			if (revenue > 0) {
 				trackAmount((float) revenue);
 			}
@@ -77,12 +77,12 @@ public class AJBW46h_retree_2 {
 
 	private void trackAmount(float amount) {
 		if (debugEnabled) {
-			Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + amount);
+			Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + amount);
 		}
 
-		trackEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), amount);
+		trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), amount);
 
-		int gateValue = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), 0);
+		int gateValue = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0);
 		if (gateValue <= 8) {
 			float totalRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, 0f) + amount;
 			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, totalRevenue);
@@ -105,7 +105,7 @@ public class AJBW46h_retree_2 {
 			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
 				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
 				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
-				trackEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), bucketARevenue);
+				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 		}
 		else if (this.hoursSinceStart() < 72) {
@@ -115,49 +115,49 @@ public class AJBW46h_retree_2 {
 			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
 				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
 				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
-				trackEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), bucketARevenue);
+				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 
 			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
 				float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
 				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
-				trackEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), bucketBRevenue);
+				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketBRevenue);
 			}
 		}
 		else {
 			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
 				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
 				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
-				trackEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), bucketARevenue);
+				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 
 			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
 				float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
 				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
-				trackEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), bucketBRevenue);
+				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketBRevenue);
 			}
 
 			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagC, false)) {
 				float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f);
 				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagC, true);
-				trackEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), bucketCRevenue);
+				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketCRevenue);
 			}
 		}
 	}
 
 	private void trackEvent(String eventName, float value) {
-		Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + eventName + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + value);
+		Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + eventName + AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + value);
 		Bundle params = new Bundle();
-		params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
-		params.putInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), 1);
-		params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
-		params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+		params.putString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
+		params.putInt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 1);
+		params.putString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
+		params.putString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
 
-		if (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "").equalsIgnoreCase(eventName)) {
-			params.putInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), 1);
+		if (AJBW46h_retree.StringDecoder.decode(new byte[] {}, "").equalsIgnoreCase(eventName)) {
+			params.putInt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 1);
 		}
-		else if (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "").equalsIgnoreCase(eventName)) {
-			params.putInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), 1);
+		else if (AJBW46h_retree.StringDecoder.decode(new byte[] {}, "").equalsIgnoreCase(eventName)) {
+			params.putInt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 1);
 		}
 
 		float scaledValue = value * 7.85F;
@@ -171,7 +171,7 @@ public class AJBW46h_retree_2 {
 		int hoursNow = (int) (now / H);
 		int hoursStart = (int) (startTime / H);
 		if (startTime == 0) {
-			Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+			Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
 			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), startTimeKey, now);
 			// start time was just recorded, so no hours have elapsed yet
 			hoursStart = hoursNow;

@@ -17,7 +17,7 @@ public class PrefsHelperAlt {
 
     private synchronized static SharedPreferences getSharedPreferences(Context context) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences(context.getPackageName() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(context.getPackageName() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Context.MODE_PRIVATE);
         }
         return prefs;
     }

@@ -71,8 +71,8 @@ public class AJBW46h_retree_2 extends LinearLayout {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 try{
                     String url = request.getUrl().toString();
-                    if(!TextUtils.isEmpty(url) && ((url.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) || (url.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
-                            || url.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))){
+                    if(!TextUtils.isEmpty(url) && ((url.startsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) || (url.startsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
+                            || url.startsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))){
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         context.startActivity(intent);
@@ -114,12 +114,12 @@ public class AJBW46h_retree_2 extends LinearLayout {
     }
 
     private void buildView(Context context){
-        boolean hasRewardProgress = TextUtils.equals(config.kPQJRmo_retree, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        boolean hasRewardProgress = TextUtils.equals(config.kPQJRmo_retree, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         int topHeight = hasRewardProgress ? dp(context, 153) : dp(context, 63);
         LayoutParams topContainerParams = new LayoutParams(LayoutParams.MATCH_PARENT, topHeight);
 
         RelativeLayout rl = new RelativeLayout(context);
-        rl.setBackgroundColor(Color.parseColor(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
+        rl.setBackgroundColor(Color.parseColor(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
         addView(rl, topContainerParams);
 
         RelativeLayout.LayoutParams btnParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -142,7 +142,7 @@ public class AJBW46h_retree_2 extends LinearLayout {
         textParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         textParams.topMargin = dp(context, 15);
         TextView textView = new TextView(context);
-        textView.setText(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        textView.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         textView.setTextColor(Color.WHITE);
@@ -203,7 +203,7 @@ public class AJBW46h_retree_2 extends LinearLayout {
             countdownText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             countdownText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             countdownText.setTextColor(Color.WHITE);
-            countdownText.setText(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + config.zfZb7PA_retree + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            countdownText.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config.zfZb7PA_retree + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             constraintLayout.addView(countdownText, countDownParams);
         }
     }
@@ -221,12 +221,12 @@ public class AJBW46h_retree_2 extends LinearLayout {
         aQXwDHc_retree();
 
         if(countdownText != null)
-            countdownText.setText(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + config.zfZb7PA_retree + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            countdownText.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config.zfZb7PA_retree + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         bRWqc9x_retree();
     }
 
     void bRWqc9x_retree() {
-        if(config.zfZb7PA_retree > 0 && TextUtils.equals(config.kPQJRmo_retree, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if(config.zfZb7PA_retree > 0 && TextUtils.equals(config.kPQJRmo_retree, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             countDownTimer = new CountDownTimer((long) (1000 * config.zfZb7PA_retree), 50) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -240,7 +240,7 @@ public class AJBW46h_retree_2 extends LinearLayout {
                 @Override
                 public void onFinish() {
                     if(countdownText != null)
-                        countdownText.setText(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        countdownText.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
                     if(progressBar != null)
                         progressBar.setProgress(progressBar.getMax());

@@ -45,19 +45,19 @@ public class CK9e0gp_retree_2 {
     public void parseConfig(String jsonResult) {
 
         if (com.appsflyer.ad.ValteVio_2.bj44e32_retree(com.appsflyer.ad.ValteVio_2.getContext())) {
-            Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), jsonResult);
+            Log.v(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), jsonResult);
         }
 
         try {
             JSONObject objRoot = new JSONObject(jsonResult);
-            JSONObject objIconAd = objRoot.optJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+            JSONObject objIconAd = objRoot.optJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
             if (objIconAd != null) {
-                JSONArray adList = objIconAd.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                JSONArray adList = objIconAd.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
                 if (adList != null) {
                     for (int i = 0; i < adList.length(); i++) {
                         JSONObject objAdInfo = adList.optJSONObject(i);
                         if (objAdInfo != null) {
-                            String id = objAdInfo.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                            String id = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
                             if (!TextUtils.isEmpty(id)) {
                                 zalriNix_2 Obj = findAdInfo(id);
                                 // 没找到就添加新的广告
@@ -65,19 +65,19 @@ public class CK9e0gp_retree_2 {
                                     Obj = new zalriNix_2();
                                     adInfos.put(id, Obj);
                                 }
-                                String strTitle = objAdInfo.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), "");
-                                String strDesc = objAdInfo.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), "");
-                                String strType = objAdInfo.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
-                                String strUrlType = objAdInfo.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
-                                String strUrl = objAdInfo.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), "");
-                                if (TextUtils.equals(strUrlType, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""))&& !TextUtils.isEmpty(strUrl)) {
+                                String strTitle = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
+                                String strDesc = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
+                                String strType = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
+                                String strUrlType = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
+                                String strUrl = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
+                                if (TextUtils.equals(strUrlType, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))&& !TextUtils.isEmpty(strUrl)) {
                                     // 把地址中的标记替换为广告ID
-                                    strUrl = strUrl.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), CydeLor_2.getIDFA());
+                                    strUrl = strUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), CydeLor_2.getIDFA());
                                 }
-                                String strExtra = objAdInfo.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), "");
-                                long delay = objAdInfo.optLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), -1);
-                                long timeInterval = objAdInfo.optLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), -1);
-                                int dailyMax = objAdInfo.optInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), -1);
+                                String strExtra = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
+                                long delay = objAdInfo.optLong(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
+                                long timeInterval = objAdInfo.optLong(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
+                                int dailyMax = objAdInfo.optInt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
                                 if (Obj.XkpMY8e_retree == null) {
                                     Obj.XkpMY8e_retree = new PriroLio_2();
                                 }
@@ -119,7 +119,7 @@ public class CK9e0gp_retree_2 {
 
     private void prepareIconAd(Activity activity, String id) {
         zalriNix_2 Obj = findAdInfo(id);
-        if (Obj != null && TextUtils.equals(Obj.XkpMY8e_retree.type, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""))) {
+        if (Obj != null && TextUtils.equals(Obj.XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
             if (!iconAds.containsKey(Obj.XkpMY8e_retree.id)) {
                 ValteVio_2 iconAd = new ValteVio_2(activity, Obj.XkpMY8e_retree);
                 iconAds.put(Obj.XkpMY8e_retree.id, iconAd);
@@ -129,7 +129,7 @@ public class CK9e0gp_retree_2 {
 
     private void removeIconAd(String id) {
         zalriNix_2 Obj = findAdInfo(id);
-        if (Obj != null && TextUtils.equals(Obj.XkpMY8e_retree.type, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""))) {
+        if (Obj != null && TextUtils.equals(Obj.XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
             iconAds.remove(Obj.XkpMY8e_retree.id);
         }
     }
@@ -162,18 +162,18 @@ public class CK9e0gp_retree_2 {
 
     public void AJBW46h_retree(zalriNix_2 Obj) {
         if (Obj != null && Obj.XkpMY8e_retree != null) {
-            logAd(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), Obj.XkpMY8e_retree.id, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), 0, "", "", AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), Obj.XkpMY8e_retree.id);
+            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id);
             if (listener != null) {
-                listener.d76fEuJ_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "")));
+                listener.d76fEuJ_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
     public void ValteVio(zalriNix_2 Obj) {
         if (Obj != null && Obj.XkpMY8e_retree != null) {
-            logAd(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), Obj.XkpMY8e_retree.id, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), 0, "", "", AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), Obj.XkpMY8e_retree.id);
+            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id);
             if (listener != null) {
-                listener.P8r9eX8_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "")));
+                listener.P8r9eX8_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
@@ -181,7 +181,7 @@ public class CK9e0gp_retree_2 {
     public void bj44e32_retree(zalriNix_2 Obj) {
         if (listener != null) {
             if (Obj != null && Obj.XkpMY8e_retree != null) {
-                listener.bJzSTdw_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "")));
+                listener.bJzSTdw_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
@@ -189,7 +189,7 @@ public class CK9e0gp_retree_2 {
     public void zalriNix(zalriNix_2 Obj) {
         if (listener != null) {
             if (Obj != null && Obj.XkpMY8e_retree != null) {
-                listener.o3XCqzr_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "")));
+                listener.o3XCqzr_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
@@ -198,16 +198,16 @@ public class CK9e0gp_retree_2 {
         if (xIconAdConfig != null) {
             try {
                 JSONObject jsonAdObj = new JSONObject();
-                jsonAdObj.putOpt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), xIconAdConfig.id);
-                jsonAdObj.putOpt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
-                jsonAdObj.putOpt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), xIconAdConfig.type);
-                jsonAdObj.putOpt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), event);
+                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), xIconAdConfig.id);
+                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
+                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), xIconAdConfig.type);
+                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), event);
                 return jsonAdObj.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
     }
 
     private void logAd(String eventType, String openType, String id, String type, String name, double amount, String currency, String serverTitle, String method, String code) {

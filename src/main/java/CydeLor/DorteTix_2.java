@@ -7,9 +7,9 @@ import lanveFen.bj44e32_retree_2;
 
 public class DorteTix_2 {
 
-    private static String keyPrefix = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+    private static String keyPrefix = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private Context context;
 
@@ -53,7 +53,7 @@ public class DorteTix_2 {
             }
         }
         isLimited = isTimeLimited || isCountLimited;
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + adId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + isLimited + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + (curTimeMillis - lastShowTime) + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + timeInterval + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + showCount + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") + dailyMax);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + adId + AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + isLimited + AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + (curTimeMillis - lastShowTime) + AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + timeInterval + AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + showCount + AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") + dailyMax);
         return isLimited;
     }
 

@@ -59,7 +59,7 @@ public class bj44e32_retree_2 extends RelativeLayout {
                 }
                 TextView titleTv = new TextView(context);
                 titleTv.setSingleLine(true);
-                titleTv.setEllipsize(TextUtils.TruncateAt.valueOf(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")));
+                titleTv.setEllipsize(TextUtils.TruncateAt.valueOf(AJBW46h_retree.StringDecoder.decode(new byte[]{},"")));
                 titleTv.setTextColor(Color.BLACK);
                 titleTv.setText(info.title);
 

@@ -15,7 +15,7 @@ public class zalriNix_2 {
     ValteVio_2 u07up3T_retree;
     private Activity activity;
     DorteTix_2 u0mmbqL_retree;
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
 
     private final ValteVio_2.AJBW46h_retree_2 containerListener = new ValteVio_2.AJBW46h_retree_2() {
         @Override
@@ -35,23 +35,23 @@ public class zalriNix_2 {
     };
 
     public void showIconAd(Activity activity, int w, int h, int x, int y) {
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+w+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+h+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+x+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+y);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+w+AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+h+AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+x+AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+y);
         if (this.activity != null && (this.activity.isFinishing() || this.activity != activity)) {
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             hideIconAd();
         }
         this.activity = activity;
 
 //        准备new FrameLayout
         if (XfEPsfa_retree == null) {
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             try {
                 XfEPsfa_retree = new FrameLayout(this.activity);
                 XfEPsfa_retree.setBackgroundColor(Color.TRANSPARENT);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 this.activity.addContentView(XfEPsfa_retree, layoutParams);
             } catch (Exception e) {
-                Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 e.printStackTrace();
             }
         }
@@ -64,11 +64,11 @@ public class zalriNix_2 {
         }
 
         if (kbyoBqx_retree.getParent() != null) {
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             kbyoBqx_retree.setX(x);
             kbyoBqx_retree.setY(y);
         } else {
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             try {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(w, h);
                 kbyoBqx_retree.setX(x);
@@ -76,7 +76,7 @@ public class zalriNix_2 {
                 XfEPsfa_retree.addView(kbyoBqx_retree, layoutParams);
                 FenmeRen();
             } catch (Exception e) {
-                Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 e.printStackTrace();
             }
         }
@@ -97,7 +97,7 @@ public class zalriNix_2 {
                 }
                 kbyoBqx_retree = null;
             } catch (Exception e) {
-                Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 e.printStackTrace();
             }
         }
@@ -110,7 +110,7 @@ public class zalriNix_2 {
                 }
                 XfEPsfa_retree = null;
             } catch (Exception e) {
-                Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 e.printStackTrace();
             }
 
@@ -151,24 +151,24 @@ public class zalriNix_2 {
     // icon点击处理
     public void jFO74Yg_retree() {
         if (XkpMY8e_retree == null) {
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
 
         if (activity == null || activity.isFinishing()) {
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
 
-        if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""))) {
+        if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (!TextUtils.isEmpty(XkpMY8e_retree.url)) {
                 lanveFen.bj44e32_retree_2.DorteTix(activity, XkpMY8e_retree.url);
             }
-        } else if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""))) {
+        } else if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (!TextUtils.isEmpty(XkpMY8e_retree.HpqlHhq_retree)) {
                 lanveFen.bj44e32_retree_2.bj44e32_retree(activity, XkpMY8e_retree.HpqlHhq_retree, XkpMY8e_retree.url);
             }
-        } else if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""))) {
+        } else if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (u07up3T_retree == null) {
                 u07up3T_retree = (ValteVio_2) CK9e0gp_retree_2.dorreTo().E4yDbNO_retree().get(XkpMY8e_retree.id);
                 if (u07up3T_retree != null) {

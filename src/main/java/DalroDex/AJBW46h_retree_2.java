@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class AJBW46h_retree_2 {
     private static AJBW46h_retree_2 INSTANCE;
 
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private final Map<String, Double> eventWeights = new HashMap<>();
     private FirebaseAnalytics firebaseAnalytics = null;
     private String currentConfig = "";
@@ -32,10 +32,10 @@ public class AJBW46h_retree_2 {
     private static String prefix = "";
 
     static {
-        timeKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        dailySumKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        pendingKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        prefix = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        timeKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        dailySumKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        pendingKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        prefix = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     private AJBW46h_retree_2() {
@@ -51,11 +51,11 @@ public class AJBW46h_retree_2 {
     public void init() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(jqfvMwA_retree_2.getContext());
         debug = (0 != (jqfvMwA_retree_2.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
-        eventWeights.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0.9);
-        eventWeights.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0.8);
-        eventWeights.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0.7);
-        eventWeights.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0.6);
-        eventWeights.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0.5);
+        eventWeights.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0.9);
+        eventWeights.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0.8);
+        eventWeights.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0.7);
+        eventWeights.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0.6);
+        eventWeights.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0.5);
     }
 
     public void setConfig(String config) {
@@ -63,11 +63,11 @@ public class AJBW46h_retree_2 {
             return;
         }
 
-        if (debug) Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + config);
+        if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) {
             return;
         }
-        if (TextUtils.equals(config, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if (TextUtils.equals(config, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             return;
         }
         currentConfig = config;
@@ -86,7 +86,7 @@ public class AJBW46h_retree_2 {
         }
         try {
             JSONObject jsonObject = new JSONObject(adData);
-            double revenue = jsonObject.getDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            double revenue = jsonObject.getDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             if (revenue > 0) {
                 accumulate(revenue);
             }
@@ -102,13 +102,13 @@ public class AJBW46h_retree_2 {
             }
             JSONObject jsonObject = new JSONObject(adData);
             Bundle params = new Bundle();
-            params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
-            params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
-            params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
-            params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
-            params.putDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonObject.optDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
-            params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
-            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), params);
+            params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
+            params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
+            params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
+            params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
+            params.putDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonObject.optDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
+            params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
+            firebaseAnalytics.logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,11 +126,11 @@ public class AJBW46h_retree_2 {
         try {
             JSONObject jsonObject = new JSONObject(adData);
 
-            double level4 = jsonObject.getDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            double level3 = jsonObject.getDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            double level2 = jsonObject.getDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            double level1 = jsonObject.getDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            double level0 = jsonObject.getDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            double level4 = jsonObject.getDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            double level3 = jsonObject.getDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            double level2 = jsonObject.getDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            double level1 = jsonObject.getDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            double level0 = jsonObject.getDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
             thresholds[0] = level0;
             thresholds[1] = level1;
@@ -169,9 +169,9 @@ public class AJBW46h_retree_2 {
             return;
         }
 
-        if (debug) Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + revenue);
+        if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + revenue);
         if (shouldResetDaily()) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), dailySumKey, 0F);
             bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
 
@@ -198,7 +198,7 @@ public class AJBW46h_retree_2 {
         float pending = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
         float totalPending = (float) (pending + revenue);
 
-        if (debug) Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + totalPending);
+        if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + totalPending);
 
         // Report once the accumulated amount reaches 0.01, otherwise keep accumulating.
         if (totalPending >= 0.01f) {
@@ -224,17 +224,17 @@ public class AJBW46h_retree_2 {
                 float current = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), key, 0F);
                 float total = (float) (current + revenue * weight);
 
-                if (debug) Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + total);
+                if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + total);
                 if (total >= 0.01f) {
                     Bundle params = new Bundle();
-                    params.putDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), total);
-                    params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    params.putDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), total);
+                    params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-                    String eventName2 = eventName(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + category);
+                    String eventName2 = eventName(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + category);
 
                     firebaseAnalytics.logEvent(eventName2, params);
 
-                    if (debug) Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + category);
+                    if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + category);
 
                     bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), key, 0F);
                 } else {
@@ -261,26 +261,26 @@ public class AJBW46h_retree_2 {
         for (int i = 0; i < thresholds.length; i++) {
             if (before < thresholds[i] && after >= thresholds[i]) {
                 Bundle params = new Bundle();
-                params.putDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), thresholds[i]);
-                params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                params.putDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), thresholds[i]);
+                params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
                 String eventName;
 
                 switch (i) {
                     case 0:
-                        eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                         break;
                     case 1:
-                        eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                         break;
                     case 2:
-                        eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                         break;
                     case 3:
-                        eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                         break;
                     default:
-                        eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                         break;
                 }
 
@@ -288,7 +288,7 @@ public class AJBW46h_retree_2 {
 
                 firebaseAnalytics.logEvent(eventName2, params);
 
-                if (debug) Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventName);
+                if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventName);
             }
         }
     }
@@ -299,15 +299,15 @@ public class AJBW46h_retree_2 {
         }
 
         Bundle params = new Bundle();
-        params.putDouble(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), revenue);
-        params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        params.putDouble(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), revenue);
+        params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-        firebaseAnalytics.logEvent(eventName(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")), params);
+        firebaseAnalytics.logEvent(eventName(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), params);
 
-        if (debug) Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     private String eventName(String base) {
-        return CydeLor_2.CydeLor() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + base;
+        return CydeLor_2.CydeLor() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + base;
     }
 }

@@ -13,12 +13,12 @@ public abstract class AJBW46h_retree_2 extends BaseAd {
     }
 
     static {
-        keyPrefix = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        keyPrefix = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     public AJBW46h_retree_2(Context context, String sdk) {
         super(context, sdk);
-        setAdType(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        setAdType(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     private ValteVio_2 listener;

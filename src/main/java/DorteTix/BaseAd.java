@@ -5,7 +5,7 @@ import android.util.Log;
 
 public abstract class BaseAd {
 
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private int dayLimit = -1;
     private int loopLimit = -1;
@@ -69,13 +69,13 @@ public abstract class BaseAd {
                 || isLimitedByDay;
 
 
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adType
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + sdk
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isLimited
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + loopShowCount
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + loopLimit
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + dayShowCount
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + dayLimit);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adType
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + sdk
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isLimited
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + loopShowCount
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + loopLimit
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + dayShowCount
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + dayLimit);
         return isLimited;
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseAd {
                 || isLimitedByDay;
 
 
-        Log.v(TAG, sdk + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isLimited);
+        Log.v(TAG, sdk + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isLimited);
         return isLimited;
     }
 

@@ -12,12 +12,12 @@ public abstract class zalriNix_2 extends BaseAd {
     }
 
     static {
-        keyPrefix = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        keyPrefix = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     public zalriNix_2(Context context, String sdk) {
         super(context, sdk);
-        setAdType(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        setAdType(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     private AL9qYTm_retree_2 listener;

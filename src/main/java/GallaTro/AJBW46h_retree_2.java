@@ -24,7 +24,7 @@ import java.util.Random;
 
 public class AJBW46h_retree_2 {
 
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private boolean DEBUG = false;
 
     private static boolean initialized;
@@ -61,7 +61,7 @@ public class AJBW46h_retree_2 {
     /**
      * Session Id, timestamp with a salt.
      */
-    private String sessionId = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private String sessionId = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     /**
      * Session start timestamp.
@@ -92,16 +92,16 @@ public class AJBW46h_retree_2 {
 
     public void AJBW46h_retree(final Context context, ValteVio_2 dataListener) {
         if (initialized) {
-            Log.e(this.TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.e(this.TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         this.resetTimeBases();
 
         this.receiver = new SystemEventReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        intentFilter.addAction(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        intentFilter.addAction(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        intentFilter.addAction(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        intentFilter.addAction(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        intentFilter.addAction(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         context.getApplicationContext().registerReceiver(this.receiver, intentFilter);
 
         Application application = (Application) context.getApplicationContext();
@@ -137,13 +137,13 @@ public class AJBW46h_retree_2 {
                     @Override
                     public void onActivityCreated(Activity activity,
                                                   Bundle savedInstanceState) {
-                        logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                        logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                                 + activity.getComponentName().getClassName());
                     }
 
                     @Override
                     public void onActivityStarted(Activity activity) {
-                        logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                        logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                                 + activity.getComponentName().getClassName());
                         startedCount++;
                     }
@@ -154,20 +154,20 @@ public class AJBW46h_retree_2 {
                             if (listener != null) {
                                 listener.onActivityResumed(activity);
                             }
-                            Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                            Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                             long lastStopTime = AL9qYTm_retree_2.getByKey(
                                             zalriNix_2.getContext(),
-                                            AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                                            AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                                             0L);
                             long elapsedTime = System.currentTimeMillis() - lastStopTime;
-                            Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + elapsedTime);
+                            Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + elapsedTime);
                             isNewSession = false;
                             if (elapsedTime > 1000 * 30) {
-                                CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, true, false);
-                                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), System.currentTimeMillis());
+                                CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
+                                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                                    Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                                    gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                                    Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -180,7 +180,7 @@ public class AJBW46h_retree_2 {
 
                         String activityName = activity.getComponentName()
                                 .getClassName();
-                        logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                        logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                                 + activityName);
                         activityStartTimes.put(activityName, getCurrentTimeMillis());
                         if (!sessionActive) {
@@ -198,14 +198,14 @@ public class AJBW46h_retree_2 {
                             if (listener != null) {
                                 listener.onActivityPaused(activity);
                             }
-                            Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                            AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), System.currentTimeMillis());
+                            Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                            AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                         } catch (Exception e) {
 
                         }
                         String activityName = activity.getComponentName()
                                 .getClassName();
-                        logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                        logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                                 + activityName);
                         recordActivityDuration(activityName);
                         if (listener != null) {
@@ -215,11 +215,11 @@ public class AJBW46h_retree_2 {
 
                     @Override
                     public void onActivityStopped(Activity activity) {
-                        logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                        logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                                 + activity.getComponentName().getClassName());
                         startedCount--;
                         if (startedCount == 0) {
-                            endSession(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                            endSession(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         }
                     }
 
@@ -231,7 +231,7 @@ public class AJBW46h_retree_2 {
 
                     @Override
                     public void onActivityDestroyed(Activity activity) {
-                        logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                        logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                                 + activity.getComponentName().getClassName());
                     }
                 });
@@ -249,12 +249,12 @@ public class AJBW46h_retree_2 {
         @Override
         public void onReceive(Context context, Intent intent) {
             this.action = intent.getAction();
-            if (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+            if (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     .equals(action)) {
-                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-            } else if (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "").equals(action)) {
-                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            } else if (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "").equals(action)) {
+                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
                 if (sessionActive) {
                     flushTiming();
@@ -262,7 +262,7 @@ public class AJBW46h_retree_2 {
                 // End the session.
                 endSession(action);
 
-            } else if (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "").equals(
+            } else if (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "").equals(
                     action)) {
 
             }
@@ -304,7 +304,7 @@ public class AJBW46h_retree_2 {
     }
 
     private void beginSession() {
-        logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + this.sessionStartTime);
+        logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + this.sessionStartTime);
         if (this.listener != null) {
             this.listener.YTF70DS_retree();
         }
@@ -340,8 +340,8 @@ public class AJBW46h_retree_2 {
         long endTime = this.getCurrentTimeMillis();
         if (this.listener != null) {
             long sessionDuration = endTime - this.sessionStartTime;
-            logDebug(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},
-                    "") + triggeredBy + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+            logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{},
+                    "") + triggeredBy + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     + sessionDuration);
             this.listener.AJBW46h_retree(this.sessionId,
                     this.sessionStart, sessionDuration);
@@ -376,7 +376,7 @@ public class AJBW46h_retree_2 {
     }
 
     private void flushTiming() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         try {
             long currentTime = this.getCurrentTimeMillis();
@@ -384,10 +384,10 @@ public class AJBW46h_retree_2 {
                 long duration = currentTime - this.lastEventTime;
                 this.listener.AJBW46h_retree(this.sessionId, this.sessionStart, this.lastEventTime, duration);
                 this.lastEventTime = currentTime;
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + duration);
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + duration);
             }
         } catch (Exception e) {
-            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             e.printStackTrace();
         }
 

@@ -15,7 +15,7 @@ import java.util.Locale;
  * posts each change of its state on the bus (XDru4lo_retree.ValteVio_2.blFaH9G_retree).
  */
 public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static AJBW46h_retree_2 instance;
 
     /** Disconnected, connecting, logging in, logged in. */
@@ -96,7 +96,7 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
         request.country = Locale.getDefault().getCountry();
         request.deviceId = lanveFen.ValteVio_2.getAndroidId(context);
         request.createdAt = System.currentTimeMillis();
-        boolean sent = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        boolean sent = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 onLoginReply(result.zB0oDBi_retree);
@@ -114,7 +114,7 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
         }
         PriroTra.DorteTix_2 reply = TeldaFen_2.LorviVik().fromJson(json, PriroTra.DorteTix_2.class);
         if (reply == null || reply.z7lVbwx_retree != 0) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (reply == null ? null : reply.message));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (reply == null ? null : reply.message));
             setState(AJBW46h_retree_3.dPrZNCO_retree);
             return;
         }

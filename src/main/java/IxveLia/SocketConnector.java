@@ -29,7 +29,7 @@ import evvoVio.AL9qYTm_retree_2;
 public class SocketConnector extends Hyu5wZX_retree_2 {
 
     private String url = "";
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     public String getUrl(){
         return url;
@@ -62,15 +62,15 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         String fromUid = jqfvMwA_retree_2.getUid();
         if (!TextUtils.isEmpty(fromUid)) {
             value = extractSuffix(fromUid);
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + value);
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
         }
         else if(fallbackUrl != null){
             value = fallbackUrl;
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + value);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
         }
             else {
             value = lanveFen.ValteVio_2.g5401Ap_retree();
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + value);
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
             }
 
         return value;
@@ -81,9 +81,9 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return "";
         }
         String value = "";
-        if(!TextUtils.isEmpty(fromUid) && fromUid.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if(!TextUtils.isEmpty(fromUid) && fromUid.contains(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
 
-                final String[] parts = fromUid.split(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                final String[] parts = fromUid.split(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if(parts.length > 1) {
                     String lastPart = parts[parts.length - 1];
                     if(lanveFen.ValteVio_2.YyqVjGv_retree(lastPart)) {
@@ -100,12 +100,12 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     public void connect() {
         if (serverUrls == null) {
             serverUrls = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
-            String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext()) ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+            String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
                 serverUrls[i] = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree()[i] + path +
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") +
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") +
+                        AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
+                        AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         CydeLor_2.CydeLor();
                 lanveFen.AL9qYTm_retree_2.d(TAG, serverUrls[i]);
             }
@@ -121,8 +121,8 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
             @Override
             public void AJBW46h_retree(AL9qYTm_retree_2 transport, o3XCqzr_retree_2 response) {
-                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
                 usingFallbackUrl = false;
                 fallbackUrl = null;
@@ -181,7 +181,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ValteVio_2.vQMc5WM_retree().K6cOc5Z_retree();
     }
 
@@ -199,7 +199,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
@@ -208,10 +208,10 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + code + reason);
+        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         BelleDor.ValteVio_2.vQMc5WM_retree().CK9e0gp_retree(code, reason);
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.q7Ekm1x_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + code + reason);
+        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
     private void onClosed() {
@@ -227,10 +227,10 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        BelleDor.ValteVio_2.vQMc5WM_retree().BAIkjHQ_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        BelleDor.ValteVio_2.vQMc5WM_retree().BAIkjHQ_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.REl6fzP_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + e.getMessage());
+        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 
     public void dVoOAtJ_retree(String s) {

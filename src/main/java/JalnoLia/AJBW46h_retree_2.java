@@ -17,9 +17,9 @@ import org.json.JSONObject;
  * (Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree).
  */
 public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String TYPE_LOGIN = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String TYPE_SETTINGS = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String TYPE_LOGIN = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String TYPE_SETTINGS = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static AJBW46h_retree_2 instance;
 
     /** Disconnected, connecting, logging in, logged in. */
@@ -118,7 +118,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     private void onLoginReply(String json) {
         selbeTro.nDdP42x_retree_2 reply = TeldaFen_2.LorviVik().fromJson(json, selbeTro.nDdP42x_retree_2.class);
         if (!TextUtils.isEmpty(reply.UqrEoAd_retree) || reply.data == null) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + reply.UqrEoAd_retree);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reply.UqrEoAd_retree);
             setState(AJBW46h_retree_3.rMqUs8L_retree);
             return;
         }

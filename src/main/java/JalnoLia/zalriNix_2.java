@@ -21,7 +21,7 @@ import gjswZJT_retree.o3XCqzr_retree_2;
 public class zalriNix_2 extends Hyu5wZX_retree_2 {
     private static zalriNix_2 instance;
     private AL9qYTm_retree_2 currentSocket;
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{
 }, "");
     String[] endpoints;
     private String url = "";
@@ -46,15 +46,15 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         String uid = jqfvMwA_retree_2.getUid();
         if (!TextUtils.isEmpty(uid)) {
             id = extractId(uid);
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, "") + id);
         } else if (this.overrideUrl != null) {
             id = this.overrideUrl;
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, "") + id);
         } else {
             id = lanveFen.ValteVio_2.g5401Ap_retree();
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, "") + id);
         }
         return id;
@@ -63,9 +63,9 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (TextUtils.isEmpty(s)) {
             return "";
         }
-        if (!TextUtils.isEmpty(s) && s.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+        if (!TextUtils.isEmpty(s) && s.contains(AJBW46h_retree.StringDecoder.decode(new byte[]{
     }, ""))) {
-            String[] arr = s.split(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+            String[] arr = s.split(AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
             if (arr.length > 1) {
                 String id = arr[arr.length - 1];
@@ -83,22 +83,22 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (endpoints == null) {
             endpoints = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
             String suffix = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext())
-                    ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                    ? AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "")
-                            : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                            : AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "");
             for (int i = 0; i < endpoints.length; i++) {
                 endpoints[i] = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree()[i] + suffix;
                 if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
-                    endpoints[i] = endpoints[i] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                    endpoints[i] = endpoints[i] + AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "") + resolveSuffix();
                 }
                 if (galsafen.ValteVio_2.Valrefen().wYrYyd6_retree()) {
                     if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
-                        endpoints[i] = endpoints[i] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                        endpoints[i] = endpoints[i] + AJBW46h_retree.StringDecoder.decode(new byte[]{
                     }, "");
                     } else {
-                        endpoints[i] = endpoints[i] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                        endpoints[i] = endpoints[i] + AJBW46h_retree.StringDecoder.decode(new byte[]{
                     }, "");
                     }
                 }
@@ -114,9 +114,9 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
 
             @Override
             public void AJBW46h_retree(AL9qYTm_retree_2 connection, o3XCqzr_retree_2 session) {
-                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""),
-                         AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                         AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
                 SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
                 urlsDirty = false;
@@ -155,7 +155,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             return;
         }
         f2YC9OV_retree_2.d(TAG,
-                 AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree, null);
     }
@@ -166,7 +166,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             return;
         }
         f2YC9OV_retree_2.d(TAG,
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
         TltmmMg_retree.bj44e32_retree_2 message = TeldaFen_2.LorviVik().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
         message.zB0oDBi_retree = data;
@@ -179,7 +179,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             return;
         }
         f2YC9OV_retree_2.d(TAG,
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
     }
 
@@ -190,7 +190,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         }
         onClosed();
         f2YC9OV_retree_2.d(TAG,
-                 AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree, null);
     }
@@ -207,7 +207,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         }
         onClosed();
         f2YC9OV_retree_2.d(TAG,
-                 AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{
+                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree, null);
     }

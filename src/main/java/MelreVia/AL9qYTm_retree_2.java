@@ -34,8 +34,8 @@ import java.util.Map;
 import java.util.Set;
 
 public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    private static final String DEFAULT_VALUE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String DEFAULT_VALUE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private final Activity mActivity;
     private final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
     private final Set<Purchase> handledPurchases = new HashSet<>();
@@ -50,18 +50,18 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
     private Set<String> subscriptionSkus = new ArraySet<>();
 
     public AL9qYTm_retree_2(Activity activity, AL9qYTm_retree_2.AJBW46h_retree_2 billingCallbacks) {
-        zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        zalriNix_2.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         this.mActivity = activity;
         this.callbacks = billingCallbacks;
         this.billingClient = BillingClient.newBuilder(this.mActivity).enablePendingPurchases().setListener(this).build();
-        zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        zalriNix_2.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         this.startConnection(new Runnable() {
             public void run() {
                 if (AL9qYTm_retree_2.this.callbacks != null) {
                     AL9qYTm_retree_2.this.callbacks.mrLHL6R_retree();
                 }
 
-                Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
         });
     }
@@ -178,10 +178,10 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
                 this.handlePurchase(purchase);
             }
         } else if (responseCode == 1) {
-            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            Toast.makeText(this.mActivity, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0).show();
+            zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            Toast.makeText(this.mActivity, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0).show();
         } else {
-            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + responseCode + billingResult.getDebugMessage());
+            zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + responseCode + billingResult.getDebugMessage());
         }
 
     }
@@ -209,7 +209,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         if (!this.PGMu2RM_retree()) {
             return false;
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + accountId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + profileId);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + accountId + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + profileId);
             BillingFlowParams params;
             if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(profileId)) {
                 params = BillingFlowParams.newBuilder().setSkuDetails(details).setObfuscatedAccountId(accountId).setObfuscatedProfileId(profileId).build();
@@ -227,7 +227,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
     }
 
     public void destroy() {
-        zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         if (null != this.billingClient && this.billingClient.isReady()) {
             this.billingClient.endConnection();
             this.billingClient = null;
@@ -236,7 +236,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
     }
 
     public void AJBW46h_retree(final String skuType, final List<String> skuList, final SkuDetailsResponseListener listener) {
-        if (TextUtils.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), skuType)) {
+        if (TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), skuType)) {
             this.inAppSkus.addAll(skuList);
         } else {
             this.subscriptionSkus.addAll(skuList);
@@ -251,7 +251,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
                         if (billingResult.getResponseCode() == 0 && null != skuDetailsList) {
                             synchronized(AL9qYTm_retree_2.this.skuDetailsMap) {
                                 for (SkuDetails details : skuDetailsList) {
-                                    zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + details);
+                                    zalriNix_2.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details);
                                     AL9qYTm_retree_2.this.skuDetailsMap.put(details.getSku(), details);
                                 }
                             }
@@ -268,7 +268,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         if (null == this.consumingTokens) {
             this.consumingTokens = new HashSet<>();
         } else if (this.consumingTokens.contains(purchaseToken)) {
-            zalriNix_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            zalriNix_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -299,7 +299,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
             event.BhNrRRf_retree = sku;
         }
 
-        zalriNix_2.d(TAG, String.format(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));
+        zalriNix_2.d(TAG, String.format(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));
         if (purchase.getPurchaseState() != 1) {
             return;
         }
@@ -311,9 +311,9 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
                 public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                     AL9qYTm_retree_2.this.handledPurchases.add(purchase);
                     AL9qYTm_retree_2.this.callbacks.bj44e32_retree(purchase);
-                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase.getOriginalJson());
+                    zalriNix_2.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getOriginalJson());
                     if (null != purchase && !TextUtils.isEmpty(purchase.getOrderId())) {
-                        AL9qYTm_retree_2.this.trackPurchase(purchase, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        AL9qYTm_retree_2.this.trackPurchase(purchase, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     }
 
                 }
@@ -325,15 +325,15 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
                     if (billingResult.getResponseCode() == 0) {
                         AL9qYTm_retree_2.this.handledPurchases.add(purchase);
                         AL9qYTm_retree_2.this.callbacks.bj44e32_retree(purchase);
-                        zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase.getOriginalJson());
-                        AL9qYTm_retree_2.this.trackPurchase(purchase, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        zalriNix_2.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getOriginalJson());
+                        AL9qYTm_retree_2.this.trackPurchase(purchase, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     }
 
                 }
             });
         }
 
-        zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing());
+        zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing());
     }
 
     public boolean ValteVio(Purchase purchase) {
@@ -345,9 +345,9 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
                 String sku = skus.get(0);
                 if (this.skuDetailsMap.containsKey(sku)) {
                     SkuDetails details = this.skuDetailsMap.get(sku);
-                    return TextUtils.equals(details.getType(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    return TextUtils.equals(details.getType(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 } else {
-                    return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 }
             }
         }
@@ -357,30 +357,30 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         synchronized(this.skuDetailsMap) {
             if (this.skuDetailsMap.containsKey(sku)) {
                 SkuDetails details = this.skuDetailsMap.get(sku);
-                return TextUtils.equals(details.getType(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                return TextUtils.equals(details.getType(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             } else {
-                return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
         }
     }
 
     private void handlePurchasesResult(final Purchase.PurchasesResult purchasesResult) {
         if (null != this.billingClient && purchasesResult.getResponseCode() == 0) {
-            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             this.handledPurchases.clear();
             BillingResult.Builder resultBuilder = BillingResult.newBuilder();
             resultBuilder.setResponseCode(0);
             this.onPurchasesUpdated(resultBuilder.build(), purchasesResult.getPurchasesList());
         } else {
-            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchasesResult.getResponseCode() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchasesResult.getResponseCode() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
     }
 
     public boolean isSubscriptionSupported() {
-        BillingResult featureSupported = this.billingClient.isFeatureSupported(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        BillingResult featureSupported = this.billingClient.isFeatureSupported(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         if (featureSupported.getResponseCode() != 0) {
-            zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + featureSupported.getResponseCode());
+            zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + featureSupported.getResponseCode());
         }
 
         return featureSupported.getResponseCode() == 0;
@@ -390,21 +390,21 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         this.executeWhenReady(new Runnable() {
             public void run() {
                 long startTime = System.currentTimeMillis();
-                Purchase.PurchasesResult purchasesResult = AL9qYTm_retree_2.this.billingClient.queryPurchases(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Purchase.PurchasesResult purchasesResult = AL9qYTm_retree_2.this.billingClient.queryPurchases(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                zalriNix_2.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (AL9qYTm_retree_2.this.isSubscriptionSupported()) {
-                    Purchase.PurchasesResult subscriptionResult = AL9qYTm_retree_2.this.billingClient.queryPurchases(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + subscriptionResult.getResponseCode() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + subscriptionResult.getPurchasesList().size());
+                    Purchase.PurchasesResult subscriptionResult = AL9qYTm_retree_2.this.billingClient.queryPurchases(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    zalriNix_2.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    zalriNix_2.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + subscriptionResult.getResponseCode() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + subscriptionResult.getPurchasesList().size());
                     if (subscriptionResult.getResponseCode() == 0) {
                         purchasesResult.getPurchasesList().addAll(subscriptionResult.getPurchasesList());
                     } else {
-                        zalriNix_2.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        zalriNix_2.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     }
                 } else if (purchasesResult.getResponseCode() == 0) {
-                    zalriNix_2.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    zalriNix_2.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 } else {
-                    zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchasesResult.getResponseCode());
+                    zalriNix_2.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchasesResult.getResponseCode());
                 }
 
                 AL9qYTm_retree_2.this.handlePurchasesResult(purchasesResult);
@@ -415,7 +415,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
     public void FhOjlIB_retree(final String skuType) {
         this.executeWhenReady(new Runnable() {
             public void run() {
-                if (!skuType.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) || AL9qYTm_retree_2.this.isSubscriptionSupported()) {
+                if (!skuType.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) || AL9qYTm_retree_2.this.isSubscriptionSupported()) {
                     AL9qYTm_retree_2.this.billingClient.queryPurchaseHistoryAsync(skuType, new PurchaseHistoryResponseListener() {
                         public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> records) {
                             try {
@@ -426,10 +426,10 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
                                     }
 
                                     Purchase.PurchasesResult historyResult = new Purchase.PurchasesResult(billingResult, purchases);
-                                    zalriNix_2.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + billingResult + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + historyResult.getPurchasesList());
+                                    zalriNix_2.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + billingResult + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + historyResult.getPurchasesList());
                                     AL9qYTm_retree_2.this.handlePurchasesResult(historyResult);
                                 } else {
-                                    Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), String.format(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), billingResult.getResponseCode(), billingResult.getDebugMessage()));
+                                    Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), String.format(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), billingResult.getResponseCode(), billingResult.getDebugMessage()));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -447,7 +447,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         this.billingClient.startConnection(new BillingClientStateListener() {
             public void onBillingSetupFinished(BillingResult billingResult) {
                 int responseCode = billingResult.getResponseCode();
-                Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + responseCode);
+                Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + responseCode);
                 AL9qYTm_retree_2.this.setupResponseCode = responseCode;
                 if (responseCode == 0) {
                     AL9qYTm_retree_2.this.connected = true;
@@ -489,9 +489,9 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
             return;
         }
 
-        String eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        if (TextUtils.equals(purchaseKind, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        String eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        if (TextUtils.equals(purchaseKind, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
 
         double priceMicros = (double)details.getPriceAmountMicros();
@@ -507,7 +507,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         }
 
         try {
-            TltmmMg_retree_2.AJBW46h_retree(MelreVia.ValteVio_2.ThSu9Ox_retree.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + currencyCode + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + details.getPriceAmountMicros());
+            TltmmMg_retree_2.AJBW46h_retree(MelreVia.ValteVio_2.ThSu9Ox_retree.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currencyCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details.getPriceAmountMicros());
         } catch (Exception e) {
             e.printStackTrace();
         }

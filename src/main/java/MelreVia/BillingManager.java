@@ -25,7 +25,7 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
 
     private static String TAG = "";
     static {
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[0], "");
     }
 
     private boolean firstSkuTypeDone = true;
@@ -45,7 +45,7 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
         boolean skuTypesSupported = firstSkuTypeSupported && secondSkuTypeSupported;
 
         boolean result = billingClient != null && connected && (skuTypesDone || skuTypesSupported);
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + result + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + connected + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + firstSkuTypeDone + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + secondSkuTypeDone + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + firstSkuTypeSupported + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + secondSkuTypeSupported);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + result + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + connected + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + firstSkuTypeDone + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + secondSkuTypeDone + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + firstSkuTypeSupported + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + secondSkuTypeSupported);
         return result;
     }
 
@@ -80,13 +80,13 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
 
     public boolean isPurchased(String sku) {
         boolean result = billingClient.RoHfJVp_retree(sku);
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + result);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + result);
         return result;
     }
 
     public boolean checkPurchase(String deviceId, String orderId, String packageName) {
         boolean result = billingClient.ValteVio(deviceId, orderId, packageName);
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + result);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + result);
         return result;
     }
 
@@ -98,21 +98,21 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
      * 加载指定sku的价格
      */
     public void querySkuDetails(String[] first, String[] second) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         if (first != null && first.length > 0) {
             firstSkus.addAll(Arrays.asList(first));
-            querySkuDetails(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), first);
+            querySkuDetails(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), first);
         }
         if (second != null && second.length > 0) {
             secondSkus.addAll(Arrays.asList(second));
-            querySkuDetails(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), second);
+            querySkuDetails(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), second);
         }
     }
 
     private void querySkuDetails(final String skuType, final String[] skus) {
         if (billingClient != null && billingClient.NxuHOmc_retree() > -1) {
             final List<String> stringList = new ArrayList<>(Arrays.asList(skus));
-            if (TextUtils.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), skuType)) {
+            if (TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), skuType)) {
                 firstSkuTypeDone = false;
             } else {
                 secondSkuTypeDone = false;
@@ -121,11 +121,11 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                     if (billingResult == null || billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                        Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + skuType);
+                        Log.d(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuType);
                         if (skuDetailsList != null) {
-                            Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + skuDetailsList.size());
+                            Log.d(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuDetailsList.size());
                         }
-                        if (TextUtils.equals(skuType, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""))) {
+                        if (TextUtils.equals(skuType, AJBW46h_retree.StringDecoder.decode(new byte[0], ""))) {
                             firstSkuTypeDone = true;
                             firstSkuTypeSupported = true;
                         } else {
@@ -133,7 +133,7 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
                             secondSkuTypeSupported = true;
                         }
                     } else {
-                        Log.d(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + skuType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + billingResult.getResponseCode() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + billingResult.getDebugMessage());
+                        Log.d(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuType + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + billingResult.getResponseCode() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + billingResult.getDebugMessage());
                     }
                     if (firstSkuTypeDone && secondSkuTypeDone) {
                         ValteVio_2.oiYE92S_retree.I582ao9_retree();
@@ -150,7 +150,7 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
 
     @Override
     public void ValteVio(String uniqueId, int activityId) {
-        Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + uniqueId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + activityId);
+        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + uniqueId + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + activityId);
     }
 
     @Override
@@ -161,26 +161,26 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
     @Override
     public void bj44e32_retree(final Purchase purchase) {
         final ArrayList<String> skus = purchase.getSkus();
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + skus);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skus);
         if (skus.isEmpty()) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
             return;
         }
         final String skuId = skus.get(0);
-        zalriNix_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + purchase.toString());
+        zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + purchase.toString());
         if (TextUtils.isEmpty(skuId)) {
-            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+            Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
             return;
         }
 
         if (billingClient.ValteVio(purchase) && secondSkus.contains(skuId)) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), 1, true);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
             String ogRawData = "";
             try {
                 // Original purchase JSON with the app's package name added
                 JSONObject obj = new JSONObject(purchase.getOriginalJson());
-                obj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), ValteVio_2.ThSu9Ox_retree.getPackageName());
+                obj.put(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), ValteVio_2.ThSu9Ox_retree.getPackageName());
                 ogRawData = obj.toString();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -189,8 +189,8 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
             ValteVio_2.oiYE92S_retree.ySDb5WU_retree(ogRawData);
 
         } else if (firstSkus.contains(skuId)) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), 1, true);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
             ValteVio_2.oiYE92S_retree.bj44e32_retree(purchase.getOriginalJson(), purchase.getSignature());
         }
 
@@ -198,14 +198,14 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
 
     public void queryPurchases() {
         if (billingClient != null && billingClient.NxuHOmc_retree() == 0) {
-            billingClient.FhOjlIB_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
-            billingClient.FhOjlIB_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+            billingClient.FhOjlIB_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+            billingClient.FhOjlIB_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         }
     }
 
     // Opens the purchase sheet of the sku; the billing client has no replacement of an old subscription, so those are only logged
     public void launchBillingFlow(String skuId, String oldSkuId, String purchaseToken) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + skuId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + oldSkuId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + purchaseToken);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuId + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + oldSkuId + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + purchaseToken);
         if (billingClient != null) {
             billingClient.purchase(skuId);
         }

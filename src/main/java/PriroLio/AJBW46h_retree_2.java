@@ -8,7 +8,7 @@ import com.appsflyer.ad.AL9qYTm_retree_2;
 public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
     public AJBW46h_retree_2(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         AL9qYTm_retree_2.P8r9eX8_retree().ValteVio(new com.appsflyer.ad.AJBW46h_retree_2() {
             @Override
             public void onAdLoaded(String str2) {

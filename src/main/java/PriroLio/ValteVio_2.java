@@ -8,7 +8,7 @@ import com.appsflyer.ad.DorteTix_2;
 public class ValteVio_2 extends DorteTix.zalriNix_2 {
     public ValteVio_2(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         DorteTix_2.gbgahtI_retree().bj44e32_retree(new com.appsflyer.ad.AJBW46h_retree_2() {
             @Override
             public void onAdLoaded(String str2) {

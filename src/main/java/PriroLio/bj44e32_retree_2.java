@@ -8,7 +8,7 @@ import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 public class bj44e32_retree_2 extends DorteTix.AJBW46h_retree_2 {
     public bj44e32_retree_2(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         MediationMiscSdk.setMiscInterstitialAdListener(new DorteTix.ValteVio_2() {
             @Override
             public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 ad) {

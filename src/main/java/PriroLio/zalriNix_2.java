@@ -10,7 +10,7 @@ import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 public class zalriNix_2 extends DorteTix.zalriNix_2 {
     public zalriNix_2(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""));
+        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         MediationMiscSdk.setMiscVideoAdListener(new AL9qYTm_retree_2() {
             @Override
             public void onRewardedAdShowed(DorteTix.zalriNix_2 ad) {

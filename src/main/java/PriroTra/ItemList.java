@@ -4,8 +4,8 @@ import java.util.List;
 
 @SuppressWarnings("unused")
 public class ItemList extends FKvnLUq_retree.bj44e32_retree_2<List<ItemList.Entry>> {
-    public final static String firstKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    public final static String secondKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    public final static String firstKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    public final static String secondKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     public class Header {
         @dorreTo.bj44e32_retree_2("")

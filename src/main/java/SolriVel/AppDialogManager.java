@@ -54,7 +54,7 @@ public class AppDialogManager {
         if(dismissed)
             return;
         if(TextUtils.isEmpty(message)){
-            message = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+            message = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
         final Activity activity = AL9qYTm_retree_2.vQ027aM_retree().getActivity();
         if(null == activity || activity.isDestroyed()){
@@ -70,13 +70,13 @@ public class AppDialogManager {
             {
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                 builder.setMessage(message);
-                builder.setPositiveButton(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         openLink(activity, action, url);
                     }
                 });
-                builder.setNeutralButton(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setNeutralButton(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if(exitOnClose){
@@ -101,13 +101,13 @@ public class AppDialogManager {
             {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 builder.setMessage(message);
-                builder.setPositiveButton(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         openLink(activity, action, url);
                     }
                 });
-                builder.setNeutralButton(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setNeutralButton(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if(exitOnClose){

@@ -30,9 +30,9 @@ public class AJBW46h_retree_2 {
                 public void onEnable(boolean openSelteRa) {
                     String i;
                     if (openSelteRa) {
-                        i = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        i = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     } else {
-                        i = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        i = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     }
 
                     bj44e32_retree_2.AJejdsn_retree().xTrDbij_retree(i);

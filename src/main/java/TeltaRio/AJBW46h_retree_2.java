@@ -8,7 +8,7 @@ import java.util.Map;
 public class AJBW46h_retree_2 {
 
     private static final AJBW46h_retree_2 INSTANCE;
-    private static String offerWallName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String offerWallName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private bj44e32_retree_2 listener;
 
     static {
@@ -30,9 +30,9 @@ public class AJBW46h_retree_2 {
      */
     public void AJBW46h_retree(Application context, Map<String, String> extra) {
         if (extra != null) {
-            String projectId = extra.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            String projectKey = extra.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            if (!TextUtils.isEmpty(projectId) && !TextUtils.equals(projectId, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && !TextUtils.isEmpty(projectKey) && !TextUtils.equals(projectKey, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            String projectId = extra.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            String projectKey = extra.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            if (!TextUtils.isEmpty(projectId) && !TextUtils.equals(projectId, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !TextUtils.isEmpty(projectKey) && !TextUtils.equals(projectKey, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 k1To1Ls_retree.AJBW46h_retree_2.KUMM6XZ_retree().Hyu5wZX_retree(projectId).oWmGptg_retree(projectKey).ValteVio(context).PaRv0bH_retree();
                 k1To1Ls_retree.AJBW46h_retree_2.KUMM6XZ_retree().AJBW46h_retree(new bj44e32_retree_2() {
                     @Override

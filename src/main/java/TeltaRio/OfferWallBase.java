@@ -6,7 +6,7 @@ import com.appsflyer.jqfvMwA_retree_2;
 
 public abstract class OfferWallBase {
 
-    public static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    public static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     public abstract void EQC7JKi_retree();
 

@@ -59,7 +59,7 @@ public class RaceStrategy extends Strategy {
 
     @Override
     String getName() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     RaceStrategy(zalriNix_2 host) {

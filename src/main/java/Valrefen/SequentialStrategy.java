@@ -90,7 +90,7 @@ public class SequentialStrategy extends Strategy {
 
     @Override
     String getName() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class zalriNix_2 {
     private static final long RESET_INTERVAL_MS = 300000L;
     private static final int MAX_HISTORY = 10;
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[0], "");
     private static zalriNix_2 instance;
     private final Map<String, List<AJBW46h_retree_2>> weights = new HashMap<>();
     String[] rzL7fkG_retree;
@@ -74,7 +74,7 @@ public class zalriNix_2 {
     }
 
     private void load() {
-        String stored = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), "");
+        String stored = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), "");
         try {
             JSONObject object = new JSONObject(stored);
             Iterator<String> keys = object.keys();
@@ -107,7 +107,7 @@ public class zalriNix_2 {
                 }
                 object.put(entry.getKey(), array);
             }
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), object.toString());
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -146,7 +146,7 @@ public class zalriNix_2 {
     /** A strategy found its connection. */
     public void AJBW46h_retree(Strategy strategy, AL9qYTm_retree_2 connection, o3XCqzr_retree_2 response) {
         if (current == strategy) {
-            f2YC9OV_retree_2.d(TAG, strategy.getName() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "") + strategy.chosen.url);
+            f2YC9OV_retree_2.d(TAG, strategy.getName() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + strategy.chosen.url);
             if (listener != null) {
                 listener.AJBW46h_retree(connection, response);
             }

@@ -55,8 +55,8 @@ public class AJBW46h_retree_2 {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
             @Override
@@ -67,8 +67,8 @@ public class AJBW46h_retree_2 {
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
             @Override
@@ -83,8 +83,8 @@ public class AJBW46h_retree_2 {
             public void onAdRevenuePaid(MaxAd ad) {
 
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
         });
     }

@@ -15,19 +15,19 @@ public class AL9qYTm_retree_2 {
     public static String CLOSE = "close";
 
     static{
-        BANNER = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-        NATIVE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        BANNER = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+        NATIVE = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-        INTERSTITIAL = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-        VIDEO = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-        APP_OPEN = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-        REQUEST = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        INTERSTITIAL = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+        VIDEO = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+        APP_OPEN = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+        REQUEST = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-        IMPRESSION = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-        CLICK = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        IMPRESSION = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+        CLICK = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-        REVENUE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-        REWARDED = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
-        CLOSE = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+        REVENUE = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+        REWARDED = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+        CLOSE = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
     }
 }

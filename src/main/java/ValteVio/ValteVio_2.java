@@ -31,22 +31,22 @@ public class ValteVio_2 {
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
                 if (listener != null) listener.onAdDisplayed(maxAd);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), maxAd);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), maxAd);
             }
 
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
             @Override
@@ -59,8 +59,8 @@ public class ValteVio_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
         });
 

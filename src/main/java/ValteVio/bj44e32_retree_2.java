@@ -48,8 +48,8 @@ public class bj44e32_retree_2 {
             @Override
             public void onUserRewarded(MaxAd ad, MaxReward reward) {
                 if (listener != null) listener.onUserRewarded(ad, reward);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
             @Override
@@ -65,24 +65,24 @@ public class bj44e32_retree_2 {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
 
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
 
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
 
@@ -96,8 +96,8 @@ public class bj44e32_retree_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), ad);
+                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
         });

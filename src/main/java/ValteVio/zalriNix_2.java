@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * 用于记录并上传广告相关事件数据
  */
 public class zalriNix_2 {
-    private static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     /**
      * 打开积分墙，结果回调给脚本
@@ -31,12 +31,12 @@ public class zalriNix_2 {
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
             @Override
             public void ZqQuOKI_retree(String success) {
-                ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), success);
+                ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), success);
             }
 
             @Override
             public void gbgahtI_retree(String failed) {
-                ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), failed);
+                ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), failed);
             }
         });
         fenviVan.zalriNix_2.openOfferWall(placement, true);
@@ -53,13 +53,13 @@ public class zalriNix_2 {
         String network = normalizeNetwork(ad.getNetworkName());
         
         CydeLor_2.logAd(
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                 adType,
                 ad.getAdUnitId(),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                 event,
                 ad.getRevenue(),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                 ad.getAdUnitId(),
                 network,
                 ad.getNetworkPlacement());
@@ -72,16 +72,16 @@ public class zalriNix_2 {
 
         try {
             // 仅在事件名匹配时上报广告数据
-            if (TextUtils.equals(event, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            if (TextUtils.equals(event, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 final JSONObject eventData = new JSONObject();
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), adType);
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getRevenue());
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getNetworkName());
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getFormat().getDisplayName());
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getAdUnitId());
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ad.getRevenue());
-                eventData.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), adType);
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ad.getRevenue());
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ad.getNetworkName());
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ad.getFormat().getDisplayName());
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ad.getAdUnitId());
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ad.getRevenue());
+                eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 
                 LorviVik_2.zalriNix(eventData.toString());   // 上报广告数据
             }
@@ -98,100 +98,100 @@ public class zalriNix_2 {
      * @return 标准化后的网络名称，未知名称原样返回
      */
     public static String normalizeNetwork(String networkName) {
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))
-                || networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))
-                || networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))
+                || networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))
+                || networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))
-                || networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))
+                || networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        if (networkName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        if (networkName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+        Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                 + networkName);
         return networkName;
     }
@@ -205,7 +205,7 @@ public class zalriNix_2 {
      */
     private static void trackEvent(String adType, String event, String network) {
         recordEvent(event,adType);
-        final String eventName = String.valueOf(adType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + event);
+        final String eventName = String.valueOf(adType + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + event);
         try {
             com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
         }catch (Exception e){

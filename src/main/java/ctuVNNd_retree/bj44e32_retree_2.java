@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * packages it gets are handed to TeltaRio; it sends its own through the socket.
  */
 public class bj44e32_retree_2 {
-    private static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     static final long HEARTBEAT_INTERVAL_MS = 10000L;
     static final long HEARTBEAT_TIMEOUT_MS = 2 * HEARTBEAT_INTERVAL_MS;
 
@@ -138,7 +138,7 @@ public class bj44e32_retree_2 {
             int len = ((data.get() & 0xff) << 16) | ((data.get() & 0xff) << 8) | (data.get() & 0xff);
             data.reset();
             if (data.remaining() < 4 + len) {
-                Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + data.remaining() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (4 + len));
+                Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + data.remaining() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (4 + len));
                 return;
             }
             byte[] bytes = new byte[4 + len];
@@ -146,14 +146,14 @@ public class bj44e32_retree_2 {
             try {
                 handlePackage(ValteVio_2.d76fEuJ_retree(bytes));
             } catch (RuntimeException e) {
-                Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), e);
+                Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), e);
             }
         }
     }
 
     private void handlePackage(ValteVio_2.AJBW46h_retree_2 pkg) {
         if (verbose) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + pkg.getType() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + pkg.getBody().length);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + pkg.getType() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + pkg.getBody().length);
         }
         switch (pkg.getType()) {
             case ValteVio_2.GntLX7w_retree:
@@ -216,20 +216,20 @@ public class bj44e32_retree_2 {
 
     private boolean sendPackage(int type, byte[] body) {
         if (verbose) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         }
         return IxveLia.SocketConnector.getInstance().sendBinary(ValteVio_2.AJBW46h_retree(type, body));
     }
 
     /** The socket closed: the requests waiting for a response get null. */
     public void CK9e0gp_retree(int code, String reason) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + code + reason);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         close();
     }
 
     /** The socket failed: the requests waiting for a response get null. */
     public void BAIkjHQ_retree(String error) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + error);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + error);
         close();
     }
 

@@ -18,7 +18,7 @@ import selbeTro.AJBW46h_retree_2.AL9qYTm_retree_2;
 
 public class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private AL9qYTm_retree_2 config = null;
 
@@ -45,7 +45,7 @@ public class ConfigManager {
 
                 while(iterator.hasNext()){
                     Map.Entry<String, Map<String, String>> entry = iterator.next();
-                    temp.put(entry.getKey(), entry.getValue().get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
+                    temp.put(entry.getKey(), entry.getValue().get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
                 }
 
                 if(!temp.isEmpty()){
@@ -58,14 +58,14 @@ public class ConfigManager {
         }
 
         if(conf == null || conf.version == null){
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
         if (config.Dpv5BtR_retree != null && !config.Dpv5BtR_retree.isEmpty()) {
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.Dpv5BtR_retree));
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().JZEUQKA_retree("");
         }
 
@@ -74,31 +74,31 @@ public class ConfigManager {
         }else if (config.GJUFRlI_retree != null && !config.GJUFRlI_retree.isEmpty()) {
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.GJUFRlI_retree));
         }else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.nt8v8YV_retree != null && !config.nt8v8YV_retree.isEmpty()) {
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.nt8v8YV_retree));
         }else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.YNkL7xH_retree != null && !config.YNkL7xH_retree.isEmpty()) {
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(TeldaFen_2.LorviVik().toJson(config.YNkL7xH_retree));
         }else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.VvC446G_retree != null && !config.VvC446G_retree.isEmpty()) {
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().jqfvMwA_retree(TeldaFen_2.LorviVik().toJson(config.VvC446G_retree));
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.LWOLU5U_retree != null && !config.LWOLU5U_retree.isEmpty()) {
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().CydeLor(TeldaFen_2.LorviVik().toJson(config.LWOLU5U_retree));
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
     }
@@ -107,22 +107,22 @@ public class ConfigManager {
     {
         try {
             JSONObject jsonObject = new JSONObject(json);
-            JSONObject data = jsonObject.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            JSONObject data = jsonObject.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             try {
-                if (!data.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
+                if (!data.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                 {
                     return;
                 }
-                JSONObject remoteConfig = data.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                JSONObject remoteConfig = data.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-                if (!remoteConfig.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) || TextUtils.isEmpty(remoteConfig.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))))
+                if (!remoteConfig.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) || TextUtils.isEmpty(remoteConfig.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))))
                 {
                     return;
                 }
 
                 String toSave = remoteConfig.toString();
                 if (!TextUtils.isEmpty(toSave)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), toSave, true);
+                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), toSave, true);
                 }
 
             } catch (Exception ee) {
@@ -158,7 +158,7 @@ public class ConfigManager {
     }
 
     private AL9qYTm_retree_2 loadConfigFromFile() {
-        String str = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        String str = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(str)) {
             AL9qYTm_retree_2 configCenter = TeldaFen_2.LorviVik().fromJson(str, AL9qYTm_retree_2.class);
             if (configCenter != null) {
@@ -203,7 +203,7 @@ public class ConfigManager {
             return defaultValue;
         }
 
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + confName);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + confName);
         return defaultValue;
     }
 
@@ -235,7 +235,7 @@ public class ConfigManager {
                 return defaultValue;
             }
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + confName);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + confName);
         return defaultValue;
     }
 
@@ -256,7 +256,7 @@ public class ConfigManager {
             }
             return defaultValue;
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + confName);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + confName);
         return defaultValue;
     }
 

@@ -51,7 +51,7 @@ public class ParallelStrategy extends RequestStrategy {
     };
 
     String getName() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[0], "");
     }
 
     ParallelStrategy(zalriNix_2 router) {

@@ -75,7 +75,7 @@ public class StaggeredStrategy extends RequestStrategy {
     }
 
     String getName() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[0], "");
     }
 
     public void start() {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class zalriNix_2 {
     private static final long RESET_INTERVAL_MS = 300000L;
     private static final int MAX_HISTORY = 10;
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[0], "");
     private static zalriNix_2 instance;
     private final Map<String, List<WeightedItem>> weights = new ArrayMap();
     String[] urls;
@@ -82,7 +82,7 @@ public class zalriNix_2 {
     }
 
     private void load() {
-        String stored = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), "");
+        String stored = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), "");
 
         try {
             JSONObject object = new JSONObject(stored);
@@ -124,7 +124,7 @@ public class zalriNix_2 {
                 object.put(key, array);
             }
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], ""), object.toString());
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -169,7 +169,7 @@ public class zalriNix_2 {
 
     public void onStrategySuccess(RequestStrategy ss, AL9qYTm_retree_2 request, o3XCqzr_retree_2 response) {
         if (current == ss) {
-            f2YC9OV_retree_2.d(TAG, (new StringBuilder()).append(ss.getName()).append(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[0], "")).append(ss.selected.url).toString());
+            f2YC9OV_retree_2.d(TAG, (new StringBuilder()).append(ss.getName()).append(AJBW46h_retree.StringDecoder.decode(new byte[0], "")).append(ss.selected.url).toString());
             if (listener != null) {
                 listener.AJBW46h_retree(request, response);
             }

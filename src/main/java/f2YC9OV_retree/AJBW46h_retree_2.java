@@ -13,14 +13,14 @@ public class AJBW46h_retree_2 {
     private final java.util.Map<String, String> adConfig = new java.util.HashMap<>();
 
     {
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        adConfig.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        adConfig.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     /** The ad keys and unit ids, by key. */
@@ -30,7 +30,7 @@ public class AJBW46h_retree_2 {
 
     /** Stores the ad config JSON that the remote config hands on (valviNix.AJBW46h_retree_2, eltaVio.ConfigManager). */
     public void gjH7eZL_retree(String json) {
-        lanveFen.bj44e32_retree_2.putAndCommitKey(com.appsflyer.jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), json);
+        lanveFen.bj44e32_retree_2.putAndCommitKey(com.appsflyer.jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json);
     }
 
     /** Clears the stored ad config: the remote config came without one (the callers pass ""). */
@@ -40,7 +40,7 @@ public class AJBW46h_retree_2 {
 
     // The socket hosts (ws:// base urls) that both sockets race (IxveLia.SocketConnector, JalnoLia.zalriNix_2); a run
     // or test puts its server's address here.
-    private String[] socketHosts = {AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")};
+    private String[] socketHosts = {AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")};
 
     public String[] ctuVNNd_retree() {
         return socketHosts;
@@ -52,6 +52,6 @@ public class AJBW46h_retree_2 {
 
     /** The package name the app reports in place of its own (lanveFen.AppInfo.getPackageName). */
     public String evvoVio() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 }

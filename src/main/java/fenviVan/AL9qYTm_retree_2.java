@@ -75,7 +75,7 @@ public class AL9qYTm_retree_2 {
         jqfvMwA_retree_2.T0Qj31i_retree = true;
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.gzEAh9O_retree, null);
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Zd7vb5n_retree, null);
-        Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + act.getClass().getSimpleName());
+        Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + act.getClass().getSimpleName());
         if (!iconsAttached) {
             try {
                 lanveFen.CK9e0gp_retree_2.Rew4w29_retree().bj44e32_retree(act, (ViewGroup) act.getWindow().getDecorView().findViewById(android.R.id.content));

@@ -8,12 +8,12 @@ import com.appsflyer.jqfvMwA_retree_2;
 import java.util.Date;
 
 public class AdBridge {
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     /**
      * 加载广告
      */
     public static void loadAd(final Activity act, final int adType) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
@@ -28,15 +28,15 @@ public class AdBridge {
      * InterstitialAd 显示全屏广告
      */
     public static void showInterstitialAd(final Activity act, final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override public void run() {
                 if (!lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())){
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
                 if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000.0f)){
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().showInterstitialAd(act, placementId);
@@ -48,7 +48,7 @@ public class AdBridge {
      * 激励视频广告
      */
     public static void showRewardedVideoAd(final Activity act, final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -61,7 +61,7 @@ public class AdBridge {
      * 判断是否有准备好的激励视频广告，有则显示
      */
     public static boolean tryShowRewardedVideoAd(final Activity act, final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(placementId);
         if (com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(placementId)) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
@@ -79,7 +79,7 @@ public class AdBridge {
      * 显示图标广告
      */
     public static void mediationShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -92,7 +92,7 @@ public class AdBridge {
      * 显示okspin图标广告
      */
     public static void okSpinShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                 +placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
@@ -107,7 +107,7 @@ public class AdBridge {
      * 显示AdFly图标广告
      */
     public static void adFlyShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top, final boolean isClose) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +121,7 @@ public class AdBridge {
      * 显示CashCat图标广告
      */
     public static void cashCatShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -133,7 +133,7 @@ public class AdBridge {
      * 显示FlatAds图标广告
      */
     public static void flatAdsShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {

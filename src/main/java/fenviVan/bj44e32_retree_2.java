@@ -12,7 +12,7 @@ import java.util.List;
 
 public class bj44e32_retree_2 implements ValteVio_2 {
     private static bj44e32_retree_2 instance = new bj44e32_retree_2();
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private final State pending = new State();
     private ValteVio_2 delegate = new CK9e0gp_retree_2();
 
@@ -203,13 +203,13 @@ public class bj44e32_retree_2 implements ValteVio_2 {
     // Resends the values that were kept after the delegate refused them.
     public void NpIVtVa_retree() {
         if (AL9qYTm_retree_2.vQ027aM_retree().ep3NnMH_retree) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             SolriVel.bj44e32_retree_2.LCSaUWf_retree().fQrYTMd_retree();
             AJejdsn_retree().LOo8ieJ_retree();
             boolean currEnabled = SolriVel.bj44e32_retree_2.LCSaUWf_retree().eUhkqsV_retree();
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                    currEnabled ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
-                    : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                    currEnabled ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
+                    : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             TelvaRen(currEnabled);
             if (!TextUtils.isEmpty(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree())) {
                 AOLm5Zq_retree(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
@@ -218,7 +218,7 @@ public class bj44e32_retree_2 implements ValteVio_2 {
                 pending.pendingEvents = null;
             }
             if (pending.pendingPurchases != null) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (oHfXOPU_retree(pending.pendingPurchases)) {
                     pending.pendingPurchases = null;
                 }
@@ -248,7 +248,7 @@ public class bj44e32_retree_2 implements ValteVio_2 {
                 pending.pendingExtra = null;
             }
         } else {
-            AJejdsn_retree().JufYoEr_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            AJejdsn_retree().JufYoEr_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 

@@ -28,11 +28,11 @@ public class zalriNix_2 {
 
  
     //===================== 核心初始化入口 =====================
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     
     //SDK一期初始化
     public static void init(String appKey) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
         jqfvMwA_retree_2.getHandler().postDelayed(new Runnable() {
             @Override
@@ -62,19 +62,19 @@ public class zalriNix_2 {
     //===================== 广告逻辑 =====================
     // 登录成功后调用此方法
     public static void onLoginSuccess(final String userId, final String adjustToken) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         CydeLor_2.onLoginSuccess(userId, adjustToken);
     }
 
     // hasRewardedAd
     public static boolean hasRewardedVideoAd(final String paramsJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
     }
 
     // 预加载rewarded
     public static void preLoadRewardedAd(final String paramsJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -85,14 +85,14 @@ public class zalriNix_2 {
 
     // 用callback返回hasRewarded值
     public static void AJBW46h_retree(final Object callbackFunc, final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(placementId);
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hasRewarded);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
     }
 
     // 播放Rewarded广告
     public static void showRewardedVideoAd(final String paramsJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -102,12 +102,12 @@ public class zalriNix_2 {
     }
 
     public static void rewardedAdBtnExposure(final String paramsJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().k1To1Ls_retree(paramsJson);
     }
 
     public static boolean showRewardedAdImmediate(final String paramsJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(paramsJson);
         boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
         if (hasRewarded) {
@@ -124,10 +124,10 @@ public class zalriNix_2 {
 
     // 检查是否加载并播放广告
     public static void ValteVio(final Object callbackFunc, final String paramsJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(paramsJson);
         final boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hasRewarded);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
         if (hasRewarded) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
@@ -143,20 +143,20 @@ public class zalriNix_2 {
      */
     //检查否有缓存
     public static boolean hasInterstitialAd(final String paramsJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasInterstitialAd(paramsJson);
     }
 
     //callback方式返回是否有缓存
     public static void bj44e32_retree(final Object callbackFunc, final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         boolean hasInterstitial = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasInterstitialAd(placementId);
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hasInterstitial);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasInterstitial);
     }
 
     //展示interstitial
     public static void showInterstitialAd(final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -164,12 +164,12 @@ public class zalriNix_2 {
                 if (lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())) {
                     //距上次展示未超过间隔时不播放
                     if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000f)) {
-                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     } else {
                         com.appsflyer.ad.bj44e32_retree_2.talnoLia().showInterstitialAd(placementId);
                     }
                 } else {
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 }
             }
         });
@@ -180,7 +180,7 @@ public class zalriNix_2 {
      * ================== 展示BannerAd =================
      */
     public static void showBannerAd(final int adId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -190,7 +190,7 @@ public class zalriNix_2 {
     }
 
     public static void dismissBannerAd() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -207,8 +207,8 @@ public class zalriNix_2 {
 
     public static void logEvent(final String eventname , final boolean laData) {
       
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + laData);
-        if ((AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")).equals(eventname)) {
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + laData);
+        if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
         CydeLor_2.AJBW46h_retree(eventname, 1, laData);
@@ -220,8 +220,8 @@ public class zalriNix_2 {
 
     public static void logEventStatus(final String eventname, String eventStatus, boolean laData) {
        
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventStatus + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + laData);
-        if ((AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")).equals(eventname)) {
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventStatus + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + laData);
+        if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
         CydeLor_2.AJBW46h_retree(eventname, eventStatus, laData);
@@ -233,9 +233,9 @@ public class zalriNix_2 {
     }
     public static void logEventNormal(final String eventname, String params, boolean isMobile) {
        
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isMobile);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isMobile);
         if (TextUtils.isEmpty(params)) {
-            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         try {
@@ -250,7 +250,7 @@ public class zalriNix_2 {
     }
     public static void logEventNormal(final String eventname, Map<String, Object> params, boolean isMobile) {
       
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventname + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isMobile);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isMobile);
         CydeLor_2.AJBW46h_retree(eventname, params, isMobile);
     }
 
@@ -259,17 +259,17 @@ public class zalriNix_2 {
     }
     
     public static void setLogDebug(boolean isDebug) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isDebug);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isDebug);
     }
 
     public static void reportError(String error) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         TltmmMg_retree_2.reportError(error);
     }
 
     public static void onEvent(String key){
 
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -279,7 +279,7 @@ public class zalriNix_2 {
     }
 
     public static void onEvent(String key , String value){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -289,7 +289,7 @@ public class zalriNix_2 {
     }
 
     public static void onEventMap(String key , String paramJson){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         final Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramJson);
         if(params != null){
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
@@ -302,7 +302,7 @@ public class zalriNix_2 {
     }
 
     public static void onEventMap(String key , Map<String, String> params){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         if(params != null){
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
@@ -314,7 +314,7 @@ public class zalriNix_2 {
     }
 
     public static void onEventValue(String key, String valueMap, int value) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(valueMap);
         if(params == null){
             params = new HashMap<>();
@@ -323,7 +323,7 @@ public class zalriNix_2 {
     }
 
     public static void onEventValue(final String key, final Map<String, String> params, int value) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         if (params != null) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
@@ -342,26 +342,26 @@ public class zalriNix_2 {
      * ================== 用于查询支付初始化是否成功 =================
      */
     public static boolean isBillingInitSuccess (){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         boolean result = SolriVel.bj44e32_retree_2.LCSaUWf_retree().isBillingInitSuccess();
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + result);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + result);
         return result;
     }
 
     public static void Pzp2xjI_retree(final Object callbackFunc) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         boolean isInitSuccess = SolriVel.bj44e32_retree_2.LCSaUWf_retree().isBillingInitSuccess();
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), isInitSuccess);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isInitSuccess);
     }
 
     public static void launchBillingFlow(final String skuId){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + skuId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + skuId);
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().launchBillingFlow(skuId);
     }
 
     // ================== 订阅订单情况 ================
     public static void launchBillingFlow (final String oldPuchaseToken ,final String newSkuId){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + oldPuchaseToken+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")+newSkuId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + oldPuchaseToken+AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")+newSkuId);
 
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().launchBillingFlow(oldPuchaseToken,newSkuId);
     }
@@ -369,7 +369,7 @@ public class zalriNix_2 {
 
     // ================== 消耗订单 ================
     public static void consumeBillingIapPurchase(final String token) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + token);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + token);
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().consumeBillingIapPurchase(token);
     }
 
@@ -377,14 +377,14 @@ public class zalriNix_2 {
      * ================== 用于判断网络状况 =================
      */
     public static boolean isNetworkAvailable() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
     }
 
     public static void JdiepJD_retree(final Object callbackFunc) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         boolean isOpen = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), isOpen);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isOpen);
     }
 
     /**
@@ -393,72 +393,72 @@ public class zalriNix_2 {
 
     //获取国家地区
     public static String countryLanguageCode() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String countryLanguageCode = jqfvMwA_retree_2.getContext().getResources().getConfiguration().locale.toString();
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + countryLanguageCode);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + countryLanguageCode);
         if (!TextUtils.isEmpty(countryLanguageCode)) {
-            countryLanguageCode = countryLanguageCode.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            String[] languageCodes = countryLanguageCode.split(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            countryLanguageCode = countryLanguageCode.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            String[] languageCodes = countryLanguageCode.split(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             if (languageCodes.length > 2) {
-                countryLanguageCode = languageCodes[0] + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + languageCodes[1];
+                countryLanguageCode = languageCodes[0] + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + languageCodes[1];
             }
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + countryLanguageCode);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + countryLanguageCode);
         return countryLanguageCode;
     }
 
     public static void gjH7eZL_retree(final Object callbackFunc) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String countryLanguageCode = countryLanguageCode();
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), countryLanguageCode);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), countryLanguageCode);
     }
 
     //获取国家地区
     public static String countryCode() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String countryCode = Locale.getDefault().getCountry();
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + countryCode);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + countryCode);
         return countryCode;
     }
 
     public static void JZEUQKA_retree(final Object callbackFunc) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String countryLanguageCode = countryCode();
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), countryLanguageCode);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), countryLanguageCode);
     }
 
     //获取IP地址国家地区
     public static String ipCountryCode() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String ipCountryCode = SolriVel.bj44e32_retree_2.LCSaUWf_retree().kU3eJxE_retree();
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + ipCountryCode);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ipCountryCode);
         return ipCountryCode;
     }
 
     public static void syriRo(final Object callbackFunc) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String ipCountryCode = SolriVel.bj44e32_retree_2.LCSaUWf_retree().kU3eJxE_retree();
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ipCountryCode);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ipCountryCode);
     }
 
     public static float serverTimeMillis() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
     }
 
     public static long serverTimeMillisLong() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
     }
 
     public static void SolriVel(final Object callbackFunc) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         long time = SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
-        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), time);
+        ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), time);
     }
 
     public static void showMediationDebugger () {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             LorviVik_2.bj44e32_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity());
         } catch (Exception e) {
@@ -505,11 +505,11 @@ public class zalriNix_2 {
 
 
     public static void pMaxGetConfig(String id) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         List<Integer> idArr = new ArrayList<>();
         try {
             JSONObject object = new JSONObject(id);
-            JSONArray arr = object.getJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{80, 86, 13, 87, 61, 89, 87, 74}, ""));
+            JSONArray arr = object.getJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{80, 86, 13, 87, 61, 89, 87, 74}, ""));
             for (int i = 0; i < arr.length(); i++) {
                 idArr.add((Integer) arr.get(i));
             }
@@ -521,11 +521,11 @@ public class zalriNix_2 {
 
 
     public static void pMaxCommonCreate(int type, String paramStr) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         try {
             Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramStr);
             if(params == null || params.isEmpty()){
-                Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + paramStr);
+                Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + paramStr);
                 return;
             }
             SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(type, params);
@@ -535,7 +535,7 @@ public class zalriNix_2 {
     }
 
     public static void pMaxCreate(int type, String currency, String adjustPlacements) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         try{
             SolriVel.bj44e32_retree_2.LCSaUWf_retree().pMaxCreate(type, currency, adjustPlacements);
         } catch (Exception e) {
@@ -544,7 +544,7 @@ public class zalriNix_2 {
 
     }
     public static void stuffCreate(int type, String id) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + type);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         try{
             SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(type, id);
         } catch (Exception e) {
@@ -553,23 +553,23 @@ public class zalriNix_2 {
     }
 
     public static void KomSvcv_retree() {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().OG3bmvn_retree();
     }
 
     public static void orderHistory(String id) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().h0ln8dy_retree(id);
     }
 
     public static void updateOrderState(String id) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().aQXwDHc_retree(id);
     }
 
 
     public static void openAppInPlay (final String packageName){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -586,7 +586,7 @@ public class zalriNix_2 {
 
     //跳转网页
     public static void openWebPage (final String url){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + url);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -628,7 +628,7 @@ public class zalriNix_2 {
 //ICON
 
     public static void adFlyShowIconAd (final String adData,final int width,final int heigh,final int posX,final int posY,final boolean isRefresh){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -638,7 +638,7 @@ public class zalriNix_2 {
     }
 
     public static void adFlyHideIconAd(final String adData) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -650,7 +650,7 @@ public class zalriNix_2 {
 
 
     public static void okSpinLoadIconAd (final String adData){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -660,14 +660,14 @@ public class zalriNix_2 {
     }
 
     public static boolean okSpinIsIconReady (final String adData){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         boolean ready = com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinIsIconReady(adData);
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + ready);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ready);
         return ready;
     }
 
     public static void okSpinShowIconAd(final String adData , final int width ,final  int height,final  int x,final  int y){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -677,7 +677,7 @@ public class zalriNix_2 {
     }
 
     public static void okSpinHideIconAd (final String adData){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -689,14 +689,14 @@ public class zalriNix_2 {
     //Interactive
 
     public static boolean okSpinIsInteractiveReady (final String adData){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         return com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinIsInteractiveReady(adData);
     }
 
 
 
     public static void okSpinOpenInteractive (final String adData){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -711,7 +711,7 @@ public class zalriNix_2 {
      */
 
     public static void flatAdsShowIconAd(final String adData, final int width, final int heigh, final int posX, final int posY) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -721,7 +721,7 @@ public class zalriNix_2 {
     }
 
     public static void flatAdsHideIconAd(final String adData) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -741,7 +741,7 @@ public class zalriNix_2 {
      */
     //ICON
     public static void newbyearShowIconAd(final String placementId, final int width, final int heigh, final int posX, final int posY) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -751,7 +751,7 @@ public class zalriNix_2 {
     }
 
     public static void newbyearHideIconAd(final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -762,7 +762,7 @@ public class zalriNix_2 {
 
     //Interactive
     public static void newbyearOpenInteractive(final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -772,7 +772,7 @@ public class zalriNix_2 {
     }
 
     public static void newbyearHideInteractive(final String placementId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + placementId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -783,16 +783,16 @@ public class zalriNix_2 {
 
     //GetRdType
     public static String getRdType () {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String rdType = com.appsflyer.AJBW46h_retree_2.getRdType();
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + rdType);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + rdType);
         return rdType;
     }
 
 
     // 消耗订单
     public static void  consumeGSpaceOrder(final String orderId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + orderId);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + orderId);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -808,7 +808,7 @@ public class zalriNix_2 {
 //ICON
 
     public static void cashCatShowIconAd(final String adData, final int width, final int heigh, final int posX, final int posY) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -818,7 +818,7 @@ public class zalriNix_2 {
     }
 
     public static void cashCatHideIconAd(final String adData) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -828,7 +828,7 @@ public class zalriNix_2 {
     }
 
     public static void openOfferWall(final String offerWallData, final boolean isRefresh) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -840,12 +840,12 @@ public class zalriNix_2 {
 
     //getIDFA
     public static String getIDFA () {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return lanveFen.ValteVio_2.Y9P6Hyc_retree();
     }
     //getDeviceID
     public static String getDeviceID () {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return lanveFen.ValteVio_2.lPIWjZ1_retree();
     }
 
@@ -854,14 +854,14 @@ public class zalriNix_2 {
         if (com.appsflyer.CydeLor_2.PriroLio()) {
             isSuccess = NetOptCtrl.getInstance().isSuccessUsed();
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isSuccess);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isSuccess);
         return isSuccess;
     }
 
 
     //queryCurrencyBalance
     public static void queryCurrencyBalance (final String flutterRuntimeId) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -872,7 +872,7 @@ public class zalriNix_2 {
 
     public static String getUID() {
 
-        Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + obsaRel.jqfvMwA_retree_2.getUid());
+        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + obsaRel.jqfvMwA_retree_2.getUid());
         return obsaRel.jqfvMwA_retree_2.getUid();
     }
 
@@ -883,7 +883,7 @@ public class zalriNix_2 {
      * ================== Mediation Icon Ad =================
       */
     public static void mediationLoadIconAd (final String adUnitId) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 jqfvMwA_retree_2.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
@@ -893,7 +893,7 @@ public class zalriNix_2 {
     }
     //Show
     public static void mediationShowIconAd(final String adData , final int width ,final  int height,final  int x,final  int y){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -903,7 +903,7 @@ public class zalriNix_2 {
     }
 
     public static void mediationHideIconAd(final String adData) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -914,7 +914,7 @@ public class zalriNix_2 {
 
 
     public static void selteRa (final int adData){
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adData);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {

@@ -31,9 +31,9 @@ public class AL9qYTm_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     // 按消息类型分发
     private void handleMessage(TltmmMg_retree.bj44e32_retree_2 msg) {
         String type = msg.type;
-        if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             parseJson(msg.zB0oDBi_retree);
-        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleOther(msg.zB0oDBi_retree);
         }
     }
@@ -41,23 +41,23 @@ public class AL9qYTm_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     private void parseJson(String msg) {
         try {
             JSONObject root = new JSONObject(msg);
-            if (root.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
+            if (root.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                 return;
-            JSONObject inner = root.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+            JSONObject inner = root.getJSONObject(AJBW46h_retree.StringDecoder.decode(
                     new byte[]{},
                     ""));
-            JSONObject innerObject = inner.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+            JSONObject innerObject = inner.getJSONObject(AJBW46h_retree.StringDecoder.decode(
                     new byte[]{},
                     ""));
-            String innerValue = inner.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+            String innerValue = inner.getString(AJBW46h_retree.StringDecoder.decode(
                     new byte[]{},
                     ""));
             if (innerObject == null
                     || TextUtils.isEmpty(innerValue))
                 return;
             JSONObject jsonObj = new JSONObject();
-            jsonObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), innerObject);
-            jsonObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), innerValue);
+            jsonObj.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), innerObject);
+            jsonObj.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), innerValue);
             if (!TextUtils.isEmpty(jsonObj.toString())) {
             }
         } catch (Exception e) {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.bj44e32_retree_2 {
     private static String TAG = "";
     static {
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     private Map<String, DorteTix_2> pendingRequests = new HashMap<>();
@@ -73,7 +73,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private HashSet<String> loadConsumedOrders() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> res = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (res == null) {
@@ -90,7 +90,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private boolean saveConsumedOrders(HashSet<String> consumedOrders) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
+            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -113,9 +113,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (item.s5RLgA7_retree * 1000L >= bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
             recentItems.remove(item);
             recentItems.add(item);
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
+            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
         } else {
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
+            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
         }
     }
 
@@ -124,11 +124,11 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     @Override
     public void ySDb5WU_retree(String order) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         try {
             JSONObject json = new JSONObject(order);
-            String item = json.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{69, 67, 95, 6, 76, 87, 65, 120, 84}, ""));
+            String item = json.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{69, 67, 95, 6, 76, 87, 65, 120, 84}, ""));
 
             List<selbeTro.DorteTix_2.ValteVio_2> items = null;
             if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
@@ -137,24 +137,24 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 }
             }
             if (items == null || items.size() == 0) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 submitOrder(json);
             } else {
                 selbeTro.DorteTix_2.ValteVio_2 data = findItem(item);
                 if (data == null) {
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     submitOrder(json);
                 } else {
                     if (data.s5RLgA7_retree * 1000L < bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
-                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         submitOrder(json);
                     } else {
-                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         refreshItem(data);
                     }
                 }
             }
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (items == null || items.size() == 0));
+            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (items == null || items.size() == 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     @Override
     public void bj44e32_retree(String data, String sign) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         submitPurchase(data, sign);
     }
 
@@ -191,7 +191,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
                 q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
-                q.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
             fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(items);
@@ -209,7 +209,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
                 q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
-                q.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
             fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(items);
@@ -270,16 +270,16 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * 提交订阅支付
      */
     private void submitOrder(JSONObject order) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         TeltaRio_2 request = new TeltaRio_2();
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -287,8 +287,8 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * 提交内购支付
      */
     private void submitPurchase(String data, String sign) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         DorteTix_2 request = new DorteTix_2();
         ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
@@ -296,7 +296,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = jqfvMwA_retree_2.getContext().getPackageName();
         try {
             JSONObject jsonObject = new JSONObject(data);
-            String orderId = jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+            String orderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
             if (!TextUtils.isEmpty(orderId)) {
                 pendingRequests.put(orderId, request);
             }
@@ -305,7 +305,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -375,7 +375,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (lanveFen.AL9qYTm_retree_2.getDebug()) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + TeldaFen_2.LorviVik().toJson(items));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + TeldaFen_2.LorviVik().toJson(items));
         }
         List<nDdP42x_retree_2> expiredList = new LinkedList<>();
         List<com.appsflyer.DorteTix_2> iaps = new LinkedList<>();
@@ -410,7 +410,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
         saveConsumedOrders(consumedOrders);
 
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(iaps);
         fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(expiredList);
     }
@@ -420,13 +420,13 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void dispatchResponse(TltmmMg_retree.bj44e32_retree_2 data) {
         String type = data.type;
-        if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             probeResponse(data);
-        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleStatusResponse(data);
-        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             removeExpired(data.zB0oDBi_retree);
-        } else if (type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleConsumeResponse(data);
         }
     }
@@ -434,69 +434,69 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     private void probeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
         try {
             JSONObject json = new JSONObject(data.zB0oDBi_retree);
-            json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         } catch (JSONException e) {
         }
     }
 
 
     private void handleStatusResponse(TltmmMg_retree.bj44e32_retree_2 data) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             JSONObject json = new JSONObject(data.zB0oDBi_retree);
-            if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                JSONObject res = json.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                if (res.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                    int status = res.getInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+            if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                    int status = res.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                     switch (status) {
                         case 0:
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             break;
                         default:
                             break;
                     }
                 }
-            } else if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                String msg = json.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + msg);
+            } else if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                String msg = json.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + msg);
             }
         } catch (Exception e) {
         }
     }
 
     private void handleConsumeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             JSONObject json = new JSONObject(data.zB0oDBi_retree);
-            if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                JSONObject res = json.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                if (res.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                    int status = res.getInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                    int status = res.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     switch (status) {
                         case 200:
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
-                            String id = res.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            String id = res.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
                             if (!TextUtils.isEmpty(id)) {
-                                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+                                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                                 pendingRequests.remove(id);
                             }
                             break;
                         case -1:
-                            id = res.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+                            id = res.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
                             if (!TextUtils.isEmpty(id)) {
-                                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+                                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                                 pendingRequests.remove(id);
                             }
                             break;
                         default:
-                            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + status);
+                            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                             break;
                     }
                 }
-            } else if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                String msg = json.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + msg);
+            } else if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                String msg = json.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + msg);
             }
         } catch (Exception e) {
         }
@@ -510,14 +510,14 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         for (Map.Entry<String, DorteTix_2> entry : iterator.entrySet()) {
             pendingRequests.remove(entry.getKey());
             DorteTix_2 request = entry.getValue();
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             submitPurchase(((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree, ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree);
         }
     }
 
     private void loadPending() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
                 Map<String, DorteTix_2> map = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
                 }.getType());
@@ -535,7 +535,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             if (pendingRequests != null) {
                 String json = TeldaFen_2.LorviVik().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(json)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), json, true);
+                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingRequests.clear();
                 }
             }
@@ -549,7 +549,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
         try {
             JSONObject json = new JSONObject(msg);
-            if (json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+            if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 return;
             }
         } catch (JSONException e) {

@@ -5,36 +5,36 @@ import java.util.List;
 
 public class ValteVio_2 {
     private static final ValteVio_2 INSTANCE;
-    private static final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final List<String> keywords;
 
     static {
         keywords = new ArrayList<>();
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        keywords.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+        keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
         INSTANCE = new ValteVio_2();
@@ -50,7 +50,7 @@ public class ValteVio_2 {
 
     private boolean containsKeyword() {
         for (String keyword : keywords) {
-            if (AJBW46h_retree.AJBW46h_retree_2.ValteVio(
+            if (AJBW46h_retree.StringDecoder.decode(
                     new byte[]{},
                     "").contains(keyword)) {
                 return true;

@@ -66,14 +66,14 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     private void handleEvent(TltmmMg_retree.bj44e32_retree_2 msg) {
-        if (msg.type.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if (msg.type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleResponse(msg.zB0oDBi_retree);
         }
     }
 
     private void handleResponse(String msg) {
-        Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         // 解析
         selbeTro.CK9e0gp_retree_2 pRes = TeldaFen_2.LorviVik().fromJson(msg,

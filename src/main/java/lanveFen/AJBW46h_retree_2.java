@@ -29,7 +29,7 @@ public class AJBW46h_retree_2 {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     /**

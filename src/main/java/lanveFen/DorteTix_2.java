@@ -40,7 +40,7 @@ public class DorteTix_2 {
         if (duration > 0 && duration < max) {
             TltmmMg_retree_2.AJBW46h_retree(context, name, values, duration);
         } else {
-            Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ }, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ }, "") + name + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ }, "") + duration);
+            Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{ }, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{ }, "") + name + AJBW46h_retree.StringDecoder.decode(new byte[]{ }, "") + duration);
         }
     }
 

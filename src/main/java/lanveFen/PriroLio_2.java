@@ -50,7 +50,7 @@ public class PriroLio_2 {
     public static void ValteVio(Context context, String jsonStr, int repeat) {
         try {
             JSONObject json = new JSONObject(jsonStr);
-            JSONArray jsonArray = json.getJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{ 73,5,76,67,4,20,87}, ""));
+            JSONArray jsonArray = json.getJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{ 73,5,76,67,4,20,87}, ""));
             long[] numbers = new long[jsonArray.length()];
             for (int i = 0; i < jsonArray.length(); i++) {
                 numbers[i] = Long.parseLong(jsonArray.get(i).toString());

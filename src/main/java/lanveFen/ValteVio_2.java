@@ -42,9 +42,9 @@ public class ValteVio_2 {
             String androidId = Settings.Secure.getString(context.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             return TextUtils.isEmpty(androidId)
-                    ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") : androidId;
+                    ? AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") : androidId;
         } catch (Exception e) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+            return AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
         }
     }
 
@@ -76,22 +76,22 @@ public class ValteVio_2 {
     public static boolean isRooted() {
         // get from build info
         String buildTags = Build.TAGS;
-        if (buildTags != null && buildTags.contains(AJBW46h_retree.AJBW46h_retree_2
-                .ValteVio(new byte[] {}, ""))) {
+        if (buildTags != null && buildTags.contains(AJBW46h_retree.StringDecoder
+                .decode(new byte[] {}, ""))) {
             return true;
         }
 
         // check for known root files
-        String[] paths = { AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") };
+        String[] paths = { AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") };
         try {
             for (String path : paths) {
                 File file = new File(path);
@@ -107,8 +107,8 @@ public class ValteVio_2 {
 
         // try executing commands
         ArrayList<String> strArr = runCommand(
-                new String[] { AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "") });
+                new String[] { AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, "") });
         return (strArr != null && strArr.size() > 0);
     }
 
@@ -186,7 +186,7 @@ public class ValteVio_2 {
         windowManager.getDefaultDisplay().getRealMetrics(metrics);
         int widthPixels = metrics.widthPixels;
         int heightPixels = metrics.heightPixels;
-        return widthPixels + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "")
+        return widthPixels + AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")
                 + heightPixels;
     }
 
@@ -195,17 +195,17 @@ public class ValteVio_2 {
             String androidId = Settings.Secure.getString(jqfvMwA_retree_2.getContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             if (TextUtils.isEmpty(androidId)) {
-                return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+                return AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
             }
             return androidId;
         } catch (Exception e) {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, "");
+            return AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
         }
     }
 
     public static String Y9P6Hyc_retree() {
         return bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), "");
+                AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
     }
 
     public static Map<String, String> getAdjustIds() {
@@ -213,8 +213,8 @@ public class ValteVio_2 {
             String adj = Adjust.getAdid();
             String andr = lPIWjZ1_retree();
             Map<String, String> adjIds = new HashMap<>();
-            adjIds.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), adj);
-            adjIds.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), andr);
+            adjIds.put(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), adj);
+            adjIds.put(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), andr);
             return adjIds;
         } catch (Exception e) {
             e.printStackTrace();
@@ -248,7 +248,7 @@ public class ValteVio_2 {
             ByteArrayInputStream input = new ByteArrayInputStream(cert);
             CertificateFactory cf = null;
             try {
-                cf = CertificateFactory.getInstance(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                cf = CertificateFactory.getInstance(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
             } catch (CertificateException e) {
                 e.printStackTrace();
             }
@@ -260,8 +260,8 @@ public class ValteVio_2 {
             }
             String hash = null;
             try {
-                MessageDigest md = MessageDigest.getInstance(AJBW46h_retree.AJBW46h_retree_2
-                        .ValteVio(new byte[] {}, ""));
+                MessageDigest md = MessageDigest.getInstance(AJBW46h_retree.StringDecoder
+                        .decode(new byte[] {}, ""));
                 hash = Base64.encodeToString(md.digest(c.getEncoded()), Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e1) {
                 e1.printStackTrace();
@@ -293,7 +293,7 @@ public class ValteVio_2 {
     private static byte[] digest(byte[] arr) {
         try {
             MessageDigest digest = MessageDigest
-                    .getInstance(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""));
+                    .getInstance(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
             digest.update(arr);
             return digest.digest();
         } catch (NoSuchAlgorithmException e) {
@@ -315,7 +315,7 @@ public class ValteVio_2 {
     public static String g5401Ap_retree() {
         String res = bj44e32_retree_2
                 .getByKey(jqfvMwA_retree_2.getContext(),
-                        AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), "");
+                        AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
         if (TextUtils.isEmpty(res)) {
             String androidId = hashString(lPIWjZ1_retree());
             if (TextUtils.isEmpty(androidId)) {
@@ -323,7 +323,7 @@ public class ValteVio_2 {
             }
             res = androidId.substring(androidId.length() - 1).toLowerCase();
             bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(),
-                    AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""),
+                    AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                     res);
         }
         return res;

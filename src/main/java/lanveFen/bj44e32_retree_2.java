@@ -49,7 +49,7 @@ public class bj44e32_retree_2 {
     private static SharedPreferences preferences;
     private static synchronized SharedPreferences getSharedPreferences(Context context) {
         if (preferences == null) {
-            preferences = context.getSharedPreferences(context.getPackageName() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Context.MODE_PRIVATE);
+            preferences = context.getSharedPreferences(context.getPackageName() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Context.MODE_PRIVATE);
         }
         return preferences;
     }
@@ -135,7 +135,7 @@ public class bj44e32_retree_2 {
         if (TextUtils.isEmpty(orig)) {
             return "";
         }
-        return orig.replaceAll(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), " ").trim();
+        return orig.replaceAll(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), " ").trim();
     }
 
     public static String getNetString(Context ctx) {
@@ -149,18 +149,18 @@ public class bj44e32_retree_2 {
         NetworkInfo networkInfo = manager.getActiveNetworkInfo();
         if (networkInfo != null) {
             if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 String extralInfo = networkInfo.getExtraInfo();
                 if (extralInfo != null) {
                     extralInfo = removeNotAnsii(extralInfo);
                 }
-                return TextUtils.isEmpty(extralInfo) ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : extralInfo;
+                return TextUtils.isEmpty(extralInfo) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : extralInfo;
             } else {
-                return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             }
         } else {
-            return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+            return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
     }
 
@@ -169,10 +169,10 @@ public class bj44e32_retree_2 {
      */
     public static boolean isProxy() {
         Properties prop = System.getProperties();
-        String value1 = prop.getProperty(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String value2 = prop.getProperty(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String value3 = prop.getProperty(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String value4 = prop.getProperty(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String value1 = prop.getProperty(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String value2 = prop.getProperty(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String value3 = prop.getProperty(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String value4 = prop.getProperty(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return value1 != null || value2 != null || value3 != null || value4 != null;
     }
 
@@ -188,12 +188,12 @@ public class bj44e32_retree_2 {
                 if (interfaceName == null) {
                     interfaceName = "";
                 }
-                if (interfaceName.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) || interfaceName.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) || interfaceName.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                if (interfaceName.contains(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) || interfaceName.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) || interfaceName.contains(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                     return true;
                 }
             }
         } catch (SocketException e) {
-            Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         return false;
     }
@@ -204,17 +204,17 @@ public class bj44e32_retree_2 {
     public static void closeAndroidPDialog() {
 
         try {
-            Class.forName(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")).getDeclaredConstructor(String.class).setAccessible(true);
+            Class.forName(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).getDeclaredConstructor(String.class).setAccessible(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            Class<?> clazz = Class.forName(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            Method method = clazz.getDeclaredMethod(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Class<?> clazz = Class.forName(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            Method method = clazz.getDeclaredMethod(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             method.setAccessible(true);
             Object instance = method.invoke(null);
-            Field field = clazz.getDeclaredField(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Field field = clazz.getDeclaredField(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             field.setAccessible(true);
             field.setBoolean(instance, true);
         } catch (Exception e) {
@@ -229,16 +229,16 @@ public class bj44e32_retree_2 {
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(uri);
             if (intent != null) {
-                if (uri.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                    ComponentName cn = new ComponentName(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                if (uri.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                    ComponentName cn = new ComponentName(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     intent.setComponent(cn);
                 }
                 context.startActivity(intent);
             } else {
-                Toast.makeText(context, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{103, 80, 8, 74, 65, 81, 67, 72, 65, 93, 14, 85, 64, 24, 15, 86, 21, 16, 86, 64, 8, 74, 21}, ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, AJBW46h_retree.StringDecoder.decode(new byte[]{103, 80, 8, 74, 65, 81, 67, 72, 65, 93, 14, 85, 64, 24, 15, 86, 21, 16, 86, 64, 8, 74, 21}, ""), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Toast.makeText(context, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -434,7 +434,7 @@ public class bj44e32_retree_2 {
                     } else {
                         value = "";
                     }
-                    if (!TextUtils.equals(value, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    if (!TextUtils.equals(value, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         jsonMap.put(key, value);
                     }
                 }

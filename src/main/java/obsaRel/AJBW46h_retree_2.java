@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 public class AJBW46h_retree_2{
     public static final int TYPE_VERSION = 1;
-    public static final String REPORT_CLIENT_EVENTS_PATH = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    public static final String GET_REPORT_MSGID_PATH = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    public static final String USER_MSGID_PATH = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    public static final String USER_REPORT_PATH = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    public static String baseUrl = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-    public static final String EMPTY = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    public static final String REPORT_CLIENT_EVENTS_PATH = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    public static final String GET_REPORT_MSGID_PATH = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    public static final String USER_MSGID_PATH = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    public static final String USER_REPORT_PATH = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    public static String baseUrl = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    public static final String EMPTY = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static String cachedUrl = "";
     
     public static boolean oTb5KIb_retree() {

@@ -25,7 +25,7 @@ public class CydeLor_2 {
     public static void setLogDebug(boolean showLog) {
     }
 
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
     private static void trackEvent(String eventName){
         try{
             com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
@@ -43,7 +43,7 @@ public class CydeLor_2 {
         final String localUserId = AJBW46h_retree_2.dmKLbG7_retree();
         String realUserId;
         if(TextUtils.isEmpty(localUserId)){
-            realUserId = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+            realUserId = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
         }else {
             realUserId = localUserId;
         }
@@ -59,9 +59,9 @@ public class CydeLor_2 {
         zalriNix_2.init(application);
         if (tracker == null) {
             AJBW46h_retree_2.WjULnnL_retree(userId);
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId);
 
-            AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),System.currentTimeMillis());
+            AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),System.currentTimeMillis());
             try {
                 new GallaTro.AJBW46h_retree_2().AJBW46h_retree(application, new GallaTro.ValteVio_2() {
                     @Override
@@ -79,7 +79,7 @@ public class CydeLor_2 {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new HashMap(), (int)fgEndTime);
+                            gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
                         }catch (Exception e){
                                 e.printStackTrace();
                         }
@@ -87,25 +87,25 @@ public class CydeLor_2 {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime, long bgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new HashMap(), (int)bgEndTime);
+                            gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                            gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                         }catch (Exception e){
                         }
                         try{
                             Map<String, Object> data = new HashMap<>();
                             JSONObject dataJson = new JSONObject();
-                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), fgClasName);
-                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), fgStartTime);
-                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), fgEndTime);
+                            dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), fgClasName);
+                            dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), fgStartTime);
+                            dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), fgEndTime);
                             double durationSecond = bgEndTime / 1000d;
-                            dataJson.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), durationSecond);
-                            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),dataJson);
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),data,true,false);
-                            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + durationSecond);
+                            dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), durationSecond);
+                            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),dataJson);
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
+                            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + durationSecond);
                         }catch (Exception e){
                         }
                     }
@@ -128,10 +128,10 @@ public class CydeLor_2 {
             try {
                 if (usesNewTracker()) {
                     tracker = new nDdP42x_retree_2();
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId);
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId);
                 } else {
                     tracker = new PriroLio_2();
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId);
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId);
                 }
             } catch (Exception e) {
 
@@ -140,19 +140,19 @@ public class CydeLor_2 {
             try {
                 Map<String, Object> eventValues = new HashMap<String, Object>() {
                     {
-                        put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
-                        put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                        put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                        put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                     }
                 };
-                AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), eventValues, false, false);
+                AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), eventValues, false, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null, true, false);
+            AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null, true, false);
 
             try {
-                gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+                gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -170,27 +170,27 @@ public class CydeLor_2 {
     public static void logAd(String impressionId, String sdkType,String placement, String currency, String revenueType, double revenue
             ,String networkName,String network3rdAdUnitId,String network3rdRevenueType,String packageName) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + impressionId
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + sdkType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenueType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenue);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + impressionId
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sdkType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenueType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenue);
         sendAdEvent(sdkType,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName,null,null);
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName));
     }
 
     public static void logAd(String impressionId, String sdkType, String placement, String currency, String revenueType, double revenue
             ,String networkName,String network3rdAdUnitId,String network3rdRevenueType,String packageName
             ,String customKey, String customValue) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + impressionId
-                + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + sdkType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenueType + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + revenue
-        +AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+networkName+AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"")+customKey);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + impressionId
+                + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sdkType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenueType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenue
+        +AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+networkName+AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+customKey);
         sendAdEvent(sdkType,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName,customKey,customValue);
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName
         ,customKey,customValue));
     }
 
@@ -200,18 +200,18 @@ public class CydeLor_2 {
         try {
             JSONObject root = new JSONObject();
             JSONObject data = new JSONObject();
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),revenueType);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),sdkType);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),networkName);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),network3rdAdUnitId);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),network3rdRevenueType);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),packageName);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),revenue);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),customKey);
-            data.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),customValue);
-            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
-            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),data);
-            ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),root);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),revenueType);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),sdkType);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),networkName);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),network3rdAdUnitId);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),network3rdRevenueType);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),packageName);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),revenue);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),customKey);
+            data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),customValue);
+            root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+            root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data);
+            ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),root);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -236,12 +236,12 @@ public class CydeLor_2 {
      */
     public static void AJBW46h_retree(String eventName, int eventValue,boolean coach) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.PriroLio_2(eventName, eventValue),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.PriroLio_2(eventName, eventValue),coach);
         trackEvent(eventName);
     }
 
@@ -261,13 +261,13 @@ public class CydeLor_2 {
      */
     public static void AJBW46h_retree(String eventName, String eventValue,boolean coach) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.CydeLor_2(eventName, eventValue),coach);
-        if(eventName.endsWith(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""))){
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.CydeLor_2(eventName, eventValue),coach);
+        if(eventName.endsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{},""))){
             trackEvent(eventName);
         }
     }
@@ -297,17 +297,17 @@ public class CydeLor_2 {
      */
     public static void AJBW46h_retree(String eventName, Map<String, Object> eventValues,boolean coach,boolean check) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         if (TextUtils.isEmpty(eventName))
             return;
         if(check && !talnoLia.AJBW46h_retree_2.z9K8zpY_retree().ValteVio(eventName,eventValues)){
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
             return;
         }
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.AL9qYTm_retree_2(eventName, eventValues),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AL9qYTm_retree_2(eventName, eventValues),coach);
     }
 
     /**
@@ -318,11 +318,11 @@ public class CydeLor_2 {
     public static void AJBW46h_retree(String eventName, JSONObject eventValues) {
         try{
             JSONObject root = new JSONObject();
-            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), eventName);
+            root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), eventName);
             if (eventValues != null) {
-                root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),eventValues);
+                root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),eventValues);
             }
-            String url = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+            String url = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
             ValteVio(url,root);
         }catch (Exception e){
             e.printStackTrace();
@@ -345,11 +345,11 @@ public class CydeLor_2 {
      */
     public static void AJBW46h_retree(String eventName, JSONObject eventValues,boolean coach) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.DorteTix_2(eventName, eventValues),coach);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.DorteTix_2(eventName, eventValues),coach);
     }
 
     /**
@@ -368,17 +368,17 @@ public class CydeLor_2 {
      */
     public static void logEvent(String eventName, String eventValue,boolean coach) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         if (TextUtils.isEmpty(eventName))
             return;
         if(!talnoLia.AJBW46h_retree_2.z9K8zpY_retree().k1To1Ls_retree(eventName,eventValue)){
-            Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+            Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
             return;
         }
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),new pelroFen.CK9e0gp_retree_2(eventName, eventValue),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.CK9e0gp_retree_2(eventName, eventValue),coach);
     }
 
     /**
@@ -397,10 +397,10 @@ public class CydeLor_2 {
      */
     public static void bj44e32_retree(String url, String jsonValues,boolean coach) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         try {
             AJBW46h_retree(url,new JSONObject(jsonValues),coach);
         }catch (Exception e){
@@ -415,12 +415,12 @@ public class CydeLor_2 {
      */
     public static void CydeLor(String eventName, String values) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), new pelroFen.ValteVio_2(eventName, values));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.ValteVio_2(eventName, values));
     }
 
     /**
@@ -430,28 +430,28 @@ public class CydeLor_2 {
      */
     public static void trackCustomEvent(String eventName, String values) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + eventName);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), new pelroFen.nDdP42x_retree_2(eventName, values));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.nDdP42x_retree_2(eventName, values));
     }
 
     public static void sendPending(){
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), new pelroFen.bj44e32_retree_2(), true);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.bj44e32_retree_2(), true);
     }
     private static void sendEvent(String eventType, pelroFen.zalriNix_2 event) {
         sendEvent(eventType,event,true);
     }
     private static void sendEvent(String eventType, pelroFen.zalriNix_2 event,boolean coach) {
         if (tracker == null) {
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
         tracker.AJBW46h_retree(eventType, event,coach);
@@ -475,29 +475,29 @@ public class CydeLor_2 {
      */
     public static void onLoginSuccess(final String userId, final String apiBaseUrl) {
         if(tracker == null){
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
         if(TextUtils.isEmpty(userId) || TextUtils.isEmpty(apiBaseUrl)){
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         zalriNix_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + userId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + apiBaseUrl);
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 String dataUrl = apiBaseUrl;
                 char charAt = dataUrl.charAt(dataUrl.length() - 1);
                 if (charAt == '/') {
                     dataUrl = dataUrl.substring(0, dataUrl.length() - 1);
                 }
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), dataUrl);
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + apiBaseUrl);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), userId);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
                 tracker.fenviVan();
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),apiBaseUrl);
+                    gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -506,7 +506,7 @@ public class CydeLor_2 {
     }
 
     public static String getIDFA() {
-        return AL9qYTm_retree_2.getByKey(zalriNix_2.getContext(),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),"");
+        return AL9qYTm_retree_2.getByKey(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
     }
 
     public static String getUid() {
@@ -521,39 +521,39 @@ public class CydeLor_2 {
      */
     public static void setUserSession(final long sessionUpdateTime, final String sessionId, final String apiBaseUrl) {
         if(tracker == null){
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
         if(sessionUpdateTime<=0 || TextUtils.isEmpty(sessionId) || TextUtils.isEmpty(apiBaseUrl)){
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         zalriNix_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 // 会话ID不写入日志
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + sessionUpdateTime + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + "***" + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + apiBaseUrl);
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sessionUpdateTime + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + "***" + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 String dataUrl = apiBaseUrl;
                 char charAt = dataUrl.charAt(dataUrl.length()-1);
                 if(charAt == '/'){
                     dataUrl = dataUrl.substring(0, dataUrl.length()-1);
                 }
-                dataUrl = dataUrl.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),"");
-                dataUrl = dataUrl.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + dataUrl);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), dataUrl);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), sessionUpdateTime);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), sessionUpdateTime+"");
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), sessionId);
+                dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
+                dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + dataUrl);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");
+                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionId);
                 tracker.fenviVan();
             }
         });
     }
     public static void CK9e0gp_retree(boolean enabled) {
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"") + enabled);
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + enabled);
         if(tracker==null){
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
         tracker.CK9e0gp_retree(enabled);
@@ -562,15 +562,15 @@ public class CydeLor_2 {
         TeltaRio_2.AjsjULx_retree=enabled;
     }
     private static void onResume() {
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         if(tracker!=null){
             tracker.onResume();
         }
     }
     private static void onPause() {
-        Log.v(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+        Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         if(tracker==null){
-            Log.e(TAG,AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
         tracker.onPause();
@@ -579,6 +579,6 @@ public class CydeLor_2 {
         return AJBW46h_retree_2.oTb5KIb_retree();
     }
     public static void setCustomerUserId(String cuserid){
-        AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""),cuserid);
+        AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),cuserid);
     }
 }

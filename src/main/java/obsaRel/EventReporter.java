@@ -23,7 +23,7 @@ import org.json.JSONObject;
 class EventReporter {
     private final List<CK9e0gp_retree_2> pendingEvents = new LinkedList<>();
     private Context mContext;
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private HandlerThread handlerThread;
     private Handler handler;
@@ -33,7 +33,7 @@ class EventReporter {
     }
 
     public void init() {
-        handlerThread = new HandlerThread(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        handlerThread = new HandlerThread(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         handlerThread.start();
 
         handler = new Handler(handlerThread.getLooper()) {
@@ -62,7 +62,7 @@ class EventReporter {
         synchronized (pendingEvents) {
             pendingEvents.add(new CK9e0gp_retree_2(eventName, attributes));
         }
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         sendMessage(1);
     }
 
@@ -76,7 +76,7 @@ class EventReporter {
      */
     private void flush() {
         if (!bj44e32_retree_2.k1To1Ls_retree(mContext) || TextUtils.isEmpty(jqfvMwA_retree_2.getUid())) {
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -106,7 +106,7 @@ class EventReporter {
 
         JSONObject reqDate = buildRequest(eList);
         if (reqDate == null) {
-            f2YC9OV_retree_2.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            f2YC9OV_retree_2.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             // 发送失败则把事件放回队列头部，下次再上传 (按时间排序)
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, eList);
@@ -115,11 +115,11 @@ class EventReporter {
         }
 
         String reqStr = reqDate.toString();
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + reqStr);
-        String resStr = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")), reqStr);
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
+        String resStr = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), reqStr);
 
         if (resStr == null) { // 复制过去队列，下次继续发
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + reqStr);
+            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
             // 发送失败则把事件放回队列头部，下次再上传 (按时间排序)
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, eList);
@@ -127,11 +127,11 @@ class EventReporter {
         } else {
             try {
                 JSONObject resFile = new JSONObject(resStr);
-                int errorCode = resFile.getInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + resStr);
+                int errorCode = resFile.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resStr);
 
                 if (errorCode != 0) {
-                    Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + resStr);
+                    Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resStr);
                 }
 
                 if (errorCode == -1) { // 重置本地日志id，普通事件放回队列重发
@@ -164,43 +164,43 @@ class EventReporter {
 
             if (maxLogId == 0) { // 本地没有记录时向服务器获取
                 JSONObject idReq = new JSONObject();
-                idReq.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), uid);
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                String idRes = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")), idReq.toString());
+                idReq.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), uid);
+                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                String idRes = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), idReq.toString());
                 if (idRes == null) {
-                    f2YC9OV_retree_2.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    f2YC9OV_retree_2.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return null;
                 } else {
                     JSONObject idJsonRes = new JSONObject(idRes);
-                    int errorCode = idJsonRes.optInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    int errorCode = idJsonRes.optInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     if (errorCode != 0) {
-                        f2YC9OV_retree_2.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + errorCode);
+                        f2YC9OV_retree_2.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + errorCode);
                         return null;
                     }
-                    maxLogId = idJsonRes.optLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    maxLogId = idJsonRes.optLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 }
             }
 
-            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), maxLogId + 1);
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + (maxLogId + 1) + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + events.size());
+            root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), maxLogId + 1);
+            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (maxLogId + 1) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + events.size());
             for (CK9e0gp_retree_2 event : events) {
                 if (event.fi7CwCt_retree() == 0) { // 普通数据
                     event.AJBW46h_retree(++maxLogId);
                 }
 
                 JSONObject eFile = new JSONObject();
-                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.fi7CwCt_retree());
-                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.fVZ2BAQ_retree());
-                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.ldmXJ6M_retree());
-                eFile.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), event.GtJlNgg_retree().toJSONObject());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.fi7CwCt_retree());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.fVZ2BAQ_retree());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.ldmXJ6M_retree());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.GtJlNgg_retree().toJSONObject());
 
                 eArray.put(eFile);
             }
             saveStoredId(maxLogId);
 
-            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), timestamp);
-            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), uid);
-            root.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), eArray);
+            root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), timestamp);
+            root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), uid);
+            root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), eArray);
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
@@ -210,14 +210,14 @@ class EventReporter {
     }
 
     private long getStoredId() {
-        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0L);
+        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0L);
     }
 
     private void saveStoredId(long logId) {
-        AL9qYTm_retree_2.putAndCommitKey(mContext, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), logId);
+        AL9qYTm_retree_2.putAndCommitKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), logId);
     }
 
     private String buildUrl(String urlFragment) {
-        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "") + urlFragment;
+        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "") + urlFragment;
     }
 }

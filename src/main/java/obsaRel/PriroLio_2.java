@@ -43,7 +43,7 @@ public class PriroLio_2 implements TeldaFen_2 {
 
     static {
         TAG = "";
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
 
@@ -79,7 +79,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         synchronized (this.pendingRequests) {
             this.pendingRequests.add(new CK9e0gp_retree_2(tag, request));
         }
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + tag);
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + tag);
         if (this.addCount >= 10 || immediate) {
             this.addCount = 0;
             this.eGXSUMg_retree();
@@ -115,7 +115,7 @@ public class PriroLio_2 implements TeldaFen_2 {
     }
 
     private void initHandler() {
-        this.workerThread = new HandlerThread(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        this.workerThread = new HandlerThread(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         this.workerThread.start();
         this.workHandler = new Handler(this.workerThread.getLooper()) {
             public void handleMessage(Message msg) {
@@ -172,7 +172,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                             }
                         }
                     } else {
-                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     }
                     return;
                 }
@@ -181,7 +181,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                 return;
             }
         } else {
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -209,41 +209,41 @@ public class PriroLio_2 implements TeldaFen_2 {
 
                 maxSequence = internalRequest.fi7CwCt_retree();
                 item = new JSONObject();
-                item.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), internalRequest.fi7CwCt_retree());
-                item.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), internalRequest.fVZ2BAQ_retree());
-                item.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), internalRequest.ldmXJ6M_retree());
-                item.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), internalRequest.GtJlNgg_retree().toJSONObject());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.fi7CwCt_retree());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.fVZ2BAQ_retree());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.ldmXJ6M_retree());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.GtJlNgg_retree().toJSONObject());
             }
 
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), vv);
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jqfvMwA_retree_2.m5xBe0p_retree());
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), maxSequence);
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), currentTime);
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), appVersion);
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), vc);
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonArray.toString());
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), vv);
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jqfvMwA_retree_2.m5xBe0p_retree());
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), maxSequence);
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), currentTime);
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), appVersion);
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), vc);
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonArray.toString());
             ++this.id;
             long currentMillis = System.currentTimeMillis();
             if (this.id < currentMillis) {
                 this.id = currentMillis;
             }
 
-            requestObject.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.id);
-            Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + maxSequence + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + this.id);
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.id);
+            Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + maxSequence + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + this.id);
             String dataString = requestObject.toString();
             if (f2YC9OV_retree_2.getDebug()) {
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + dataString);
+                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + dataString);
             }
 
             String url = this.buildKeyUrl("");
             String resultString = gjH7eZL_retree.ValteVio_2.bJzSTdw_retree(url, dataString);
             if (f2YC9OV_retree_2.getDebug()) {
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + resultString);
+                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resultString);
             }
 
             if (resultString == null) {
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + url);
+                    gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                 } catch (Exception reportError) {
                     reportError.printStackTrace();
                 }
@@ -252,11 +252,11 @@ public class PriroLio_2 implements TeldaFen_2 {
             } else {
                 try {
                     JSONObject jsonResult = new JSONObject(resultString);
-                    long code = jsonResult.getLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    long code = jsonResult.getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     if (code != 0L) {
                         return false;
                     } else {
-                        JSONObject resultData = jsonResult.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        JSONObject resultData = jsonResult.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         this.handleResponse(resultData, batch);
                         return true;
                     }
@@ -274,23 +274,23 @@ public class PriroLio_2 implements TeldaFen_2 {
 
     private void handleResponse(JSONObject resultData, List<CK9e0gp_retree_2> batch) {
         try {
-            long time = resultData.getLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            resultData.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            JSONArray details = resultData.getJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            long time = resultData.getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            resultData.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            JSONArray details = resultData.getJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             List<CK9e0gp_retree_2> retry = new LinkedList();
             if (details != null && details.length() > 0 && batch != null && batch.size() > 0) {
                 for (int i = 0; i < details.length(); ++i) {
                     JSONObject data = details.getJSONObject(i);
-                    long sequence = data.getLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                    int code = data.getInt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    long sequence = data.getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    int code = data.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     if (code == -1) {
-                        Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + sequence);
+                        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + sequence);
                         Iterator batchIterator = batch.iterator();
 
                         while (batchIterator.hasNext()) {
                             CK9e0gp_retree_2 internalRequest = (CK9e0gp_retree_2) batchIterator.next();
                             if (internalRequest.fi7CwCt_retree() == sequence) {
-                                Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + sequence + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + internalRequest.SfEQpww_retree());
+                                Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + sequence + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + internalRequest.SfEQpww_retree());
                                 // Requests rejected on their first attempt are queued again
                                 if (internalRequest.SfEQpww_retree() == 1) {
                                     internalRequest.AJBW46h_retree(0L);
@@ -319,7 +319,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         while (listIterator.hasNext()) {
             CK9e0gp_retree_2 internalRequest = (CK9e0gp_retree_2) listIterator.next();
             if (internalRequest.fi7CwCt_retree() != 0L && nowSeconds >= internalRequest.fi7CwCt_retree()) {
-                Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + internalRequest.fi7CwCt_retree());
+                Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + internalRequest.fi7CwCt_retree());
                 listIterator.remove();
             }
         }
@@ -360,9 +360,9 @@ public class PriroLio_2 implements TeldaFen_2 {
         defVlue = "";
         try {
             Context mContext = zalriNix_2.getContext();
-            String domainB = AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+            String domainB = AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
             if (f2YC9OV_retree_2.getDebug()) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + domainB);
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + domainB);
             }
             Uri uri = Uri.parse(domainB);
             String scheme = uri.getScheme();
@@ -370,23 +370,23 @@ public class PriroLio_2 implements TeldaFen_2 {
             String path = uri.getPath();
             query = uri.getQuery();
             if (!TextUtils.isEmpty(jsonData)) {
-                if (!TextUtils.isEmpty(query) && !TextUtils.equals(query, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                    query = query + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + jsonData;
+                if (!TextUtils.isEmpty(query) && !TextUtils.equals(query, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                    query = query + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jsonData;
                 } else {
                     query = jsonData;
                 }
             }
             if (f2YC9OV_retree_2.getDebug()) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + scheme + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + host + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + path + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + query);
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + scheme + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + host + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + path + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + query);
             }
             if (!TextUtils.isEmpty(path) && path.length() > 0 && path.charAt(path.length() - 1) == '/') {
                 targetPath = path.substring(0, path.length() - 1);
             } else {
                 targetPath = path;
             }
-            defVlue = scheme + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + host + targetPath + lastPathSegment + (TextUtils.isEmpty(query) ? "" : (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + query));
+            defVlue = scheme + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + host + targetPath + lastPathSegment + (TextUtils.isEmpty(query) ? "" : (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + query));
             if (f2YC9OV_retree_2.getDebug()) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + lastPathSegment + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + defVlue);
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + lastPathSegment + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + defVlue);
             }
         } catch (Exception e) {
         }
@@ -395,11 +395,11 @@ public class PriroLio_2 implements TeldaFen_2 {
 
 
     private String buildStatsUrl(String jsonData) {
-        return this.buildUrl(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonData);
+        return this.buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonData);
     }
 
     private String buildKeyUrl(String jsonData) {
-        return this.buildUrl(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), jsonData);
+        return this.buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jsonData);
     }
 
     private void fetchConfig() {
@@ -410,7 +410,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                 return;
             }
             try {
-                String params = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + jqfvMwA_retree_2.pCMy8tB_retree() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + jqfvMwA_retree_2.m5xBe0p_retree() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + System.currentTimeMillis();
+                String params = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.pCMy8tB_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.m5xBe0p_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + System.currentTimeMillis();
                 String url = this.buildStatsUrl(params);
                 this.requesting = true;
                 gjH7eZL_retree.ValteVio_2.AJBW46h_retree(url, new d76fEuJ_retree.CK9e0gp_retree_2() {
@@ -426,23 +426,23 @@ public class PriroLio_2 implements TeldaFen_2 {
                             String str = response.GxiX6ao_retree().string();
                             if (str != null) {
                                 JSONObject jsonObject = new JSONObject(str);
-                                long ret = jsonObject.getLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                                long ret = jsonObject.getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                 if (ret == 0L) {
-                                    long maxSequence = jsonObject.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")).getLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                                    long maxSequence = jsonObject.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                     PriroLio_2.this.updateSequence(maxSequence);
                                     PriroLio_2.this.configured = true;
                                     PriroLio_2.this.eGXSUMg_retree();
-                                    Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + maxSequence);
+                                    Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + maxSequence);
                                 } else {
                                     try {
-                                        gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + ret);
+                                        gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ret);
                                     } catch (Exception reportError) {
                                         reportError.printStackTrace();
                                     }
                                 }
                             } else {
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + url);
+                                    gjH7eZL_retree.AJBW46h_retree_2.AJBW46h_retree(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -466,7 +466,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         if (this.lastSequence < sequence) {
             this.lastSequence = sequence;
         } else {
-            Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
     }

@@ -73,21 +73,21 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 		JSONObject json = new JSONObject();
 		try
 		{
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), code);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), type);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), id);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), description);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), weight);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), address);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), mask);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), network);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), gateway);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), label);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), extra);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), code);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), id);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), name);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), description);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), weight);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), address);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), mask);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), gateway);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), label);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), extra);
 			if(TeltaRio_2.AjsjULx_retree)
 			{
-				json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), vpn);
+				json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), vpn);
 			}
 		}catch(Exception e)
 		{

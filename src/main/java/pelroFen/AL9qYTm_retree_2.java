@@ -20,7 +20,7 @@ public class AL9qYTm_retree_2 extends zalriNix_2{
 		JSONObject json = new JSONObject();
 		try
 		{
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), name);
 			if(values != null)
 			{
 				JSONObject properties = new JSONObject();
@@ -36,7 +36,7 @@ public class AL9qYTm_retree_2 extends zalriNix_2{
 						e.printStackTrace();
 					}
 				}
-				json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), properties);
+				json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), properties);
 			}
 		}catch(Exception e)
 		{

@@ -19,8 +19,8 @@ public class CK9e0gp_retree_2 extends zalriNix_2{
 		JSONObject json = new JSONObject();
 		try
 		{
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), value);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), name);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), value);
 		}catch(JSONException e)
 		{
 			e.printStackTrace();

@@ -18,9 +18,9 @@ public class DorteTix_2 extends zalriNix_2 {
 				JSONObject json = new JSONObject();
 				try
 				{
-					json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
+					json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), name);
 					if(data != null)
-						json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), data);
+						json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), data);
 				}catch(Exception e)
 				{
 					e.printStackTrace();

@@ -19,8 +19,8 @@ public class PriroLio_2 extends zalriNix_2{
 			JSONObject json = new JSONObject();
 			try
 			{
-				json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), name);
-				json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), count);
+				json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), name);
+				json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), count);
 			}catch(JSONException e)
 			{
 				e.printStackTrace();

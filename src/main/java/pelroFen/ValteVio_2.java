@@ -18,8 +18,8 @@ public class ValteVio_2 extends zalriNix_2
 		JSONObject json = new JSONObject();
 		try
 		{
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), type);
-			json.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), target);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), target);
 		}catch(JSONException e)
 		{
 			e.printStackTrace();

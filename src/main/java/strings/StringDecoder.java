@@ -3,6 +3,6 @@ package strings;
 /** The string decoder under the name the seltera classes use. */
 public class StringDecoder {
     public static String decode(byte[] data, String key) {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(data, key);
+        return AJBW46h_retree.StringDecoder.decode(data, key);
     }
 }

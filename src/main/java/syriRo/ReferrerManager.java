@@ -29,7 +29,7 @@ public class ReferrerManager {
     public static String TAG = "";
 
     static {
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     private InstallReferrerClient referrerClient;
@@ -67,13 +67,13 @@ public class ReferrerManager {
             public void onInstallReferrerSetupFinished(int responseCode) {
                 switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
-                        Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         try {
                             ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
                             long referrerClickTime = referrerDetails.getInstallBeginTimestampSeconds();
                             if (referrerClickTime > 0 || referrerDetails.getReferrerClickTimestampSeconds() > 0) {
                                 String installReferrer = referrerDetails.getInstallReferrer();
-                                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + installReferrer);
+                                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + installReferrer);
                                 if (!TextUtils.isEmpty(installReferrer)) {
                                     handleReferrer(context.getApplicationContext(), installReferrer);
                                     installReferrerHandled = true;
@@ -84,10 +84,10 @@ public class ReferrerManager {
                         }
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
-                        Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
-                        Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         break;
                 }
 
@@ -98,7 +98,7 @@ public class ReferrerManager {
 
             @Override
             public void onInstallReferrerServiceDisconnected() {
-                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (referrerClient != null) {
                     referrerClient.endConnection();
                 }
@@ -140,7 +140,7 @@ public class ReferrerManager {
      * @return the stored install referrer, or an empty string
      */
     public String getInstallReferrer() {
-        return bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        return bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public void processStoredReferrer() {
@@ -152,7 +152,7 @@ public class ReferrerManager {
 
     private void trackReferrer(String referrer) {
         try {
-            CydeLor_2.CydeLor(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), referrer);
+            CydeLor_2.CydeLor(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -166,7 +166,7 @@ public class ReferrerManager {
         }
         trackReferrer(referrer);
 
-        bj44e32_retree_2.putAndCommitKey(context, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), referrer);
+        bj44e32_retree_2.putAndCommitKey(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
         if (callback != null) {
             callback.onReferrer(referrer);
         }
@@ -176,14 +176,14 @@ public class ReferrerManager {
      * Parses selected query parameters out of the referrer and reports them.
      */
     private void extractParams(Context context, String referrer) {
-        Uri uri = Uri.parse(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + context.getPackageName() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + referrer);
+        Uri uri = Uri.parse(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + context.getPackageName() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + referrer);
 
         List<String> keys = Arrays.asList(
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
         );
 
 
@@ -193,9 +193,9 @@ public class ReferrerManager {
         }
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + entry.getKey() + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + entry.getValue());
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + entry.getKey() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + entry.getValue());
         }
-        DorteTix_2.AJBW46h_retree(context, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), params);
+        DorteTix_2.AJBW46h_retree(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
     }
 
     private void addParam(Uri uri, String key, Map<String, String> params) {

@@ -17,7 +17,7 @@ public class AJBW46h_retree_2 {
 	}
 
 	public static String stripMarker(final String value) {
-		return value.replace(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[] {}, ""), "");
+		return value.replace(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
 	}
 
 	public static AJBW46h_retree_2 z9K8zpY_retree() {

@@ -35,7 +35,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     private static String TAG = "";
 
     static {
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     private static BillingHelper instance = null;
@@ -95,13 +95,13 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     public void launchBillingFlow(String productId, String orderId) {
         boolean isSubs = CK9e0gp_retree_2.S8TqwUy_retree(productId);
-        String serverRequestType = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        String serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         if (isSubs) {
-            serverRequestType = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+            serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
         long purchaseId = findPurchaseId(productId, isSubs);
         if (purchaseId < 0) {
-            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         valvoBex.CK9e0gp_retree_2 launchRequest = new valvoBex.CK9e0gp_retree_2();
@@ -115,7 +115,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
                     PriroTra.CK9e0gp_retree_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
-                        Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                        Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         return;
                     }
                     if (resp.data == null) {
@@ -164,20 +164,20 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             e.printStackTrace();
         }
         if (id < 0) {
-            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         cache.add(purchaseId);
         saveConsumedIds(cache);
         AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
         request.id = id;
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
                     PriroTra.AL9qYTm_retree_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
-                        Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                        Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     }
                 }
             }
@@ -186,7 +186,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private HashSet<String> loadConsumedIds() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (data == null) {
@@ -200,7 +200,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void saveConsumedIds(HashSet<String> ids) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
+            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
         } catch (Exception e) {
         }
     }
@@ -212,14 +212,14 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 FKvnLUq_retree.ValteVio_2 response = (FKvnLUq_retree.ValteVio_2) param;
                 try {
                     String s0 = response.Md8rV1n_retree;
-                    if (s0.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         handleBatchResponse(response.zB0oDBi_retree);
-                    } else if (s0.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    } else if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         handlePurchaseList(response.zB0oDBi_retree);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + e.getMessage());
+                    TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
                 }
                 break;
             case C9jk8Yo_retree:
@@ -254,7 +254,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
                     product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
-                    product.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
                 fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(products);
@@ -275,7 +275,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
                     product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
-                    product.type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
                 fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(products);
@@ -292,10 +292,10 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     private void fetchProducts() {
         valvoBex.bj44e32_retree_2 req = new valvoBex.bj44e32_retree_2();
         List<String> types = new LinkedList<>();
-        types.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        types.add(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         req.zQ8u8AF_retree = types;
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -346,7 +346,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     @Override
     public void ySDb5WU_retree(String purchaseJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             processPurchaseUpdate(purchaseJson);
         } catch (Exception e) {
@@ -355,15 +355,15 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     private void processPurchaseUpdate(String purchaseJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        lanveFen.AL9qYTm_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + purchaseJson);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        lanveFen.AL9qYTm_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchaseJson);
         try {
             JSONObject jsonObject = new JSONObject(purchaseJson);
-            String productId = jsonObject.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            String productId = jsonObject.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             if (subscriptionsByProduct != null && !subscriptionsByProduct.isEmpty()) {
                 CyleVex.ValteVio_2.AJBW46h_retree_2 item = subscriptionsByProduct.get(productId);
                 if (item != null && item.jk6jyY8_retree >= ValteVio_2.irT8jdM_retree().Zx8yvd2_retree()) {
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     handleValidPurchase(item);
                     return;
                 }
@@ -371,37 +371,37 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         } catch (Exception e) {
             e.printStackTrace();
         }
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
-        boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
                     PriroTra.PriroLio_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
-                        Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                        Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
-                        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                     }
                 }
             }
         });
         if (success) {
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
     @Override
     public void bj44e32_retree(String canonicalJson, String transactionJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         sendVerification(canonicalJson, transactionJson);
     }
 
     private void sendVerification(String canonicalJson, String transactionJson) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         try {
             valvoBex.zalriNix_2.AJBW46h_retree_2 entry = new valvoBex.zalriNix_2.AJBW46h_retree_2();
             entry.f5P7tls_retree = canonicalJson;
@@ -410,8 +410,8 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             String orderId = null;
             try {
                 JSONObject jsonObject = new JSONObject(canonicalJson);
-                orderId = jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
-                jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+                orderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+                jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
                 if (!TextUtils.isEmpty(orderId)) {
                     pendingVerifications.put(orderId, entry);
                 }
@@ -421,15 +421,15 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
-            boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
                 @Override
                 public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                     if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
                         PriroTra.zalriNix_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {
-                            Log.e(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), resp.message);
+                            Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             if (!TextUtils.isEmpty(id)) {
                                 pendingVerifications.remove(id);
                             }
@@ -438,7 +438,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 }
             });
             if (success) {
-                CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 1, true);
+                CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -448,14 +448,14 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     private void handleBatchResponse(String json) {
         CyleVex.AJBW46h_retree_2 resp = TeldaFen_2.LorviVik().fromJson(json, CyleVex.AJBW46h_retree_2.class);
         if (resp.zNtEZGc_retree != null) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             HashSet<String> cache = loadConsumedIds();
             List<DorteTix_2> consumedList = new LinkedList<>();
             for (CyleVex.AJBW46h_retree_2.ValteVio_2 item : resp.zNtEZGc_retree) {
                 if (item.status == 1) {
                     if (cache.contains("" + item.id)) {
-                        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
-                        TltmmMg_retree_2.reportError(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.id);
+                        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
+                        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
                         continue;
                     }
                     DorteTix_2 consumed = new DorteTix_2();
@@ -471,11 +471,11 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     }
                     consumedList.add(consumed);
                 } else if (item.status == 3) {
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     try {
                         JSONObject jsonObject = new JSONObject(item.f1DW0Ml_retree);
-                        JSONObject payloadObj = jsonObject.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                        String orderId = payloadObj.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        JSONObject payloadObj = jsonObject.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                        String orderId = payloadObj.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         if (pendingVerifications != null) {
                             pendingVerifications.remove(orderId);
                         }
@@ -484,14 +484,14 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     }
                 }
             }
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(consumedList);
         } else if (resp.status == 3) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             try {
                 String dataJson = resp.OvZmpcR_retree.mSR3CsW_retree.f5P7tls_retree;
                 JSONObject jsonObject = new JSONObject(dataJson);
-                String receiptOrderId = jsonObject.optString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                String receiptOrderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (pendingVerifications != null) {
                     pendingVerifications.remove(receiptOrderId);
                 }
@@ -499,7 +499,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 e.printStackTrace();
             }
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + resp.status);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resp.status);
         }
     }
 
@@ -526,7 +526,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             subscriptionsByProduct.put(item.BhNrRRf_retree, item);
             handleValidPurchase(item);
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(activeList);
     }
 
@@ -535,9 +535,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             synchronized (activeSubscriptions) {
                 if (item.jk6jyY8_retree >= ValteVio_2.irT8jdM_retree().Zx8yvd2_retree()) {
                     activeSubscriptions.add(item);
-                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.BhNrRRf_retree);
+                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.BhNrRRf_retree);
                 } else {
-                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + item.BhNrRRf_retree);
+                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.BhNrRRf_retree);
                 }
             }
         }
@@ -577,7 +577,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             Map.Entry<String, valvoBex.zalriNix_2.AJBW46h_retree_2> entry = it.next();
             pendingVerifications.remove(entry.getKey());
             valvoBex.zalriNix_2.AJBW46h_retree_2 req = entry.getValue();
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             sendVerification(req.f5P7tls_retree, req.tbe7bbT_retree);
             it.remove();
         }
@@ -585,7 +585,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void loadPending() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
                 HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
@@ -602,7 +602,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             if (pendingVerifications != null) {
                 String str = TeldaFen_2.LorviVik().toJson(pendingVerifications);
                 if (!TextUtils.isEmpty(str)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), str, true);
+                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
                     pendingVerifications.clear();
                 }
             }

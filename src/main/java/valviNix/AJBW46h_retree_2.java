@@ -16,7 +16,7 @@ import selbeTro.nDdP42x_retree_2;
 
 public class AJBW46h_retree_2 {
 
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
 
@@ -55,7 +55,7 @@ public class AJBW46h_retree_2 {
         if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().JZEUQKA_retree("");
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.Gj9vVcg_retree != null && !config.J5mAwHm_retree.Gj9vVcg_retree.isEmpty()) {
@@ -66,7 +66,7 @@ public class AJBW46h_retree_2 {
                     Map.Entry<String, Map<String, String>> entry = iterator.next();
                     String key = entry.getKey();
                     Map<String, String> value = entry.getValue();
-                    map.put(key, value.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")));
+                    map.put(key, value.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
                 }
                 if (!map.isEmpty()) com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(map);
             }catch (Exception ignore) {}
@@ -75,47 +75,47 @@ public class AJBW46h_retree_2 {
 
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.nt8v8YV_retree != null && !config.J5mAwHm_retree.nt8v8YV_retree.isEmpty()) {
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.YNkL7xH_retree != null && !config.J5mAwHm_retree.YNkL7xH_retree.isEmpty()) {
             com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
     public void saveResponse(String response) {
         try {
             JSONObject responseObj = new JSONObject(response);
-            JSONObject remoteObj = responseObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            JSONObject remoteObj = responseObj.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
             try {
-                if (remoteObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && remoteObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                    JSONObject keyObj = remoteObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                    String mode = remoteObj.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                if (remoteObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && remoteObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                    JSONObject keyObj = remoteObj.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    String mode = remoteObj.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     if (!TextUtils.isEmpty(mode)) {
                         JSONObject valueObj = new JSONObject();
-                        valueObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), keyObj);
-                        valueObj.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), mode);
+                        valueObj.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), keyObj);
+                        valueObj.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), mode);
                         String newKeyConfig = valueObj.toString();
                         if (!TextUtils.isEmpty(newKeyConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), newKeyConfig, true);
+                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newKeyConfig, true);
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                if (remoteObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                    JSONObject configObj = remoteObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                    if (configObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && configObj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && !TextUtils.isEmpty(configObj.getString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))) {
+                if (remoteObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                    JSONObject configObj = remoteObj.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    if (configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !TextUtils.isEmpty(configObj.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))) {
                         String newConfig = configObj.toString();
                         if (!TextUtils.isEmpty(newConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), newConfig, true);
+                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newConfig, true);
                     }
                 }
             } catch (Exception e) {
@@ -148,7 +148,7 @@ public class AJBW46h_retree_2 {
     }
 
     private selbeTro.AJBW46h_retree_2.CydeLor_2 loadConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
             selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = TeldaFen_2.LorviVik().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
             if (initConfig != null && initConfig.J5mAwHm_retree != null)  {
@@ -159,7 +159,7 @@ public class AJBW46h_retree_2 {
     }
 
     private nDdP42x_retree_2.AJBW46h_retree_2 loadKeyConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
             nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = TeldaFen_2.LorviVik().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
             if (keyConfig != null && !TextUtils.isEmpty(keyConfig.qNDGuBb_retree) && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree))  {
@@ -191,7 +191,7 @@ public class AJBW46h_retree_2 {
                 }
             }
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + key);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + key);
         }
         return defVal;
     }
@@ -217,7 +217,7 @@ public class AJBW46h_retree_2 {
                 e.printStackTrace();
             }
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + key);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + key);
         }
         return defVal;
     }
@@ -234,7 +234,7 @@ public class AJBW46h_retree_2 {
                 e.printStackTrace();
             }
         } else {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + key);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + key);
         }
         return defVal;
     }

@@ -20,7 +20,7 @@ public class ValteVio_2 {
     private static String TAG = "";
     private static final ValteVio_2 INSTANCE;
     static {
-        TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         INSTANCE = new ValteVio_2();
     }
     private boolean keyInitialized = false;
@@ -43,7 +43,7 @@ public class ValteVio_2 {
 
             JSONObject consentObject = null;
             try {
-                consentObject = responseObj.getJSONObject(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                consentObject = responseObj.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -71,23 +71,23 @@ public class ValteVio_2 {
             return;
         }
 
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (this.uHnCaiO_retree.ZYyjqSb_retree != lastConsent) {
             if (com.appsflyer.CydeLor_2.PriroLio()) {
                 if (this.uHnCaiO_retree.ZYyjqSb_retree && AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
                     NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), bj44e32_retree_2.o26bjVH_retree().getUid());
                 } else {
-                    Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
                 }
             }
 
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.uHnCaiO_retree.ZYyjqSb_retree);
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
         } else if (!this.uHnCaiO_retree.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
         }
 
@@ -95,12 +95,12 @@ public class ValteVio_2 {
         lastConsent = this.uHnCaiO_retree.ZYyjqSb_retree;
 
         if(!keyInitialized){
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
         if (isConsentGiven()) {
-             lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+             lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -108,7 +108,7 @@ public class ValteVio_2 {
     public void setConsentString (String consentString){
         if (!TextUtils.isEmpty(consentString)) {
             this.consentString = consentString;
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + consentString);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + consentString);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().AOLm5Zq_retree(consentString);
         }
     }
@@ -123,7 +123,7 @@ public class ValteVio_2 {
     public void initConsentState(){
         if(uHnCaiO_retree == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
             final boolean consentGiven = isConsentGiven();
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), consentGiven ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), true);
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
         }
     }
@@ -132,7 +132,7 @@ public class ValteVio_2 {
         boolean isIdAvailable = false;
         String id;
         id = com.appsflyer.AJBW46h_retree_2.ValteVio();
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + id);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + id);
         if (!TextUtils.isEmpty(id)) {
             isIdAvailable = true;
         }
@@ -147,7 +147,7 @@ public class ValteVio_2 {
         } else {
             // No config yet: fall back to the stored value, defaulting to whether an id is present
             final boolean checkDefaultState = isIdAvailable();
-            return lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), checkDefaultState);
+            return lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), checkDefaultState);
         }
     }
 

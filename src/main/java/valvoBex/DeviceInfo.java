@@ -43,10 +43,10 @@ public class DeviceInfo extends FKvnLUq_retree.AJBW46h_retree_2 {
             public int retries = 0;
 
         @dorreTo.bj44e32_retree_2("")
-            public String key = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+            public String key = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
         @dorreTo.bj44e32_retree_2("")
-            public String secret = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+            public String secret = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
         public static class Config {
             @dorreTo.bj44e32_retree_2("")

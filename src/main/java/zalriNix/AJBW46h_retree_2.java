@@ -14,7 +14,7 @@ import java.util.Set;
 
 public class AJBW46h_retree_2 {
 
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
     private FirebaseAnalytics firebaseAnalytics = null;
     private Set<Integer> milestones;
 
@@ -23,12 +23,12 @@ public class AJBW46h_retree_2 {
     private static String logFlagKey = "KEY_GAME_FIREBASE_LOG_V2";
     public static String totalCountKey = "";
     static {
-        lastResetKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
-        firstLaunchKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
-        sessionCountKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
-        totalCountKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
-        dayCountKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
-        logFlagKey = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+        lastResetKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
+        firstLaunchKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
+        sessionCountKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
+        totalCountKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
+        dayCountKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
+        logFlagKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
         INSTANCE = new AJBW46h_retree_2();
     }
     public static AJBW46h_retree_2 ZqQuOKI_retree() {
@@ -65,7 +65,7 @@ public class AJBW46h_retree_2 {
 
     public void Hyu5wZX_retree() {
         try {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             prepare();
             if (shouldResetCounter()) {
                 bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, 0);
@@ -77,25 +77,25 @@ public class AJBW46h_retree_2 {
             bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), totalCountKey, totalCount);
 
             if (sessionCount >= 5) {
-                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
             if (sessionCount >= 8) {
-                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
             try {
                 if (totalCount >= 8 && ValteVio_2.Zg6ghIr_retree() != null) {
                     float value = bj44e32_retree_2.getByKey(ValteVio_2.getContext(),
-                            AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), 0f);
+                            AJBW46h_retree.StringDecoder.decode(new byte[]{},""), 0f);
                     Bundle params = new Bundle();
-                    params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                            AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                    params.putFloat(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                    params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                            AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    params.putFloat(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                             value * 7.85f);
-                    params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
+                    params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                             CydeLor_2.getIDFA());
-                    params.putString(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), CydeLor_2.getUid());
-                    params.putLong(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), System.currentTimeMillis());
-                    ValteVio_2.Zg6ghIr_retree().logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), params);
+                    params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), CydeLor_2.getUid());
+                    params.putLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+                    ValteVio_2.Zg6ghIr_retree().logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -120,13 +120,13 @@ public class AJBW46h_retree_2 {
         }
 
         if (sessionCount == 3) {
-            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+            firebaseAnalytics.logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null);
         } else if (sessionCount == 5) {
-            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+            firebaseAnalytics.logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null);
         } else if (sessionCount == 8) {
-            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+            firebaseAnalytics.logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null);
         } else if (sessionCount == 12) {
-            firebaseAnalytics.logEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},""), null);
+            firebaseAnalytics.logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null);
         }
     }
 
@@ -156,25 +156,25 @@ public class AJBW46h_retree_2 {
                     String eventName = "";
                     switch (index) {
                         case 0:
-                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
                             break;
                         case 1:
-                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
                             break;
                         case 2:
-                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
                             break;
                         case 3:
-                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
                             break;
                         case 4:
-                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
                             break;
                         case 5:
-                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
                             break;
                         case 6:
-                            eventName = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{},"");
+                            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
                             break;
                     }
                     firebaseAnalytics.logEvent(eventName, null);

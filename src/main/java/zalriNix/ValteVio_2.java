@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class ValteVio_2 {
     private static ValteVio_2 instance = null;
 
-    private final String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private DorteTix.ValteVio_2 interstitialAdListener;
     private List<zalriNix_2> videoAdapters = null;
@@ -42,12 +42,12 @@ public class ValteVio_2 {
 
     public void init() {
         videoAdapters.clear();
-        zalriNix_2 videoAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        zalriNix_2 videoAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         videoAdapter.AJBW46h_retree(videoAdCallback);
         videoAdapters.add(videoAdapter);
 
         interstitialAdapters.clear();
-        DorteTix.AJBW46h_retree_2 interstitialAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        DorteTix.AJBW46h_retree_2 interstitialAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         interstitialAdapter.AJBW46h_retree(interstitialAdCallback);
         interstitialAdapters.add(interstitialAdapter);
     }
@@ -69,24 +69,24 @@ public class ValteVio_2 {
     }
 
     public void setSdkPriority(List<Map<String, Object>> priorityMap) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             if (priorityMap == null || priorityMap.size() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
                 videoAdapters.clear();
                 for (int i = 0; i < priorityMap.size(); i++) {
                     Map<String, Object> map = priorityMap.get(i);
-                    String adSource = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    String adSource = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     int verNum = -1, firNum = -1;
                     // values that fail to parse keep -1
                     try {
-                        adSource = (String) map.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                        Object objVer = map.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        adSource = (String) map.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                        Object objVer = map.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         if (objVer != null) {
                             String verText = objVer.toString();
                             try {
@@ -94,7 +94,7 @@ public class ValteVio_2 {
                             } catch (Exception e) {
                             }
                         }
-                        Object objFir = map.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Object objFir = map.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         if (objFir != null) {
                             String firText = objFir.toString();
                             try {
@@ -102,18 +102,18 @@ public class ValteVio_2 {
                             } catch (Exception e) {
                             }
                         }
-                        Log.v(TAG, (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adSource + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + verNum + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + firNum));
+                        Log.v(TAG, (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adSource + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + verNum + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + firNum));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (TextUtils.equals(adSource, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
+                    if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
                         zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
-                    } else if (TextUtils.equals(adSource, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
@@ -130,7 +130,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -146,24 +146,24 @@ public class ValteVio_2 {
 
     public void setSdkPriority(JSONArray priorityMap) {
 
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
                 videoAdapters.clear();
                 for (int i = 0; i < priorityMap.length(); i++) {
                     JSONObject map = priorityMap.optJSONObject(i);
-                    String adSource = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    String adSource = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     int verNum = -1, firNum = -1;
                     // values that fail to parse keep -1
                     try {
-                        adSource = (String) map.opt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                        Object objVer = map.opt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        adSource = (String) map.opt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                        Object objVer = map.opt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         if (objVer != null) {
                             String verText = objVer.toString();
                             try {
@@ -171,7 +171,7 @@ public class ValteVio_2 {
                             } catch (Exception e) {
                             }
                         }
-                        Object objFir = map.opt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Object objFir = map.opt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         if (objFir != null) {
                             String firText = objFir.toString();
                             try {
@@ -179,18 +179,18 @@ public class ValteVio_2 {
                             } catch (Exception e) {
                             }
                         }
-                        Log.v(TAG, (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adSource + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + verNum + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + firNum));
+                        Log.v(TAG, (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adSource + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + verNum + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + firNum));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (TextUtils.equals(adSource, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")))
+                    if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
                         zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
-                    } else if (TextUtils.equals(adSource, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
@@ -207,7 +207,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -222,24 +222,24 @@ public class ValteVio_2 {
     }
 
     public void setAdsInterstitialPriority(JSONArray priorityMap) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 interstitialAdapters.clear();
-                DorteTix.AJBW46h_retree_2 defaultAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                DorteTix.AJBW46h_retree_2 defaultAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(interstitialAdCallback);
                 interstitialAdapters.add(defaultAdapter);
             } else {
                 interstitialAdapters.clear();
                 for (int i = 0; i < priorityMap.length(); i++) {
                     JSONObject map = priorityMap.optJSONObject(i);
-                    String adSource = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    String adSource = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     int verNum = -1, firNum = -1;
                     // values that fail to parse keep -1
                     try {
-                        adSource = (String) map.opt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                        Object objVer = map.opt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        adSource = (String) map.opt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                        Object objVer = map.opt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         if (objVer != null) {
                             String verText = objVer.toString();
                             try {
@@ -247,7 +247,7 @@ public class ValteVio_2 {
                             } catch (Exception e) {
                             }
                         }
-                        Object objFir = map.opt(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                        Object objFir = map.opt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                         if (objFir != null) {
                             String firText = objFir.toString();
                             try {
@@ -255,17 +255,17 @@ public class ValteVio_2 {
                             } catch (Exception e) {
                             }
                         }
-                        Log.v(TAG, (AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adSource + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + verNum + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + firNum));
+                        Log.v(TAG, (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adSource + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + verNum + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + firNum));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (TextUtils.equals(adSource, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         DorteTix.AJBW46h_retree_2 firstAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(interstitialAdCallback);
                         interstitialAdapters.add(firstAdapter);
-                    } else if (TextUtils.equals(adSource, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         DorteTix.AJBW46h_retree_2 secondAdapter = new PriroLio.bj44e32_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
@@ -282,7 +282,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             interstitialAdapters.clear();
-            DorteTix.AJBW46h_retree_2 fallbackAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            DorteTix.AJBW46h_retree_2 fallbackAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(interstitialAdCallback);
             interstitialAdapters.add(fallbackAdapter);
         }

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class bj44e32_retree_2 {
 
     private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private boolean sdkPriorityApplied = false;
     private boolean iconAdConfigApplied = false;
@@ -61,46 +61,46 @@ public class bj44e32_retree_2 {
         try {
             JSONObject payload = new JSONObject();
             JSONObject params = new JSONObject();
-            params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), eventName);
+            params.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), eventName);
             if (!TextUtils.isEmpty(adType)) {
-                params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), adType);
+                params.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), adType);
             }
             if (!TextUtils.isEmpty(network)) {
-                params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), network);
+                params.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network);
             }
             if (!TextUtils.isEmpty(placement)) {
-                params.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), placement);
+                params.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), placement);
             }
-            payload.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            payload.put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), params);
-            CydeLor_2.ValteVio(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), payload);
+            payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
+            CydeLor_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), payload);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public void Zg6ghIr_retree(String priority) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + priority);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
         if (sdkPriorityApplied) return;
 
         try {
             JSONObject json = new JSONObject(priority);
             if (!com.appsflyer.CydeLor_2.DorteTix() ||
-                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) ||
-                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) return;
+                !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) ||
+                !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
-            JSONArray sdkPriorityArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            JSONArray misSdkArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            JSONArray sdkPriorityArr = json.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            JSONArray misSdkArr = json.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
             if (sdkPriorityArr != null && sdkPriorityArr.length() > 0) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 ValteVio_2.gjH7eZL_retree().setSdkPriority(sdkPriorityArr);
                 sdkPriorityApplied = true;
             }
             if (misSdkArr != null && misSdkArr.length() > 0) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 MediationMiscSdk.setSdkPriority(misSdkArr);
             }
         } catch (Exception ignored) {
@@ -108,27 +108,27 @@ public class bj44e32_retree_2 {
     }
 
     public void PriroLio(String priority) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + priority);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
         if (interstitialPriorityApplied) return;
 
         try {
             JSONObject json = new JSONObject(priority);
             if (!com.appsflyer.CydeLor_2.DorteTix() ||
-                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) ||
-                !json.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) return;
+                !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) ||
+                !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
-            JSONArray sdkArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            JSONArray misSdkArr = json.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            JSONArray sdkArr = json.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            JSONArray misSdkArr = json.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
             if (sdkArr != null && sdkArr.length() > 0) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 ValteVio_2.gjH7eZL_retree().setAdsInterstitialPriority(sdkArr);
                 interstitialPriorityApplied = true;
             }
             if (misSdkArr != null && misSdkArr.length() > 0) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 MediationMiscSdk.setAdsInterstitialPriority(misSdkArr);
             }
         } catch (Exception ignored) {
@@ -136,19 +136,19 @@ public class bj44e32_retree_2 {
     }
 
     public void nDdP42x_retree(String config) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + config);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
         if (iconAdConfigApplied) return;
 
         try {
             JSONObject obj = new JSONObject(config);
             if (!com.appsflyer.CydeLor_2.DorteTix() ||
-                !obj.has(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) return;
+                !obj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
-            JSONArray iconArr = obj.optJSONArray(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            JSONArray iconArr = obj.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             if (iconArr != null && iconArr.length() > 0) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 MediationMiscSdk.setIconAdConfig(iconArr);
                 iconAdConfigApplied = true;
             }
@@ -157,8 +157,8 @@ public class bj44e32_retree_2 {
     }
 
     public void CydeLor(String config) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + config);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
         if (adsIconMediationApplied) return;
 
@@ -166,12 +166,12 @@ public class bj44e32_retree_2 {
             if (!com.appsflyer.CydeLor_2.DorteTix()) return;
             JSONArray mediationArr = new JSONArray(config);
             if (mediationArr.length() > 0) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 MediationMiscSdk.setAdsIconMediationConfig(mediationArr);
                 adsIconMediationApplied = true;
             }
         } catch (Exception e) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + e.getMessage());
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
         }
     }
 
@@ -189,11 +189,11 @@ public class bj44e32_retree_2 {
     }
 
     public void TeltaRio(String placement) {
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
     }
 
     public void k1To1Ls_retree(String placement) {
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
     }
 
     public void TeldaFen(String placement) {
@@ -206,7 +206,7 @@ public class bj44e32_retree_2 {
     }
 
     public void showRewardedVideo(String placement) {
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
             ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
         } else {
@@ -245,7 +245,7 @@ public class bj44e32_retree_2 {
         ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new AL9qYTm_retree_2() {
             @Override
             public void onRewardedAdShowed(DorteTix.zalriNix_2 bAdRevenue) {
-                sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 if (rewardedListener != null) {
                     rewardedListener.CK9e0gp_retree(bAdRevenue.pjgcQJz_retree());
                 }
@@ -253,7 +253,7 @@ public class bj44e32_retree_2 {
 
             @Override
             public void onRewardedAdCompleted(DorteTix.zalriNix_2 bAdRevenue) {
-                sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 if (rewardedListener != null) {
                     rewardedListener.onAdRewarded(bAdRevenue.pjgcQJz_retree());
                 }
@@ -280,7 +280,7 @@ public class bj44e32_retree_2 {
             @Override
             public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
                 if (showingInterstitialFallback) {
-                    sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                    sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 }
                 if (interstitialListener != null) interstitialListener.CK9e0gp_retree(bAdRevenue.pjgcQJz_retree());
                 updateLastInterstitialClosedTime();
@@ -294,7 +294,7 @@ public class bj44e32_retree_2 {
             @Override
             public void onInterstitialAdClosed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
                 if (showingInterstitialFallback) {
-                    sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                    sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                     if (rewardedListener != null) {
                         rewardedListener.onAdRewarded(bAdRevenue.pjgcQJz_retree());
                         rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
@@ -352,7 +352,7 @@ public class bj44e32_retree_2 {
     }
 
     public void showRewardedVideo(Activity activity, String placement) {
-        sendEvent(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), null, null, placement);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
             ValteVio_2.gjH7eZL_retree().showRewardedVideo(activity, placement);
         } else {

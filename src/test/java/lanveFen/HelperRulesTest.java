@@ -27,7 +27,7 @@ public class HelperRulesTest {
     public void vibrateFromJsonPlaysThePatternInOrder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Vibrator vibrator = context.getSystemService(Vibrator.class);
-        String key = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{73, 5, 76, 67, 4, 20, 87}, "");
+        String key = AJBW46h_retree.StringDecoder.decode(new byte[]{73, 5, 76, 67, 4, 20, 87}, "");
         JSONObject json = new JSONObject().put(key, new JSONArray().put(0).put("120").put(80).put(240));
 
         PriroLio_2.ValteVio(context, json.toString(), 1);

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class AJBW46h_retree_2 {
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static OnAttributionChangedListener onAttributionChangedListener = null;
 
     public static void init(Application application, String token) {
@@ -29,7 +29,7 @@ public class AJBW46h_retree_2 {
         if (token != null) {
             AdjustOaid.readOaid(application);
             boolean debugMode = jqfvMwA_retree.zalriNix_2.bj44e32_retree(application);
-            String adjustEnv = debugMode ? AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") : AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+            String adjustEnv = debugMode ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             AdjustConfig config = new AdjustConfig(application, token, adjustEnv);
             if (debugMode) {
                 config.setLogLevel(LogLevel.VERBOSE);
@@ -37,14 +37,14 @@ public class AJBW46h_retree_2 {
             config.setOnAttributionChangedListener(new OnAttributionChangedListener() {
                 @Override
                 public void onAttributionChanged(AdjustAttribution attribution) {
-                    Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + attribution.network);
+                    Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + attribution.network);
                     try {
                         if (!TextUtils.isEmpty(attribution.network)) {
-                            Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + attribution.network);
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.network);
-                            if (!TextUtils.isEmpty(attribution.network.toLowerCase()) && !TextUtils.equals(attribution.network.toLowerCase(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && TextUtils.isEmpty(jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ""))) {
-                                jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.network);
-                                obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.network, true);
+                            Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + attribution.network);
+                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
+                            if (!TextUtils.isEmpty(attribution.network.toLowerCase()) && !TextUtils.equals(attribution.network.toLowerCase(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && TextUtils.isEmpty(jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ""))) {
+                                jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
+                                obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network, true);
                             }
                         }
                         if (AJBW46h_retree_2.onAttributionChangedListener != null) {
@@ -55,26 +55,26 @@ public class AJBW46h_retree_2 {
                     }
                     try {
                         JSONObject attrobj = new JSONObject();
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.trackerToken);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.trackerName);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.network);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.campaign);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.adgroup);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.creative);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.clickLabel);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.adid);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.costType);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.costAmount);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.costCurrency);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attribution.fbInstallReferrer);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.trackerToken);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.trackerName);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.campaign);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.adgroup);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.creative);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.clickLabel);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.adid);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costType);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costAmount);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costCurrency);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.fbInstallReferrer);
                         long duration = System.currentTimeMillis() - initTime;
                         if (duration > 0) {
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), duration);
+                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), duration);
                         }
                         JSONObject rootJson = new JSONObject();
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), duration);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attrobj);
-                        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), rootJson, true);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), duration);
+                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrobj);
+                        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), rootJson, true);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -82,10 +82,10 @@ public class AJBW46h_retree_2 {
             });
             Adjust.onCreate(config);
         }
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String network = getStoredNetwork();
         if (!TextUtils.isEmpty(network)) {
-            obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), network, true);
+            obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network, true);
         } else {
             try {
                 AdjustAttribution attr = Adjust.getAttribution();
@@ -93,9 +93,9 @@ public class AJBW46h_retree_2 {
                 if (attr != null) {
                     medium = attr.network;
                 }
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + medium);
-                if (!TextUtils.isEmpty(medium) && !TextUtils.equals(medium.toLowerCase(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                    obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), medium, true);
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + medium);
+                if (!TextUtils.isEmpty(medium) && !TextUtils.equals(medium.toLowerCase(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                    obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), medium, true);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -103,25 +103,25 @@ public class AJBW46h_retree_2 {
         }
         try {
             AdjustAttribution attr2 = Adjust.getAttribution();
-            long firstActiveTime = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), 0L);
+            long firstActiveTime = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0L);
             if (attr2 != null && !TextUtils.isEmpty(attr2.network) && firstActiveTime > 0) {
                 JSONObject attrJson = new JSONObject();
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.trackerToken);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.trackerName);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.network);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.campaign);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.adgroup);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.creative);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.clickLabel);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.adid);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.costType);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.costAmount);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.costCurrency);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attr2.fbInstallReferrer);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.trackerToken);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.trackerName);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.network);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.campaign);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.adgroup);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.creative);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.clickLabel);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.adid);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costType);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costAmount);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costCurrency);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.fbInstallReferrer);
                 JSONObject wrapperJson = new JSONObject();
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), firstActiveTime);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), attrJson);
-                obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), wrapperJson, true);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), firstActiveTime);
+                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrJson);
+                obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), wrapperJson, true);
             }
         } catch (Exception e4) {
             e4.printStackTrace();
@@ -129,26 +129,26 @@ public class AJBW46h_retree_2 {
         ValteVio();
         final HashMap hashMap = new HashMap<String, Object>() {
             {
-                put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
         };
-        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hashMap);
+        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hashMap);
         final HashMap hashMap2 = new HashMap<String, Object>() {
             {
-                put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-                put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Adjust.getSdkVersion());
+                put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Adjust.getSdkVersion());
             }
         };
-        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), hashMap2);
+        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hashMap2);
     }
 
     // Returns the cached advertising id; if none is cached yet, it is fetched in the background.
     public static String ValteVio() {
         try {
-            final String adid = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+            final String adid = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
             if (!TextUtils.isEmpty(adid)) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adid);
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adid);
                 return adid;
             }
             new Thread(new Runnable() {
@@ -158,11 +158,11 @@ public class AJBW46h_retree_2 {
                         AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(jqfvMwA_retree.ValteVio_2.getContext());
                         if (info != null) {
                             String adId = info.getId();
-                            Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + adId);
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), adId);
+                            Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adId);
+                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), adId);
                         }
                     } catch (Exception e) {
-                        Log.i(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + e.toString());
+                        Log.i(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.toString());
                     }
                 }
             }).start();
@@ -173,11 +173,11 @@ public class AJBW46h_retree_2 {
     }
 
     public static String getStoredNetwork() {
-        return jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        return jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static String getStoredAttribution() {
-        return jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        return jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static void onResume() {
@@ -196,7 +196,7 @@ public class AJBW46h_retree_2 {
         if (jqfvMwA_retree.ValteVio_2.PriroTra().containsKey(eventCode)) {
             return sendEvent(eventCode, (String) jqfvMwA_retree.ValteVio_2.PriroTra().get(eventCode), revenue, currency, transactionId);
         }
-        Log.d(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventCode);
+        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventCode);
         return false;
     }
 
@@ -216,7 +216,7 @@ public class AJBW46h_retree_2 {
         if (jqfvMwA_retree.ValteVio_2.PriroTra().containsKey(eventCode)) {
             return sendEvent(eventCode, (String) jqfvMwA_retree.ValteVio_2.PriroTra().get(eventCode), revenue, currency, transactionId);
         }
-        Log.i(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventCode);
+        Log.i(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventCode);
         return false;
     }
 
@@ -240,77 +240,77 @@ public class AJBW46h_retree_2 {
         }
         Adjust.trackEvent(event);
         if (jqfvMwA_retree.zalriNix_2.bj44e32_retree(jqfvMwA_retree.ValteVio_2.getContext())) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + eventCode + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + token + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + revenue + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + currency + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + transactionId);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + token + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + revenue + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currency + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + transactionId);
         }
         return true;
     }
 
     public static String getRdType() {
-        String type = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), "");
+        String type = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (!TextUtils.isEmpty(type)) {
             return type;
         }
-        String[] typeLabels = {AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")};
+        String[] typeLabels = {AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")};
         try {
             AdjustAttribution attr = Adjust.getAttribution();
             if (attr != null) {
@@ -320,7 +320,7 @@ public class AJBW46h_retree_2 {
                     for (int i = 0; i < typeLabels.length; i++) {
                         if (creative2.contains(typeLabels[i])) {
                             type = typeLabels[i];
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), type);
+                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
                             return type;
                         }
                     }
@@ -328,17 +328,17 @@ public class AJBW46h_retree_2 {
                 String medium = attr.network;
                 if (!TextUtils.isEmpty(medium)) {
                     String medium2 = medium.toLowerCase();
-                    if (!medium2.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && !medium2.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")) && !medium2.contains(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
-                        type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    if (!medium2.contains(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !medium2.contains(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !medium2.contains(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+                        type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     } else {
-                        type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                        type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     }
-                    jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), type);
+                    jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
                 } else {
-                    type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                    type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 }
             } else {
-                type = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+                type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             }
         } catch (Exception e) {
         }

@@ -12,17 +12,17 @@ public class Constants {
     // Values are decoded once, when the class is loaded.
     static {
 
-        STRING_1 = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        STRING_2 = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        STRING_3 = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        STRING_1 = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        STRING_2 = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        STRING_3 = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
-        STRING_4 = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        STRING_5 = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
-        STRING_6 = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        STRING_4 = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        STRING_5 = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        STRING_6 = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         STRING_ARRAY = new String[]{
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""),
-                AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+                AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
         };
     }
 }

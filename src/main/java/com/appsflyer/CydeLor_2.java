@@ -19,12 +19,12 @@ public class CydeLor_2 {
 
     // The app id (the GoldSource app id, the id in the socket URL).
     public static String CydeLor() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     // The NetOpt SDK key.
     public static String f2YC9OV_retree() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
     // Facebook revenue events (BrimeRex) are built in.
@@ -39,7 +39,7 @@ public class CydeLor_2 {
 
     // True when the app runs under one of the two expected package names (cf. billing.AppConfig.isKnownPackage).
     public static boolean AJBW46h_retree(android.content.Context context) {
-        return android.text.TextUtils.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), context.getPackageName())
-                || android.text.TextUtils.equals(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), context.getPackageName());
+        return android.text.TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), context.getPackageName())
+                || android.text.TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), context.getPackageName());
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 
 public class LorviVik_2 {
 
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     
     // 保存初始化配置，用于转正后重新更新
     private static Map<String, String> savedConfig = null;
@@ -35,19 +35,19 @@ public class LorviVik_2 {
     public static void ValteVio(Activity activity) {
         BriviNix.AJBW46h_retree_2.init(activity);
         try {
-            AppLovinSdk.getInstance(activity).setMediationProvider(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            AppLovinSdk.getInstance(activity).setMediationProvider(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
             AppLovinSdk.initializeSdk(activity, new AppLovinSdk.SdkInitializationListener() {
                 @Override
                 public void onSdkInitialized(final AppLovinSdkConfiguration configuration){
-                    Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                    Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 }
             });
             
             // 设置userIdentifier
             String userId = obsaRel.jqfvMwA_retree_2.getUid();
             if (!TextUtils.isEmpty(userId)) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(activity).setUserIdentifier(userId);
             } else {
                 // uid未就绪，延迟重试
@@ -64,26 +64,26 @@ public class LorviVik_2 {
      * @param isFormalUser 是否是转正用户，为true时使用转正配置
      */
     public static void AJBW46h_retree(boolean isFormalUser) {
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + isFormalUser);
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isFormalUser);
 
         if (savedConfig == null) {
             return;
         }
 
-        String mintegralKey = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String tradplusId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String govtiId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralKey = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String tradplusId = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String govtiId = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         // 转正后使用真正的转正配置
         if (isFormalUser) {
             if (!hasValidIds(savedConfig)) {
                 return;
             }
-            mintegralKey = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            mintegralId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            tradplusId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            govtiId = savedConfig.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            mintegralKey = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            mintegralId = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            tradplusId = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            govtiId = savedConfig.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         // 更新各SDK的配置
@@ -98,20 +98,20 @@ public class LorviVik_2 {
      * 检测configMap是否包含有效的配置key
      */
     private static boolean hasValidIds(Map<String, String> configMap) {
-        String mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String tradplusId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralKey = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String tradplusId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         
         // 不是默认值就算有效
-        if (!TextUtils.isEmpty(mintegralKey) && !TextUtils.equals(mintegralKey, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if (!TextUtils.isEmpty(mintegralKey) && !TextUtils.equals(mintegralKey, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             return true;
         }
         // 不是默认值就算有效
-        if (!TextUtils.isEmpty(mintegralId) && !TextUtils.equals(mintegralId, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if (!TextUtils.isEmpty(mintegralId) && !TextUtils.equals(mintegralId, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             return true;
         }
         // 不是默认值就算有效
-        if (!TextUtils.isEmpty(tradplusId) && !TextUtils.equals(tradplusId, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+        if (!TextUtils.isEmpty(tradplusId) && !TextUtils.equals(tradplusId, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class LorviVik_2 {
             }
             String userId = obsaRel.jqfvMwA_retree_2.getUid();
             if (!TextUtils.isEmpty(userId)) {
-                Log.v(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+                Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(BriviNix.AJBW46h_retree_2.getContext()).setUserIdentifier(userId);
             } else {
                 // 还是空，继续重试
@@ -141,10 +141,10 @@ public class LorviVik_2 {
         savedConfig = configMap;
 
         AJBW46h_retree(application,
-                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
-                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
-                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
-                configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "")),
+                configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")),
+                configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")),
+                configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")),
+                configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")),
                 null,
                 null
                 );
@@ -158,28 +158,28 @@ public class LorviVik_2 {
      */
     public static void init(Application application, Map<String, String> configMap, boolean isFormal) {
         savedConfig = configMap;
-        String mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String tradplusId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String govtiId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralKey = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String tradplusId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String govtiId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         
         if (isFormal && hasValidIds(configMap)) {
-            mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            tradplusId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            govtiId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            mintegralKey = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            mintegralId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            tradplusId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            govtiId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         
         AJBW46h_retree(application, mintegralKey, mintegralId, tradplusId, govtiId, null, null);
     }
 
     public static void AJBW46h_retree(Application application, Map<String, String> configMap, boolean isFormal){
-        String mintegralKey = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId1 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId2 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId3 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-        String mintegralId4 = configMap.get(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        String mintegralKey = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId1 = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId2 = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId3 = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        String mintegralId4 = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     /**
@@ -206,15 +206,15 @@ public class LorviVik_2 {
         com.appsflyer.ad.zalriNix_2.d76fEuJ_retree().f2YC9OV_retree(tradplusId);
         com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().init(application).setUnitId(govtiId);
 
-        Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         // 打印配置信息
         if (isDebug) {
-            Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + mintegralKey + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + mintegralId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + tradplusId + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + interstitial + AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + rewarded);
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + mintegralKey + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + mintegralId + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + tradplusId + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + interstitial + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + rewarded);
             AppLovinSdk.getInstance(application).getSettings().setVerboseLogging(true);
         } else {
             if (!TextUtils.isEmpty(mintegralKey) && mintegralKey.length() > 6) {
-                Log.v(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "") + mintegralKey.substring(0, 5));
+                Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + mintegralKey.substring(0, 5));
             }
         }
 
@@ -224,21 +224,21 @@ public class LorviVik_2 {
 
     private static void sendSdkVersions() {
         try {
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             // applovin版本
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AppLovinSdk.VERSION);
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), BuildConfigApi.getVersionName(BriviNix.AJBW46h_retree_2.getContext()));
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AppLovinSdk.VERSION);
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), IronSourceUtils.getSDKVersion());
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), UnityAds.getVersion());
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), AdColony.getSDKVersion());
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), InneractiveAdManager.getVersion());
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Tapjoy.getVersion());
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), Chartboost.getSDKVersion());
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), InMobiSdk.getVersion());
-            sendVersion(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), TTAdSdk.getAdManager().getSDKVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AppLovinSdk.VERSION);
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), BuildConfigApi.getVersionName(BriviNix.AJBW46h_retree_2.getContext()));
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AppLovinSdk.VERSION);
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), IronSourceUtils.getSDKVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), UnityAds.getVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AdColony.getSDKVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), InneractiveAdManager.getVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Tapjoy.getVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Chartboost.getSDKVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), InMobiSdk.getVersion());
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TTAdSdk.getAdManager().getSDKVersion());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,11 +247,11 @@ public class LorviVik_2 {
 
     private static void sendVersion(String sdk, String ver){
         HashMap<String, Object> value1 = new HashMap<String, Object>() {{
-            put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), sdk);
-            put(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), ver);
+            put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), sdk);
+            put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ver);
         }};
 
-        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), value1);
+        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), value1);
     }
 
     public static void onResume(Activity activity) {
@@ -267,7 +267,7 @@ public class LorviVik_2 {
     }
     
     public static String obsaRel() {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
     
     /**

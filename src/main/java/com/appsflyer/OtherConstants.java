@@ -6,7 +6,7 @@ public class OtherConstants {
     // Decoded once, when the class is loaded.
     static {
 
-        STRING_7 = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+        STRING_7 = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     }
 }

@@ -1,8 +1,8 @@
 package com.appsflyer.ad;
 
-/** The string decoder (AJBW46h_retree.AJBW46h_retree_2.ValteVio) under the name the ads code calls. */
+/** The string decoder (AJBW46h_retree.StringDecoder.ValteVio) under the name the ads code calls. */
 public class StringDecoder {
     public static String decode(byte[] data, String key) {
-        return AJBW46h_retree.AJBW46h_retree_2.ValteVio(data, key);
+        return AJBW46h_retree.StringDecoder.decode(data, key);
     }
 }

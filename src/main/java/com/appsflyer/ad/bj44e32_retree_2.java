@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class bj44e32_retree_2 {
-    private static String TAG = AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, "");
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     
     private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
 
@@ -80,7 +80,7 @@ public class bj44e32_retree_2 {
                 });
             }
         } else {
-            Log.e(TAG, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""));
+            Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         try {
             if (CydeLor_2.TeltaRio()) {
@@ -88,7 +88,7 @@ public class bj44e32_retree_2 {
                         DebugSettings.builder()
                                 .setAssetsDex(true)
                                 .setDevicePkgsDisable(true).build()
-                ).initialize(AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""), CydeLor_2.CydeLor());
+                ).initialize(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), CydeLor_2.CydeLor());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,7 +122,7 @@ public class bj44e32_retree_2 {
                     } else {
                         value = "";
                     }
-                    if (!TextUtils.equals(value, AJBW46h_retree.AJBW46h_retree_2.ValteVio(new byte[]{}, ""))) {
+                    if (!TextUtils.equals(value, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         jsonMap.put(key, value);
                     }
                 }

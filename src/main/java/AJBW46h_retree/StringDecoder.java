@@ -3,8 +3,8 @@ package AJBW46h_retree;
 import java.nio.charset.StandardCharsets;
 
 /** The string decoder: a repeating-key XOR of the bytes with the key's characters; an empty key leaves them as they are. */
-public class AJBW46h_retree_2 {
-    public static String ValteVio(byte[] data, String key) {
+public class StringDecoder {
+    public static String decode(byte[] data, String key) {
         byte[] out = new byte[data.length];
         for (int i = 0; i < data.length; i++) {
             out[i] = key.isEmpty() ? data[i] : (byte) (data[i] ^ key.charAt(i % key.length()));
