@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the app's event report server (the report URL that obsaRel.CydeLor_2.onLoginSuccess /
+ * Stand-in for the app's event report server (the report URL that obsaRel.AdTracker.onLoginSuccess /
  * setUserSession hand over), on this machine's loopback (the JDK's built-in HTTP server). It answers as obsaRel/PriroLio_2 and obsaRel/EventReporter
  * read the answers, computed from what it has received:
  * - GET (PriroLio_2's config request): code 0 and the highest sequence id accepted so far;

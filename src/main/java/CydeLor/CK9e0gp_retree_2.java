@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class CK9e0gp_retree_2 {
                                 String strUrl = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
                                 if (TextUtils.equals(strUrlType, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))&& !TextUtils.isEmpty(strUrl)) {
                                     // 把地址中的标记替换为广告ID
-                                    strUrl = strUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), CydeLor_2.getIDFA());
+                                    strUrl = strUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AdTracker.getIDFA());
                                 }
                                 String strExtra = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
                                 long delay = objAdInfo.optLong(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
@@ -211,6 +211,6 @@ public class CK9e0gp_retree_2 {
     }
 
     private void logAd(String eventType, String openType, String id, String type, String name, double amount, String currency, String serverTitle, String method, String code) {
-        CydeLor_2.logAd(eventType, openType, id, type, name, amount, currency, serverTitle, method, code);
+        AdTracker.logAd(eventType, openType, id, type, name, amount, currency, serverTitle, method, code);
     }
 }

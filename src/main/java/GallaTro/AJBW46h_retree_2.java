@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import obsaRel.AL9qYTm_retree_2;
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 import obsaRel.zalriNix_2;
 
 import java.util.LinkedHashMap;
@@ -163,7 +163,7 @@ public class AJBW46h_retree_2 {
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + elapsedTime);
                             isNewSession = false;
                             if (elapsedTime > 1000 * 30) {
-                                CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
+                                AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
                                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                                 try {
                                     gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.appsflyer.jqfvMwA_retree_2;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
 
@@ -91,7 +91,7 @@ public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
                 break;
             case dPrZNCO_retree:
                 if (galsafen.ValteVio_2.Valrefen().ccMg2Yx_retree()) {
-                    CydeLor_2.CK9e0gp_retree(false);
+                    AdTracker.CK9e0gp_retree(false);
                 }
                 scheduleRetry();
                 break;

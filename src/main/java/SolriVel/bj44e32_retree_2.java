@@ -71,7 +71,7 @@ public class bj44e32_retree_2 {
 
     private void launcherStep(String step) {
         if (launcherSteps.add(step)) {
-            obsaRel.CydeLor_2.AJBW46h_retree(LauncherEvents.STEP, step);
+            obsaRel.AdTracker.AJBW46h_retree(LauncherEvents.STEP, step);
         }
     }
 

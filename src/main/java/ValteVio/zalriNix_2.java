@@ -9,7 +9,7 @@ import com.appsflyer.TltmmMg_retree_2;
 
 import layaair.game.browser.ExportJavaFunction;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import org.json.JSONObject;
 
@@ -52,7 +52,7 @@ public class zalriNix_2 {
     public static void AJBW46h_retree(String event, String adType, MaxAd ad) {
         String network = normalizeNetwork(ad.getNetworkName());
         
-        CydeLor_2.logAd(
+        AdTracker.logAd(
                 AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                 adType,
                 ad.getAdUnitId(),

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.appsflyer.PriroLio_2;
 import com.appsflyer.nDdP42x_retree_2;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import java.util.List;
 
@@ -207,7 +207,7 @@ public class bj44e32_retree_2 implements ValteVio_2 {
             SolriVel.bj44e32_retree_2.LCSaUWf_retree().fQrYTMd_retree();
             AJejdsn_retree().LOo8ieJ_retree();
             boolean currEnabled = SolriVel.bj44e32_retree_2.LCSaUWf_retree().eUhkqsV_retree();
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                     currEnabled ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             TelvaRen(currEnabled);

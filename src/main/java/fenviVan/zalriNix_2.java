@@ -8,7 +8,7 @@ import com.appsflyer.TltmmMg_retree_2;
 import com.appsflyer.jqfvMwA_retree_2;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import lanveFen.PriroLio_2;
 
@@ -63,7 +63,7 @@ public class zalriNix_2 {
     // 登录成功后调用此方法
     public static void onLoginSuccess(final String userId, final String adjustToken) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        CydeLor_2.onLoginSuccess(userId, adjustToken);
+        AdTracker.onLoginSuccess(userId, adjustToken);
     }
 
     // hasRewardedAd
@@ -211,7 +211,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        CydeLor_2.AJBW46h_retree(eventname, 1, laData);
+        AdTracker.AJBW46h_retree(eventname, 1, laData);
     }
     
     public static void logEventStatus(final String eventname, String eventStatus) {
@@ -224,7 +224,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        CydeLor_2.AJBW46h_retree(eventname, eventStatus, laData);
+        AdTracker.AJBW46h_retree(eventname, eventStatus, laData);
     }
 
 
@@ -239,7 +239,7 @@ public class zalriNix_2 {
             return;
         }
         try {
-            CydeLor_2.bj44e32_retree(eventname, params, isMobile);
+            AdTracker.bj44e32_retree(eventname, params, isMobile);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,11 +251,11 @@ public class zalriNix_2 {
     public static void logEventNormal(final String eventname, Map<String, Object> params, boolean isMobile) {
       
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isMobile);
-        CydeLor_2.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.AJBW46h_retree(eventname, params, isMobile);
     }
 
     public static void ValteVio(String eventname, JSONObject params, boolean isMobile) {
-        CydeLor_2.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.AJBW46h_retree(eventname, params, isMobile);
     }
     
     public static void setLogDebug(boolean isDebug) {

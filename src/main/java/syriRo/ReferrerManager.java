@@ -11,7 +11,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.appsflyer.jqfvMwA_retree_2;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import lanveFen.DorteTix_2;
 import lanveFen.bj44e32_retree_2;
@@ -152,7 +152,7 @@ public class ReferrerManager {
 
     private void trackReferrer(String referrer) {
         try {
-            CydeLor_2.CydeLor(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
+            AdTracker.CydeLor(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.appsflyer.ad.ValteVio_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 import lanveFen.bj44e32_retree_2;
 
 import java.util.HashSet;
@@ -92,8 +92,8 @@ public class AJBW46h_retree_2 {
                     params.putFloat(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                             value * 7.85f);
                     params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
-                            CydeLor_2.getIDFA());
-                    params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), CydeLor_2.getUid());
+                            AdTracker.getIDFA());
+                    params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AdTracker.getUid());
                     params.putLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                     ValteVio_2.Zg6ghIr_retree().logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
                 }

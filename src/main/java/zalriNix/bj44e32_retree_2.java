@@ -13,7 +13,7 @@ import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.ad.zalriNix_2;
 import com.appsflyer.f2YC9OV_retree_2;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import java.util.Date;
 
@@ -73,7 +73,7 @@ public class bj44e32_retree_2 {
             }
             payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
-            CydeLor_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), payload);
+            AdTracker.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), payload);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -49,7 +49,7 @@ public class BinarySessionTest {
 
     /**
      * The routers read their weights as text under the stripped prefs key "", where the start stored a number
-     * (obsaRel.CydeLor_2.init), so the test puts text there first.
+     * (obsaRel.AdTracker.init), so the test puts text there first.
      */
     public static void underStrippedNames() {
         lanveFen.bj44e32_retree_2.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");

@@ -26,9 +26,9 @@ public final class TrackerStart {
         Field started = GallaTro.AJBW46h_retree_2.class.getDeclaredField("initialized");
         started.setAccessible(true);
         started.set(null, false);
-        Field tracker = CydeLor_2.class.getDeclaredField("tracker");
+        Field tracker = AdTracker.class.getDeclaredField("tracker");
         tracker.setAccessible(true);
         tracker.set(null, null);
-        CydeLor_2.init(application);
+        AdTracker.init(application);
     }
 }

@@ -198,7 +198,7 @@ public class LorviVik_2 {
 
         final boolean isDebug = BriviNix.ValteVio_2.bj44e32_retree(application);
         BriviNix.AJBW46h_retree_2.init(application);
-        obsaRel.CydeLor_2.init(application);
+        obsaRel.AdTracker.init(application);
         
         // 初始化各SDK的配置
         com.appsflyer.ad.DorteTix_2.gbgahtI_retree().MelreVia(mintegralKey);
@@ -251,7 +251,7 @@ public class LorviVik_2 {
             put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ver);
         }};
 
-        obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), value1);
+        obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), value1);
     }
 
     public static void onResume(Activity activity) {

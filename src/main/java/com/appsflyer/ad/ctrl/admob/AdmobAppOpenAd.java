@@ -18,7 +18,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private String AD_UNIT_ID = "";
@@ -176,6 +176,6 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
     }
 
     private void logAd(String block, String adEventName, String adUnitId, String adNetwork, String format, double revenue, String revenueCurrency, String precision, String creativeId, String type) {
-        CydeLor_2.logAd(block, adEventName, adUnitId, adNetwork, format, revenue, revenueCurrency, precision, creativeId, type);
+        AdTracker.logAd(block, adEventName, adUnitId, adNetwork, format, revenue, revenueCurrency, precision, creativeId, type);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class CydeLor_2 {
+public class AdTracker {
     private static TeldaFen_2 tracker;
     /**
      * 空实现
@@ -73,7 +73,7 @@ public class CydeLor_2 {
 
                     @Override
                     public void a7BcWje_retree() {
-                        CydeLor_2.onPause();
+                        AdTracker.onPause();
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class CydeLor_2 {
                             double durationSecond = bgEndTime / 1000d;
                             dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), durationSecond);
                             data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),dataJson);
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
+                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
                             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + durationSecond);
                         }catch (Exception e){
                         }
