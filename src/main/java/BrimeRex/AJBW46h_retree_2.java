@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.appsflyer.CydeLor_2;
 import com.appsflyer.ad.ValteVio_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 
@@ -43,7 +43,7 @@ public class AJBW46h_retree_2 {
 	}
 
 	public void init() {
-		debugEnabled = (jqfvMwA_retree_2.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+		debugEnabled = (AppHolder.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 		if (debugEnabled) {
 			Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
 			FacebookSdk.setIsDebugEnabled(true);
@@ -84,62 +84,62 @@ public class AJBW46h_retree_2 {
 
 		int gateValue = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0);
 		if (gateValue <= 8) {
-			float totalRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, totalRevenue);
+			float totalRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), pzwXp5e_retree, 0f) + amount;
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), pzwXp5e_retree, totalRevenue);
 		}
 
 		if (this.hoursSinceStart() < 24) {
-			float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketA, bucketARevenue);
-			float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketB, bucketBRevenue);
-			float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
+			float bucketARevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketA, 0f) + amount;
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), bucketA, bucketARevenue);
+			float bucketBRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketB, 0f) + amount;
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), bucketB, bucketBRevenue);
+			float bucketCRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketC, 0f) + amount;
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), bucketC, bucketCRevenue);
 		}
 		else if (this.hoursSinceStart() < 48) {
-			float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketB, bucketBRevenue);
-			float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
+			float bucketBRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketB, 0f) + amount;
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), bucketB, bucketBRevenue);
+			float bucketCRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketC, 0f) + amount;
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), bucketC, bucketCRevenue);
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
-				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
+			if (!bj44e32_retree_2.getByKey(AppHolder.getContext(), flagA, false)) {
+				float bucketARevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketA, 0f);
+				bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), flagA, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 		}
 		else if (this.hoursSinceStart() < 72) {
-			float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
+			float bucketCRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketC, 0f) + amount;
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), bucketC, bucketCRevenue);
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
-				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
+			if (!bj44e32_retree_2.getByKey(AppHolder.getContext(), flagA, false)) {
+				float bucketARevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketA, 0f);
+				bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), flagA, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
-				float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
+			if (!bj44e32_retree_2.getByKey(AppHolder.getContext(), flagB, false)) {
+				float bucketBRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketB, 0f);
+				bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), flagB, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketBRevenue);
 			}
 		}
 		else {
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
-				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
+			if (!bj44e32_retree_2.getByKey(AppHolder.getContext(), flagA, false)) {
+				float bucketARevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketA, 0f);
+				bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), flagA, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
-				float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
+			if (!bj44e32_retree_2.getByKey(AppHolder.getContext(), flagB, false)) {
+				float bucketBRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketB, 0f);
+				bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), flagB, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketBRevenue);
 			}
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagC, false)) {
-				float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagC, true);
+			if (!bj44e32_retree_2.getByKey(AppHolder.getContext(), flagC, false)) {
+				float bucketCRevenue = bj44e32_retree_2.getByKey(AppHolder.getContext(), bucketC, 0f);
+				bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), flagC, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketCRevenue);
 			}
 		}
@@ -165,14 +165,14 @@ public class AJBW46h_retree_2 {
 	}
 
 	private int hoursSinceStart() {
-		long startTime = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), startTimeKey, 0L);
+		long startTime = bj44e32_retree_2.getByKey(AppHolder.getContext(), startTimeKey, 0L);
 		long now = System.currentTimeMillis();
 		long H = 60 * 60 * 1000;
 		int hoursNow = (int) (now / H);
 		int hoursStart = (int) (startTime / H);
 		if (startTime == 0) {
 			Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), startTimeKey, now);
+			bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), startTimeKey, now);
 			// start time was just recorded, so no hours have elapsed yet
 			hoursStart = hoursNow;
 		}

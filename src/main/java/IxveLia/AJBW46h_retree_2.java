@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.TeldaFen_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import java.util.Locale;
 
@@ -82,7 +82,7 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
     // The login request, allowed before login: the app and the device
     private void login() {
         setState(AJBW46h_retree_3.pMxQ86W_retree);
-        Context context = jqfvMwA_retree_2.getContext();
+        Context context = AppHolder.getContext();
         valvoBex.DeviceInfo request = new valvoBex.DeviceInfo();
         request.appId = com.appsflyer.CydeLor_2.CydeLor();
         try {

@@ -3,7 +3,7 @@ package IxveLia;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import obsaRel.CydeLor_2;
 
@@ -46,8 +46,8 @@ public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.blFaH9G_retree);
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.gzEAh9O_retree);
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.ZGIBBJc_retree);
-        this.networkReady = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
-        this.lastNetworkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        this.networkReady = lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        this.lastNetworkType = lanveFen.ValteVio_2.TeltaRio(AppHolder.getContext());
         reset();
     }
 
@@ -127,21 +127,21 @@ public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
         if (hasPendingDelay()) {
             return;
         }
-        if (jqfvMwA_retree_2.T0Qj31i_retree && lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext())) {
+        if (AppHolder.isForeground && lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext())) {
             mHandler.removeCallbacks(mRunnable);
             AJBW46h_retree_2.vgfO6SX_retree().connect();
         }
     }
 
     private void onNetworkChanged(boolean networkReady) {
-        final int networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        final int networkType = lanveFen.ValteVio_2.TeltaRio(AppHolder.getContext());
         if (networkReady &&
                 (networkReady != this.networkReady || networkType != this.lastNetworkType || AJBW46h_retree_2.vgfO6SX_retree().ivdUAaU_retree())) {
             reset();
             tryConnect();
         }
         this.networkReady = networkReady;
-        lastNetworkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        lastNetworkType = lanveFen.ValteVio_2.TeltaRio(AppHolder.getContext());
     }
 
     private void onReserved() {

@@ -3,7 +3,7 @@ package JalnoLia;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import obsaRel.CydeLor_2;
 
@@ -33,8 +33,8 @@ public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
                 Zg6ghIr_retree.ValteVio_2.Zd7vb5n_retree);
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
                 Zg6ghIr_retree.ValteVio_2.sSKtjFQ_retree);
-        this.networkAvailable = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
-        this.networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        this.networkAvailable = lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        this.networkType = lanveFen.ValteVio_2.TeltaRio(AppHolder.getContext());
         reset();
     }
 
@@ -117,7 +117,7 @@ public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     private void tryConnect() {
         if (!isDelayed()) {
-            if (jqfvMwA_retree_2.T0Qj31i_retree && lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext())) {
+            if (AppHolder.isForeground && lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext())) {
                 handler.removeCallbacks(this.reconnectRunnable);
                 AJBW46h_retree_2.hRGPuOX_retree().connect();
             }
@@ -126,7 +126,7 @@ public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     private void onNetworkChanged(boolean available) {
         boolean isNetworkTypeChanged;
-        int networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        int networkType = lanveFen.ValteVio_2.TeltaRio(AppHolder.getContext());
         if (networkType != this.networkType) {
             isNetworkTypeChanged = true;
         } else {
@@ -137,7 +137,7 @@ public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
             tryConnect();
         }
         this.networkAvailable = available;
-        this.networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
+        this.networkType = lanveFen.ValteVio_2.TeltaRio(AppHolder.getContext());
     }
 
     Runnable reconnectRunnable = new Runnable() {

@@ -82,7 +82,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         }
         if (endpoints == null) {
             endpoints = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
-            String suffix = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext())
+            String suffix = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.AppHolder.getContext())
                     ? AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "")
                             : AJBW46h_retree.StringDecoder.decode(new byte[]{

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import fenviVan.AL9qYTm_retree_2;
 
@@ -40,7 +40,7 @@ public class AppDialogManager {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
             }else {//默认启动游戏
-                String packageName = lanveFen.AJBW46h_retree_2.getPackageName(jqfvMwA_retree_2.getContext());
+                String packageName = lanveFen.AJBW46h_retree_2.getPackageName(AppHolder.getContext());
                 lanveFen.bj44e32_retree_2.ValteVio(activity, packageName, bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
             }
         }catch (Exception e){

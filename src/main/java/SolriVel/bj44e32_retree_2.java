@@ -10,11 +10,11 @@ public class bj44e32_retree_2 {
 
     // The game activity's lifecycle (from fenviVan.AL9qYTm_retree_2): the current activity, Maticoo and Adjust.
     public void onActivityCreated(android.app.Activity activity, android.os.Bundle savedInstanceState) {
-        com.appsflyer.jqfvMwA_retree_2.AJBW46h_retree(activity);
+        com.appsflyer.AppHolder.setActivity(activity);
     }
 
     public void onActivityResumed(android.app.Activity activity) {
-        com.appsflyer.jqfvMwA_retree_2.AJBW46h_retree(activity);
+        com.appsflyer.AppHolder.setActivity(activity);
         com.appsflyer.LorviVik_2.onResume(activity);
         com.appsflyer.AJBW46h_retree_2.onResume();
         talraLix.BillingHelper.getInstance().onResume(activity);
@@ -27,8 +27,8 @@ public class bj44e32_retree_2 {
     }
 
     public void onActivityDestroyed(android.app.Activity activity) {
-        if (com.appsflyer.jqfvMwA_retree_2.TltmmMg_retree() == activity) {
-            com.appsflyer.jqfvMwA_retree_2.AJBW46h_retree(null);
+        if (com.appsflyer.AppHolder.getActivity() == activity) {
+            com.appsflyer.AppHolder.setActivity(null);
         }
     }
 

@@ -2,7 +2,7 @@ package TeltaRio;
 
 import android.app.Dialog;
 
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 public abstract class OfferWallBase {
 
@@ -16,17 +16,17 @@ public abstract class OfferWallBase {
 
     public void showLoading() {
         try {
-            if (jqfvMwA_retree_2.TltmmMg_retree() == null) {
+            if (AppHolder.getActivity() == null) {
                 return;
             }
 
-            if (jqfvMwA_retree_2.TltmmMg_retree().isFinishing() || jqfvMwA_retree_2.TltmmMg_retree().isDestroyed()) {
+            if (AppHolder.getActivity().isFinishing() || AppHolder.getActivity().isDestroyed()) {
                 return;
             }
 
-            if (loadingDialog == null || loadingDialog.getOwnerActivity() != jqfvMwA_retree_2.TltmmMg_retree()) {
-                loadingDialog = bj44e32_retree.ValteVio_2.DorteTix(jqfvMwA_retree_2.TltmmMg_retree());
-                loadingDialog.setOwnerActivity(jqfvMwA_retree_2.TltmmMg_retree());
+            if (loadingDialog == null || loadingDialog.getOwnerActivity() != AppHolder.getActivity()) {
+                loadingDialog = bj44e32_retree.ValteVio_2.DorteTix(AppHolder.getActivity());
+                loadingDialog.setOwnerActivity(AppHolder.getActivity());
             }
 
             if (!loadingDialog.isShowing()) {

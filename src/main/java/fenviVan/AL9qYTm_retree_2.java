@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.appsflyer.CydeLor_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 public class AL9qYTm_retree_2 {
@@ -50,7 +50,7 @@ public class AL9qYTm_retree_2 {
      * activity初始化的时候调用
      */
     public void init(Activity _activity, ValteVio_2 akCallback, ViewGroup adRoot) {
-        jqfvMwA_retree_2.AJBW46h_retree(_activity);
+        AppHolder.setActivity(_activity);
         bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree(akCallback);
         activity = _activity;
         ep3NnMH_retree = true;
@@ -72,7 +72,7 @@ public class AL9qYTm_retree_2 {
      * 第一次 resume 时把内容视图交给图标模块，之后不再重复
      */
     public void onActivityResumed(@NonNull Activity act) {
-        jqfvMwA_retree_2.T0Qj31i_retree = true;
+        AppHolder.isForeground = true;
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.gzEAh9O_retree, null);
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Zd7vb5n_retree, null);
         Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + act.getClass().getSimpleName());
@@ -92,7 +92,7 @@ public class AL9qYTm_retree_2 {
     }
 
     public void onActivityPaused(@NonNull Activity act) {
-        jqfvMwA_retree_2.T0Qj31i_retree = false;
+        AppHolder.isForeground = false;
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityPaused(act);
     }
 

@@ -3,7 +3,7 @@ package fenviVan;
 import android.app.Activity;
 import android.util.Log;
 
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ public class AdBridge {
     public static void loadAd(final Activity act, final int adType) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(act, adType);
@@ -29,7 +29,7 @@ public class AdBridge {
      */
     public static void showInterstitialAd(final Activity act, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override public void run() {
                 if (!lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())){
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -49,7 +49,7 @@ public class AdBridge {
      */
     public static void showRewardedVideoAd(final Activity act, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().showRewardedVideo(act, placementId);
@@ -64,7 +64,7 @@ public class AdBridge {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(placementId);
         if (com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(placementId)) {
-            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(act, placementId);
@@ -80,7 +80,7 @@ public class AdBridge {
      */
     public static void mediationShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationShowIconAd(act, placementId, width, height, left, top);
@@ -94,7 +94,7 @@ public class AdBridge {
     public static void okSpinShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                 +placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinShowIconAd(act, placementId, width, height, left, top);
@@ -108,7 +108,7 @@ public class AdBridge {
      */
     public static void adFlyShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top, final boolean isClose) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyShowIconAd(act, placementId, width, height, left, top, isClose);
@@ -122,7 +122,7 @@ public class AdBridge {
      */
     public static void cashCatShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatShowIconAd(act, placementId, width, height, left, top);
@@ -134,7 +134,7 @@ public class AdBridge {
      */
     public static void flatAdsShowIconAd(final Activity act, final String placementId, final int width, final int height, final int left, final int top) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsShowIconAd(act, placementId, width, height, left, top);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.appsflyer.LorviVik_2;
 import com.appsflyer.TltmmMg_retree_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import obsaRel.CydeLor_2;
@@ -34,7 +34,7 @@ public class zalriNix_2 {
     public static void init(String appKey) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
-        jqfvMwA_retree_2.getHandler().postDelayed(new Runnable() {
+        AppHolder.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 lanveFen.CK9e0gp_retree_2.Rew4w29_retree().XqPFks2_retree();
@@ -75,7 +75,7 @@ public class zalriNix_2 {
     // 预加载rewarded
     public static void preLoadRewardedAd(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
@@ -93,7 +93,7 @@ public class zalriNix_2 {
     // 播放Rewarded广告
     public static void showRewardedVideoAd(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().showRewardedVideo(paramsJson);
@@ -111,7 +111,7 @@ public class zalriNix_2 {
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(paramsJson);
         boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
         if (hasRewarded) {
-            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeldaFen(paramsJson);
@@ -129,7 +129,7 @@ public class zalriNix_2 {
         final boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
         if (hasRewarded) {
-            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeldaFen(paramsJson);
@@ -157,7 +157,7 @@ public class zalriNix_2 {
     //展示interstitial
     public static void showInterstitialAd(final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
 
@@ -181,7 +181,7 @@ public class zalriNix_2 {
      */
     public static void showBannerAd(final int adId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().showBannerAd(adId);
@@ -191,7 +191,7 @@ public class zalriNix_2 {
 
     public static void dismissBannerAd() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().GallaTro();
@@ -270,20 +270,20 @@ public class zalriNix_2 {
     public static void onEvent(String key){
 
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.DorteTix_2.ValteVio(jqfvMwA_retree_2.getContext(), key);
+                lanveFen.DorteTix_2.ValteVio(AppHolder.getContext(), key);
             }
         });
     }
 
     public static void onEvent(String key , String value){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, value);
+                lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, value);
             }
         });
     }
@@ -292,10 +292,10 @@ public class zalriNix_2 {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         final Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramJson);
         if(params != null){
-            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, params);
+                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -304,10 +304,10 @@ public class zalriNix_2 {
     public static void onEventMap(String key , Map<String, String> params){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         if(params != null){
-            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, params);
+                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -325,10 +325,10 @@ public class zalriNix_2 {
     public static void onEventValue(final String key, final Map<String, String> params, int value) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         if (params != null) {
-            jqfvMwA_retree_2.getHandler().post(new Runnable() {
+            AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), key, params, value);
+                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params, value);
                 }
             });
         }
@@ -378,12 +378,12 @@ public class zalriNix_2 {
      */
     public static boolean isNetworkAvailable() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
+        return lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
     }
 
     public static void JdiepJD_retree(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean isOpen = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
+        boolean isOpen = lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isOpen);
     }
 
@@ -394,7 +394,7 @@ public class zalriNix_2 {
     //获取国家地区
     public static String countryLanguageCode() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        String countryLanguageCode = jqfvMwA_retree_2.getContext().getResources().getConfiguration().locale.toString();
+        String countryLanguageCode = AppHolder.getContext().getResources().getConfiguration().locale.toString();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + countryLanguageCode);
         if (!TextUtils.isEmpty(countryLanguageCode)) {
             countryLanguageCode = countryLanguageCode.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -471,10 +471,10 @@ public class zalriNix_2 {
      */
     //duration：震动时长，amplitude：振动幅度
     public static void vibrateOneShot(final int duration, final int amplitude) {
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), duration, amplitude);
+                PriroLio_2.AJBW46h_retree(AppHolder.getContext(), duration, amplitude);
             }
         });
 
@@ -484,10 +484,10 @@ public class zalriNix_2 {
      * ================== 波形振动 =================
      */
     public static void vibrateWaveform(final String pattern, final int repeat){
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.ValteVio(jqfvMwA_retree_2.getContext(), pattern, repeat);
+                PriroLio_2.ValteVio(AppHolder.getContext(), pattern, repeat);
             }
         });
     }
@@ -495,10 +495,10 @@ public class zalriNix_2 {
 
 
     public static void vibrateCancel() {
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.r9NrGwy_retree(jqfvMwA_retree_2.getContext());
+                PriroLio_2.r9NrGwy_retree(AppHolder.getContext());
             }
         });
     }
@@ -570,12 +570,12 @@ public class zalriNix_2 {
 
     public static void openAppInPlay (final String packageName){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 String gPackageName = "";
                 if (TextUtils.isEmpty(packageName)){
-                    gPackageName = lanveFen.AJBW46h_retree_2.getPackageName(jqfvMwA_retree_2.getContext());
+                    gPackageName = lanveFen.AJBW46h_retree_2.getPackageName(AppHolder.getContext());
                 } else {
                     gPackageName = packageName;
                 }
@@ -587,7 +587,7 @@ public class zalriNix_2 {
     //跳转网页
     public static void openWebPage (final String url){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 lanveFen.bj44e32_retree_2.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
@@ -596,7 +596,7 @@ public class zalriNix_2 {
    }
 
     public static boolean checkAppInstalled (final String packageName){
-        boolean isInstalled =  lanveFen.bj44e32_retree_2.checkAppInstalled(jqfvMwA_retree_2.getContext() ,packageName);
+        boolean isInstalled =  lanveFen.bj44e32_retree_2.checkAppInstalled(AppHolder.getContext() ,packageName);
         return isInstalled;
     }
 
@@ -629,7 +629,7 @@ public class zalriNix_2 {
 
     public static void adFlyShowIconAd (final String adData,final int width,final int heigh,final int posX,final int posY,final boolean isRefresh){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyShowIconAd(adData,width,heigh,posX,posY,isRefresh);
@@ -639,7 +639,7 @@ public class zalriNix_2 {
 
     public static void adFlyHideIconAd(final String adData) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyHideIconAd(adData);
@@ -651,7 +651,7 @@ public class zalriNix_2 {
 
     public static void okSpinLoadIconAd (final String adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinLoadIconAd(adData);
@@ -668,7 +668,7 @@ public class zalriNix_2 {
 
     public static void okSpinShowIconAd(final String adData , final int width ,final  int height,final  int x,final  int y){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinShowIconAd(adData,width,height,x,y);
@@ -678,7 +678,7 @@ public class zalriNix_2 {
 
     public static void okSpinHideIconAd (final String adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinHideIconAd(adData);
@@ -697,7 +697,7 @@ public class zalriNix_2 {
 
     public static void okSpinOpenInteractive (final String adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinOpenInteractive(adData);
@@ -712,7 +712,7 @@ public class zalriNix_2 {
 
     public static void flatAdsShowIconAd(final String adData, final int width, final int heigh, final int posX, final int posY) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsShowIconAd(adData, width, heigh, posX, posY);
@@ -722,7 +722,7 @@ public class zalriNix_2 {
 
     public static void flatAdsHideIconAd(final String adData) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsHideIconAd(adData);
@@ -742,7 +742,7 @@ public class zalriNix_2 {
     //ICON
     public static void newbyearShowIconAd(final String placementId, final int width, final int heigh, final int posX, final int posY) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
@@ -752,7 +752,7 @@ public class zalriNix_2 {
 
     public static void newbyearHideIconAd(final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearHideIconAd(placementId);
@@ -763,7 +763,7 @@ public class zalriNix_2 {
     //Interactive
     public static void newbyearOpenInteractive(final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearOpenInteractive(placementId);
@@ -773,7 +773,7 @@ public class zalriNix_2 {
 
     public static void newbyearHideInteractive(final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + placementId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearHideInteractive(placementId);
@@ -793,7 +793,7 @@ public class zalriNix_2 {
     // 消耗订单
     public static void  consumeGSpaceOrder(final String orderId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + orderId);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinConsumeGSpaceOrder(orderId);
@@ -809,7 +809,7 @@ public class zalriNix_2 {
 
     public static void cashCatShowIconAd(final String adData, final int width, final int heigh, final int posX, final int posY) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatShowIconAd(adData, width, heigh, posX, posY);
@@ -819,7 +819,7 @@ public class zalriNix_2 {
 
     public static void cashCatHideIconAd(final String adData) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatHideIconAd(adData);
@@ -829,7 +829,7 @@ public class zalriNix_2 {
 
     public static void openOfferWall(final String offerWallData, final boolean isRefresh) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().openOfferWall(offerWallData, isRefresh);
@@ -862,7 +862,7 @@ public class zalriNix_2 {
     //queryCurrencyBalance
     public static void queryCurrencyBalance (final String flutterRuntimeId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().queryCurrencyBalance(flutterRuntimeId);
@@ -884,7 +884,7 @@ public class zalriNix_2 {
       */
     public static void mediationLoadIconAd (final String adUnitId) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                jqfvMwA_retree_2.getHandler().post(new Runnable() {
+                AppHolder.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationLoadIconAd(adUnitId);
@@ -894,7 +894,7 @@ public class zalriNix_2 {
     //Show
     public static void mediationShowIconAd(final String adData , final int width ,final  int height,final  int x,final  int y){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationShowIconAd(adData,width,height,x,y);
@@ -904,7 +904,7 @@ public class zalriNix_2 {
 
     public static void mediationHideIconAd(final String adData) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationHideIconAd(adData);
@@ -915,7 +915,7 @@ public class zalriNix_2 {
 
     public static void selteRa (final int adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        jqfvMwA_retree_2.getHandler().post(new Runnable() {
+        AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 if(com.appsflyer.CydeLor_2.PriroLio()){

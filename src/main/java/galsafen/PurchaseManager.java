@@ -12,7 +12,7 @@ import android.util.Log;
 import com.appsflyer.PriroLio_2;
 import com.appsflyer.TeldaFen_2;
 import com.appsflyer.f2YC9OV_retree_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
 
 import obsaRel.CydeLor_2;
@@ -73,7 +73,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private HashSet<String> loadConsumedOrders() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String json = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> res = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (res == null) {
@@ -90,7 +90,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private boolean saveConsumedOrders(HashSet<String> consumedOrders) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
+            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -293,7 +293,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         DorteTix_2 request = new DorteTix_2();
         ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
         ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree = sign;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = jqfvMwA_retree_2.getContext().getPackageName();
+        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = AppHolder.getContext().getPackageName();
         try {
             JSONObject jsonObject = new JSONObject(data);
             String orderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -517,7 +517,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
     private void loadPending() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String json = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
                 Map<String, DorteTix_2> map = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
                 }.getType());
@@ -535,7 +535,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             if (pendingRequests != null) {
                 String json = TeldaFen_2.LorviVik().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(json)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
+                    lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingRequests.clear();
                 }
             }

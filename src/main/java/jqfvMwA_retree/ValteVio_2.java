@@ -6,15 +6,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Adjust 用的应用状态：应用上下文（同 com.appsflyer.jqfvMwA_retree_2）与事件码到 Adjust token 的对照表
+ * Adjust 用的应用状态：应用上下文（同 com.appsflyer.AppHolder）与事件码到 Adjust token 的对照表
  */
-public class ValteVio_2 extends com.appsflyer.jqfvMwA_retree_2 {
+public class ValteVio_2 extends com.appsflyer.AppHolder {
     private static volatile Map<String, String> tokens = new HashMap<>();
 
     /** Makes the application context known, unless the app's start has already set the app holder. */
     public static void init(Application application) {
         if (getContext() == null) {
-            com.appsflyer.jqfvMwA_retree_2.init(application);
+            com.appsflyer.AppHolder.init(application);
         }
     }
 

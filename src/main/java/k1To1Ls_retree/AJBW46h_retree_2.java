@@ -2,7 +2,7 @@ package k1To1Ls_retree;
 
 import android.app.Application;
 
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import TeltaRio.OfferWallBase;
 import TeltaRio.bj44e32_retree_2;
@@ -63,7 +63,7 @@ public class AJBW46h_retree_2 extends OfferWallBase {
     @Override
     public void EQC7JKi_retree() {
         showLoading();
-        OfferWallProvider.show(jqfvMwA_retree_2.TltmmMg_retree(), new OfferWallProvider.Listener() {
+        OfferWallProvider.show(AppHolder.getActivity(), new OfferWallProvider.Listener() {
             @Override
             public void onOpened() {
                 hideLoading();

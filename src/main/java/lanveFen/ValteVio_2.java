@@ -14,7 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.adjust.sdk.Adjust;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.ut.device.UTDevice;
 
 import java.io.BufferedReader;
@@ -192,7 +192,7 @@ public class ValteVio_2 {
 
     public static String lPIWjZ1_retree() {
         try {
-            String androidId = Settings.Secure.getString(jqfvMwA_retree_2.getContext().getContentResolver(),
+            String androidId = Settings.Secure.getString(AppHolder.getContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             if (TextUtils.isEmpty(androidId)) {
                 return AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
@@ -204,7 +204,7 @@ public class ValteVio_2 {
     }
 
     public static String Y9P6Hyc_retree() {
-        return bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(),
+        return bj44e32_retree_2.getByKey(AppHolder.getContext(),
                 AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
     }
 
@@ -223,15 +223,15 @@ public class ValteVio_2 {
     }
 
     public static String getUtdid() {
-        return UTDevice.getUtdid(jqfvMwA_retree_2.getContext());
+        return UTDevice.getUtdid(AppHolder.getContext());
     }
 
     public static String getSignatureHash() {
-        if (AJBW46h_retree_2.bj44e32_retree(jqfvMwA_retree_2.getContext())) {
+        if (AJBW46h_retree_2.bj44e32_retree(AppHolder.getContext())) {
             return "";
         }
         try {
-            Context context = jqfvMwA_retree_2.getContext();
+            Context context = AppHolder.getContext();
             if (context == null) {
                 return "";
             }
@@ -314,7 +314,7 @@ public class ValteVio_2 {
 
     public static String g5401Ap_retree() {
         String res = bj44e32_retree_2
-                .getByKey(jqfvMwA_retree_2.getContext(),
+                .getByKey(AppHolder.getContext(),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
         if (TextUtils.isEmpty(res)) {
             String androidId = hashString(lPIWjZ1_retree());
@@ -322,7 +322,7 @@ public class ValteVio_2 {
                 return "";
             }
             res = androidId.substring(androidId.length() - 1).toLowerCase();
-            bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(),
+            bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(),
                     AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                     res);
         }

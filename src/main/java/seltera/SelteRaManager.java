@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.TeldaFen_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import strings.StringDecoder;
@@ -68,7 +68,7 @@ public class SelteRaManager {
             CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(),
+            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
         } else {
@@ -86,13 +86,13 @@ public class SelteRaManager {
         lastEnabled = this.config.ZYyjqSb_retree;
 
         if (!keyInitialized) {
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),
+            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
         if (isSelteRaEnabled()) {
-            lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(),
+            lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     StringDecoder.decode(new byte[]{}, "") );
         }
@@ -132,7 +132,7 @@ public class SelteRaManager {
                 return lastEnabled;
             }
             boolean isLocalAppsFlyerFeatureEnabled  = hasAppsFlyerId();
-            boolean isEnabled = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
+            boolean isEnabled = lanveFen.bj44e32_retree_2.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
             if (isEnabled) {//记录本地曾为开启状态
                 cachedEnabled = true;
             }

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import obsaRel.CydeLor_2;
 
@@ -140,7 +140,7 @@ public class ReferrerManager {
      * @return the stored install referrer, or an empty string
      */
     public String getInstallReferrer() {
-        return bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        return bj44e32_retree_2.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public void processStoredReferrer() {

@@ -12,7 +12,7 @@ import com.appsflyer.DorteTix_2;
 import com.appsflyer.TltmmMg_retree_2;
 import com.appsflyer.TeldaFen_2;
 import com.appsflyer.f2YC9OV_retree_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
 
 import valvoBex.AL9qYTm_retree_2;
@@ -186,7 +186,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private HashSet<String> loadConsumedIds() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (data == null) {
@@ -200,7 +200,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void saveConsumedIds(HashSet<String> ids) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
+            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
         } catch (Exception e) {
         }
     }
@@ -406,7 +406,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             valvoBex.zalriNix_2.AJBW46h_retree_2 entry = new valvoBex.zalriNix_2.AJBW46h_retree_2();
             entry.f5P7tls_retree = canonicalJson;
             entry.tbe7bbT_retree = transactionJson;
-            entry.packageName = jqfvMwA_retree_2.getContext().getPackageName();
+            entry.packageName = AppHolder.getContext().getPackageName();
             String orderId = null;
             try {
                 JSONObject jsonObject = new JSONObject(canonicalJson);
@@ -585,7 +585,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void loadPending() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
                 HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
@@ -602,7 +602,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             if (pendingVerifications != null) {
                 String str = TeldaFen_2.LorviVik().toJson(pendingVerifications);
                 if (!TextUtils.isEmpty(str)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
+                    lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
                     pendingVerifications.clear();
                 }
             }

@@ -79,7 +79,7 @@ public class BinarySessionTest {
         try (GameServer server = GameServer.start()) {
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(deadHost(), server.url());
             SocketConnector.getInstance().serverUrls = null;
-            com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
+            com.appsflyer.AppHolder.isForeground = true;
             ReconnectManager.getInstance().init();
             session.connect();
 

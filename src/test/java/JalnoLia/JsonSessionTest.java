@@ -40,7 +40,7 @@ public class JsonSessionTest {
             server.clockOffsetSeconds = 3600;
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(server.url());
             zalriNix_2.I5pIcE6_retree().setOverrideUrl("x");
-            com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
+            com.appsflyer.AppHolder.isForeground = true;
             ReconnectManager.getInstance().init();
             galsafen.bj44e32_retree_2.FJS4dKM_retree().init();
             session.connect();

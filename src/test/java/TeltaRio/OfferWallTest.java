@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.content.ContextWrapper;
 
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.java.game.AppStart;
 
 import org.junit.Test;
@@ -84,7 +84,7 @@ public class OfferWallTest {
         AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(RuntimeEnvironment.getApplication(), new HashMap<>());
         assertNull(OfferWallProvider.application);
         AJBW46h_retree_2 wall = startedWall();
-        jqfvMwA_retree_2.AJBW46h_retree(null);
+        AppHolder.setActivity(null);
         wall.openOfferWall("", false);
         assertEquals(1, got.size());
         assertEquals("failure", got.get(0).split(" ")[0]);

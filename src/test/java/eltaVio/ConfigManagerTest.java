@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.appsflyer.TeldaFen_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class ConfigManagerTest {
     // only a config with a version touches the stored ad config, which one without ad config clears.
     @Test
     public void configValuesAndTheAdConfigStore() {
-        Context context = jqfvMwA_retree_2.getContext();
+        Context context = AppHolder.getContext();
         lanveFen.bj44e32_retree_2.putAndCommitKey(context, "", "ads-before");
         ConfigManager manager = ConfigManager.getInstance();
 

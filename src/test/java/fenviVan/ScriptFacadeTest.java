@@ -76,7 +76,7 @@ public class ScriptFacadeTest {
         Activity game = AppStart.start();
         idle();
         // the Application: the app holder, the ads with their mediation, the net-optimisation switch, the referrer, Adjust
-        assertSame(RuntimeEnvironment.getApplication(), com.appsflyer.jqfvMwA_retree_2.getContext());
+        assertSame(RuntimeEnvironment.getApplication(), com.appsflyer.AppHolder.getContext());
         assertTrue(AppLovinSdk.getInstance(game).initialized);
         assertSame(RuntimeEnvironment.getApplication(), NetOptCtrl.getInstance().application);
         InstallReferrerClient referrer = InstallReferrerClient.clients.get(InstallReferrerClient.clients.size() - 1);

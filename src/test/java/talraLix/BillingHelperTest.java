@@ -44,7 +44,7 @@ public class BillingHelperTest {
         Field urls = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
         urls.setAccessible(true);
         urls.set(IxveLia.SocketConnector.getInstance(), null);
-        com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
+        com.appsflyer.AppHolder.isForeground = true;
         IxveLia.AJBW46h_retree_2.vgfO6SX_retree().connect();
         waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::LctSVBT_retree);
     }

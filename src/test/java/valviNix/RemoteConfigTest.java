@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.java.game.AppStart;
 
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class RemoteConfigTest {
         assertEquals("blue", config.getStringValue("name", ""));
         assertFalse(config.getEnableFunc("missing"));
         assertEquals("{\"units\":[{\"start\":0,\"end\":0,\"label\":\"unit-j19\"}]}",
-                lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), "", ""));
+                lanveFen.bj44e32_retree_2.getByKey(AppHolder.getContext(), "", ""));
         assertTrue(MediationMiscSdk.calls.toString(), MediationMiscSdk.calls.stream().anyMatch(c ->
                 c.startsWith("setSdkPriority") && c.contains("priority-j19")));
     }

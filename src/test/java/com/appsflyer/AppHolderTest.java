@@ -19,10 +19,10 @@ public class AppHolderTest {
     @Test
     public void theStartFillsTheHolderAndOnlyTheFirstRunOfADayIsNew() throws Exception {
         AppStart.start();
-        assertSame(RuntimeEnvironment.getApplication(), jqfvMwA_retree_2.getContext());
-        assertTrue(jqfvMwA_retree_2.getIsNewDay());
+        assertSame(RuntimeEnvironment.getApplication(), AppHolder.getContext());
+        assertTrue(AppHolder.getIsNewDay());
 
-        jqfvMwA_retree_2.init(RuntimeEnvironment.getApplication());
-        assertFalse(jqfvMwA_retree_2.getIsNewDay());
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        assertFalse(AppHolder.getIsNewDay());
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.appsflyer.LorviVik_2;
 import com.appsflyer.CydeLor_2;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
 import com.ironsource.conf.DebugSettings;
 import com.ironsource.gold.GoldSourceVersionF;
@@ -100,7 +100,7 @@ public class bj44e32_retree_2 {
         DalroDex.AJBW46h_retree_2.SakQR33_retree().init();
         zalriNix.ValteVio_2.gjH7eZL_retree().init();
         if (CydeLor_2.DorteTix()) {
-            MediationMiscSdk.init(application, adConfigMap, jqfvMwA_retree_2.getIsNewDay());
+            MediationMiscSdk.init(application, adConfigMap, AppHolder.getIsNewDay());
         }
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(application, adConfigMap);
     }

@@ -9,7 +9,7 @@ public class GameApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.appsflyer.jqfvMwA_retree_2.init(this);
+        com.appsflyer.AppHolder.init(this);
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().init(this);
         TeldaFen.AJBW46h_retree_2.valvoBex().init(this);
         LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
@@ -26,7 +26,7 @@ public class GameApplication extends Application {
             public void onLost(Network network) {
                 networkChanged(false);
             }
-        }, com.appsflyer.jqfvMwA_retree_2.getHandler());
+        }, com.appsflyer.AppHolder.getHandler());
     }
 
     private static void networkChanged(boolean available) {

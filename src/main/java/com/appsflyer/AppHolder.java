@@ -14,14 +14,14 @@ import java.util.Date;
 import java.util.Locale;
 
 /** The app holder: application context, main handler, current activity, new-day and foreground flags. */
-public class jqfvMwA_retree_2 {
+public class AppHolder {
     private static final String DAY_PREFS = "app_holder";
     private static final String LAST_DAY_KEY = "last_day";
 
     private static Application appContext;
     private static Activity activity;
     private static boolean isNewDay;
-    public static boolean T0Qj31i_retree;
+    public static boolean isForeground;
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -45,12 +45,8 @@ public class jqfvMwA_retree_2 {
         return isNewDay;
     }
 
-    public static void AJBW46h_retree(Activity activity_) {
+    public static void setActivity(Activity activity_) {
         activity = activity_;
-    }
-
-    public static Activity TltmmMg_retree() {
-        return activity;
     }
 
     public static Activity getActivity() {
