@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the game's server that both sockets connect to (the hosts of the config store's
- * f2YC9OV_retree.AJBW46h_retree_2.ctuVNNd_retree()), on this machine's loopback: okhttp's MockWebServer, every
+ * f2YC9OV_retree.AppConfigStore.getSocketHosts()), on this machine's loopback: okhttp's MockWebServer, every
  * connection a WebSocket. Binary frames carry the binary protocol's packages (CytaRen.ValteVio_2 framing, the
  * messages of CytaRen.AJBW46h_retree_2), text frames the JSON socket's typed messages. It answers from what it gets:
  * - handshake: a handshake with the body it got; the client's ack needs no answer;

@@ -99,11 +99,11 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
     public void connect() {
         if (serverUrls == null) {
-            serverUrls = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
+            serverUrls = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
             String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
-                serverUrls[i] = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree()[i] + path +
+                serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         CydeLor_2.CydeLor();

@@ -81,14 +81,14 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             endpoints = null;
         }
         if (endpoints == null) {
-            endpoints = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
+            endpoints = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
             String suffix = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext())
                     ? AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "")
                             : AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "");
             for (int i = 0; i < endpoints.length; i++) {
-                endpoints[i] = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree()[i] + suffix;
+                endpoints[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + suffix;
                 if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
                     endpoints[i] = endpoints[i] + AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "") + resolveSuffix();

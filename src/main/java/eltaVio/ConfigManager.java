@@ -63,10 +63,10 @@ public class ConfigManager {
         }
 
         if (config.Dpv5BtR_retree != null && !config.Dpv5BtR_retree.isEmpty()) {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.Dpv5BtR_retree));
+            f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(TeldaFen_2.LorviVik().toJson(config.Dpv5BtR_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().JZEUQKA_retree("");
+            f2YC9OV_retree.AppConfigStore.getInstance().clearAdConfig("");
         }
 
         if (config.WDiXwD4_retree != null && !config.WDiXwD4_retree.isEmpty()) {

@@ -72,7 +72,7 @@ public class AJBW46h_retree_2 {
      */
     public static String getPackageName(Context context) {
         if (CydeLor_2.AJBW46h_retree(context)) {
-            return f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().evvoVio();
+            return f2YC9OV_retree.AppConfigStore.getInstance().getReportedPackageName();
         }
         return context.getPackageName();
     }

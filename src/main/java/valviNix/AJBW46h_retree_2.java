@@ -53,10 +53,10 @@ public class AJBW46h_retree_2 {
         }
         selbeTro.AJBW46h_retree_2.CydeLor_2 config3 = PdXZu47_retree();
         if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
+            f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().JZEUQKA_retree("");
+            f2YC9OV_retree.AppConfigStore.getInstance().clearAdConfig("");
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.Gj9vVcg_retree != null && !config.J5mAwHm_retree.Gj9vVcg_retree.isEmpty()) {
             try {

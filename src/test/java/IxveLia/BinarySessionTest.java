@@ -77,7 +77,7 @@ public class BinarySessionTest {
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.C9jk8Yo_retree);
         final AJBW46h_retree_2 session = AJBW46h_retree_2.vgfO6SX_retree();
         try (GameServer server = GameServer.start()) {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(deadHost(), server.url());
+            f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(deadHost(), server.url());
             SocketConnector.getInstance().serverUrls = null;
             com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
             ReconnectManager.getInstance().init();

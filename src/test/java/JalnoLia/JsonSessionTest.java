@@ -38,7 +38,7 @@ public class JsonSessionTest {
         final AJBW46h_retree_2 session = AJBW46h_retree_2.hRGPuOX_retree();
         try (GameServer server = GameServer.start()) {
             server.clockOffsetSeconds = 3600;
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(server.url());
+            f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(server.url());
             zalriNix_2.I5pIcE6_retree().setOverrideUrl("x");
             com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
             ReconnectManager.getInstance().init();

@@ -32,7 +32,7 @@ import java.util.List;
 public class BridgeTest {
     @After
     public void restore() {
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
         AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = false;
     }
 
@@ -55,7 +55,7 @@ public class BridgeTest {
         assertEquals(1, content.getChildCount());      // the splash overlay
 
         // the ads are attached to the game activity: once the units come, they load there
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-attach");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-attach");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(game, ServedAds.last(MaxRewardedAd.class).activity);

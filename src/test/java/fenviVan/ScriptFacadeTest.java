@@ -53,7 +53,7 @@ public class ScriptFacadeTest {
 
     /** Both sockets take the hosts anew (each keeps the urls it made on its first connect). */
     private static void socketHosts(String url) throws Exception {
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(url);
+        f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(url);
         Field binary = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
         binary.setAccessible(true);
         binary.set(IxveLia.SocketConnector.getInstance(), null);
@@ -129,7 +129,7 @@ public class ScriptFacadeTest {
     @Test
     public void interstitialsPassThePercentAndTheInterval() throws Exception {
         AppStart.start();
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-gate");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-gate");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         idle();
         valviNix.ValteVio_2 consent = valviNix.ValteVio_2.A5zhXXu_retree();
@@ -156,7 +156,7 @@ public class ScriptFacadeTest {
             idle();
             assertNull(ServedAds.last(MaxInterstitialAd.class).showing());
         } finally {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+            f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
             consent.uHnCaiO_retree = options;
             if (valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree() != null) {
                 valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree().J5mAwHm_retree.ZgKv61U_retree = null;
@@ -169,10 +169,10 @@ public class ScriptFacadeTest {
     @Test
     public void theScriptsAdCallsReachTheAds() throws Exception {
         Activity game = AppStart.start();
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-script");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-script");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
-                f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor());
+                f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());
         idle();
         try {
             assertTrue(zalriNix_2.hasRewardedVideoAd("rv"));
@@ -207,7 +207,7 @@ public class ScriptFacadeTest {
             assertSame(callback, answer.target);
             assertTrue(String.valueOf(answer.value).matches("\\d+"));
         } finally {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+            f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
         }
     }
 

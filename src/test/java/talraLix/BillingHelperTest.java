@@ -40,7 +40,7 @@ public class BillingHelperTest {
     /** Logs the binary session in to the server (the connector keeps the hosts of an earlier start in this JVM). */
     private static void logIn(GameServer server) throws Exception {
         underStrippedNames();
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(server.url());
+        f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(server.url());
         Field urls = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
         urls.setAccessible(true);
         urls.set(IxveLia.SocketConnector.getInstance(), null);

@@ -57,7 +57,7 @@ public class bj44e32_retree_2 {
     }
 
     public void init(Application application) {
-        Map<String, String> adConfigMap = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor();
+        Map<String, String> adConfigMap = f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig();
         if (adConfigMap != null) {
             boolean isOpenSelteRa = CydeLor_2.PriroLio();
             LorviVik_2.init(application, adConfigMap, isOpenSelteRa);

@@ -48,7 +48,7 @@ public class AdsTest {
         opened = AppStart.launch();
         game = opened.get();
         // The ad units arrive (the formal-user switch): every key of the ad config is "", so one value is every unit.
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-1");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-1");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         idle();
         // What the script's init does: the bridge is enabled; the test listens where the script would.
@@ -65,7 +65,7 @@ public class AdsTest {
 
     @After
     public void restore() {
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
         ServedAds.revenue = null;
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = false;
     }
@@ -196,7 +196,7 @@ public class AdsTest {
     @Test
     public void offerWallAnswersTheScript() {
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
-                f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor());   // started with its project id and key
+                f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());   // started with its project id and key
         bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
         ads.openOfferWall("", true);
         assertSame(game, OfferWallProvider.shownOn);

@@ -1,10 +1,10 @@
 package f2YC9OV_retree;
 
 /** The app and ad config store. */
-public class AJBW46h_retree_2 {
-    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+public class AppConfigStore {
+    private static final AppConfigStore INSTANCE = new AppConfigStore();
 
-    public static AJBW46h_retree_2 g270uEq_retree() {
+    public static AppConfigStore getInstance() {
         return INSTANCE;
     }
 
@@ -24,34 +24,34 @@ public class AJBW46h_retree_2 {
     }
 
     /** The ad keys and unit ids, by key. */
-    public java.util.Map<String, String> BelleDor() {
+    public java.util.Map<String, String> getAdConfig() {
         return adConfig;
     }
 
     /** Stores the ad config JSON that the remote config hands on (valviNix.AJBW46h_retree_2, eltaVio.ConfigManager). */
-    public void gjH7eZL_retree(String json) {
+    public void saveAdConfig(String json) {
         lanveFen.bj44e32_retree_2.putAndCommitKey(com.appsflyer.jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json);
     }
 
     /** Clears the stored ad config: the remote config came without one (the callers pass ""). */
-    public void JZEUQKA_retree(String json) {
-        gjH7eZL_retree(json);
+    public void clearAdConfig(String json) {
+        saveAdConfig(json);
     }
 
     // The socket hosts (ws:// base urls) that both sockets race (IxveLia.SocketConnector, JalnoLia.zalriNix_2); a run
     // or test puts its server's address here.
     private String[] socketHosts = {AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")};
 
-    public String[] ctuVNNd_retree() {
+    public String[] getSocketHosts() {
         return socketHosts;
     }
 
-    public void ctuVNNd_retree(String... hosts) {
+    public void setSocketHosts(String... hosts) {
         socketHosts = hosts;
     }
 
     /** The package name the app reports in place of its own (lanveFen.AppInfo.getPackageName). */
-    public String evvoVio() {
+    public String getReportedPackageName() {
         return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 }
