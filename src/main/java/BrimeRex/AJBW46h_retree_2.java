@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.ad.ValteVio_2;
 import com.appsflyer.AppHolder;
 import com.facebook.FacebookSdk;
@@ -54,7 +54,7 @@ public class AJBW46h_retree_2 {
 	/** 上報收益 */
 	public void selbeTro(String jsonString) {
 		try {
-			if (!CydeLor_2.TeldaFen()) {
+			if (!FeatureSwitches.isFacebookRevenueOn()) {
 				return;
 			}
 			if (ValteVio_2.Zg6ghIr_retree() == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.AppHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -115,7 +115,7 @@ public class AJBW46h_retree_2 {
     }
 
     private boolean isEnabled() {
-        return CydeLor_2.nDdP42x_retree();
+        return FeatureSwitches.isFirebaseRevenueOn();
     }
 
     private void parseThresholds(String adData) {
@@ -308,6 +308,6 @@ public class AJBW46h_retree_2 {
     }
 
     private String eventName(String base) {
-        return CydeLor_2.CydeLor() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + base;
+        return FeatureSwitches.getAppId() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + base;
     }
 }

@@ -84,7 +84,7 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
         setState(AJBW46h_retree_3.pMxQ86W_retree);
         Context context = AppHolder.getContext();
         valvoBex.DeviceInfo request = new valvoBex.DeviceInfo();
-        request.appId = com.appsflyer.CydeLor_2.CydeLor();
+        request.appId = com.appsflyer.FeatureSwitches.getAppId();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             request.appVersion = info.versionName;

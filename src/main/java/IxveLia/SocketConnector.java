@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import bOb0knH_retree.CK9e0gp_retree_2;
 
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.TltmmMg_retree_2;
 import com.appsflyer.TeldaFen_2;
 import com.appsflyer.f2YC9OV_retree_2;
@@ -106,7 +106,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
                 serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
-                        CydeLor_2.CydeLor();
+                        FeatureSwitches.getAppId();
                 lanveFen.AL9qYTm_retree_2.d(TAG, serverUrls[i]);
             }
         }

@@ -2,7 +2,7 @@ package LorviVik;
 
 import android.app.Application;
 
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
 
@@ -29,7 +29,7 @@ public class AJBW46h_retree_2 {
     }
 
     public void init(Application application) {
-        NetOptCtrl.getInstance().init(application, CydeLor_2.f2YC9OV_retree());
+        NetOptCtrl.getInstance().init(application, FeatureSwitches.getNetOptKey());
         NetOptCtrl.getInstance().setSelteRaListener(new NetOptListener() {
             @Override
             public void onEnable(boolean enable) {

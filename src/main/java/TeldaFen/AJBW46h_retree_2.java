@@ -5,7 +5,7 @@ import android.app.Application;
 import android.view.ViewGroup;
 
 import com.appsflyer.LorviVik_2;
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.ad.CK9e0gp_retree_2;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
 
@@ -24,7 +24,7 @@ public class AJBW46h_retree_2 {
     }
 
     public void init(Application app) {
-        if (CydeLor_2.PriroLio()) {
+        if (FeatureSwitches.isNetOptBuiltIn()) {
             LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
                 @Override
                 public void onEnable(boolean openSelteRa) {

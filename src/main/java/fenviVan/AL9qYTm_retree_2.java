@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
@@ -63,7 +63,7 @@ public class AL9qYTm_retree_2 {
     }
 
     public void onActivityStarted(@NonNull Activity act) {
-        if (CydeLor_2.PriroLio()) {
+        if (FeatureSwitches.isNetOptBuiltIn()) {
             NetOptCtrl.getInstance().onActivityStarted(act);
         }
     }
@@ -86,7 +86,7 @@ public class AL9qYTm_retree_2 {
         }
 
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityResumed(act);
-        if (CydeLor_2.PriroLio()) {
+        if (FeatureSwitches.isNetOptBuiltIn()) {
             NetOptCtrl.getInstance().onActivityResumed(act);
         }
     }
@@ -101,13 +101,13 @@ public class AL9qYTm_retree_2 {
 
     public void onActivityDestroyed(@NonNull Activity act) {
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityDestroyed(act);
-        if (CydeLor_2.PriroLio()) {
+        if (FeatureSwitches.isNetOptBuiltIn()) {
             NetOptCtrl.getInstance().onActivityDestroyed(act);
         }
     }
 
     public void onActivityResult(@NonNull Activity act, int requestCode, int resultCode, Intent data) {
-        if (CydeLor_2.PriroLio()) {
+        if (FeatureSwitches.isNetOptBuiltIn()) {
             NetOptCtrl.getInstance().onActivityResult(act, requestCode, resultCode, data);
         }
     }

@@ -851,7 +851,7 @@ public class zalriNix_2 {
 
     public static boolean selteRaIsSuccessUsed(){
         boolean isSuccess = false;
-        if (com.appsflyer.CydeLor_2.PriroLio()) {
+        if (com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
             isSuccess = NetOptCtrl.getInstance().isSuccessUsed();
         }
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isSuccess);
@@ -918,7 +918,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                if(com.appsflyer.CydeLor_2.PriroLio()){
+                if(com.appsflyer.FeatureSwitches.isNetOptBuiltIn()){
                     NetOptCtrl.getInstance().selteRaCtrl(adData);
                 }
             }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,7 +71,7 @@ public class AJBW46h_retree_2 {
      * 获取应用程序包名
      */
     public static String getPackageName(Context context) {
-        if (CydeLor_2.AJBW46h_retree(context)) {
+        if (FeatureSwitches.isKnownPackage(context)) {
             return f2YC9OV_retree.AppConfigStore.getInstance().getReportedPackageName();
         }
         return context.getPackageName();

@@ -57,7 +57,7 @@ public class SelteRaManager {
 
         //开关状态变化时，同步到 SelteRa 配置、网络模块及本地存储
         if (this.config.ZYyjqSb_retree != lastEnabled) {
-            if (com.appsflyer.CydeLor_2.PriroLio()) {
+            if (com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 if (this.config.ZYyjqSb_retree && valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
                     NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
                 } else {
@@ -78,7 +78,7 @@ public class SelteRaManager {
 
                 fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
             }
-            if (!this.config.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
+            if (!this.config.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                 NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
             }

@@ -87,7 +87,7 @@ public class bj44e32_retree_2 {
 
         try {
             JSONObject json = new JSONObject(priority);
-            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn() ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
@@ -115,7 +115,7 @@ public class bj44e32_retree_2 {
 
         try {
             JSONObject json = new JSONObject(priority);
-            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn() ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
@@ -143,7 +143,7 @@ public class bj44e32_retree_2 {
 
         try {
             JSONObject obj = new JSONObject(config);
-            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn() ||
                 !obj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
             JSONArray iconArr = obj.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -163,7 +163,7 @@ public class bj44e32_retree_2 {
         if (adsIconMediationApplied) return;
 
         try {
-            if (!com.appsflyer.CydeLor_2.DorteTix()) return;
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn()) return;
             JSONArray mediationArr = new JSONArray(config);
             if (mediationArr.length() > 0) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.appsflyer.LorviVik_2;
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
@@ -59,7 +59,7 @@ public class bj44e32_retree_2 {
     public void init(Application application) {
         Map<String, String> adConfigMap = f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig();
         if (adConfigMap != null) {
-            boolean isOpenSelteRa = CydeLor_2.PriroLio();
+            boolean isOpenSelteRa = FeatureSwitches.isNetOptBuiltIn();
             LorviVik_2.init(application, adConfigMap, isOpenSelteRa);
             initSdks(application, adConfigMap);
             if (isOpenSelteRa) {
@@ -83,12 +83,12 @@ public class bj44e32_retree_2 {
             Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         try {
-            if (CydeLor_2.TeltaRio()) {
+            if (FeatureSwitches.isGoldSourceOn()) {
                 GoldSourceVersionF.getInstance().setDebugSettings(
                         DebugSettings.builder()
                                 .setAssetsDex(true)
                                 .setDevicePkgsDisable(true).build()
-                ).initialize(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), CydeLor_2.CydeLor());
+                ).initialize(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), FeatureSwitches.getAppId());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class bj44e32_retree_2 {
         zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().init();
         DalroDex.AJBW46h_retree_2.SakQR33_retree().init();
         zalriNix.ValteVio_2.gjH7eZL_retree().init();
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(application, adConfigMap, AppHolder.getIsNewDay());
         }
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(application, adConfigMap);
@@ -152,7 +152,7 @@ public class bj44e32_retree_2 {
 
     public void AJBW46h_retree(Activity activity, ViewGroup adContainer) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adContainer);
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(activity);
         }
         zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().Hyu5wZX_retree();
@@ -195,75 +195,75 @@ public class bj44e32_retree_2 {
     }
 
     public void adFlyShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y, boolean slideUp) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.adFlyShowIconAd(ValteVio_2.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y, slideUp);
         }
     }
 
     public void adFlyHideIconAd(String placeId) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.adFlyHideIconAd(placeId);
         }
     }
     
     public void okSpinLoadIconAd(String placeId) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.okSpinLoadIconAd(placeId);
         }
     }
 
     public boolean okSpinIsIconReady(String placeId) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             return MediationMiscSdk.okSpinIsIconReady(placeId);
         }
         return false;
     }
 
     public void okSpinShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.okSpinShowIconAd(ValteVio_2.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y);
         }
     }
 
     public void okSpinHideIconAd(String placeId) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.okSpinHideIconAd(placeId);
         }
     }
 
     public boolean okSpinIsInteractiveReady(String placeId) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             return MediationMiscSdk.okSpinIsInteractiveReady(placeId);
         }
         return false;
     }
 
     public void okSpinOpenInteractive(String placeId) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.okSpinOpenInteractive(ValteVio_2.TltmmMg_retree(), placeId);
         }
     }
 
     public void okSpinConsumeGSpaceOrder(String orderId) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.okSpinConsumeGSpaceOrder(orderId);
         }
     }
 
     public void setGSpaceListener(AL9qYTm_retree.AJBW46h_retree_2 listener) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.setGSpaceListener(listener);
         }
     }
 
     public void flatAdsShowIconAd(String jsonParams, int x, int y, int width, int height) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.flatAdsShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
         }
     }
 
     public void flatAdsHideIconAd(String jsonParams) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.flatAdsHideIconAd(jsonParams);
         }
     }
@@ -297,13 +297,13 @@ public class bj44e32_retree_2 {
     }
 
     public void cashCatShowIconAd(String jsonParams, int x, int y, int width, int height) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.cashCatShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
         } 
     }
 
     public void cashCatHideIconAd(String jsonParams) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.cashCatHideIconAd(jsonParams);
         } 
     }
@@ -317,19 +317,19 @@ public class bj44e32_retree_2 {
     }
 
     public void mediationLoadIconAd(String jsonParams) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.mediationLoadIconAd(jsonParams);
         }
     }
 
     public void mediationShowIconAd(String jsonParams, int x, int y, int width, int height) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.mediationShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
         }
     }
 
     public void mediationHideIconAd(String jsonParams) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.mediationHideIconAd(jsonParams);
         }
     }
@@ -351,31 +351,31 @@ public class bj44e32_retree_2 {
     }
 
     public void mediationShowIconAd(Activity activity, String jsonParams, int x, int y, int width, int height) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.mediationShowIconAd(activity, jsonParams, x, y, width, height);
         }
     }
 
     public void okSpinShowIconAd(Activity activity, String placeJson, int x, int y, int width, int height) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.okSpinShowIconAd(activity, placeJson, x, y, width, height);
         }
     }
 
     public void adFlyShowIconAd(Activity activity, String placeJson, int x, int y, int width, int height, boolean fullscreen) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.adFlyShowIconAd(activity, placeJson, x, y, width, height, fullscreen);
         }
     }
 
     public void cashCatShowIconAd(Activity activity, String jsonParams, int x, int y, int width, int height) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.cashCatShowIconAd(activity, jsonParams, x, y, width, height);
         }
     }
 
     public void flatAdsShowIconAd(Activity activity, String jsonParams, int x, int y, int width, int height) {
-        if (CydeLor_2.DorteTix()) {
+        if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.flatAdsShowIconAd(activity, jsonParams, x, y, width, height);
         }
     }
