@@ -4,7 +4,7 @@ import XDru4lo_retree.bj44e32_retree_2;
 
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 
 public class AJBW46h_retree_2 implements bj44e32_retree_2 {
     private static AJBW46h_retree_2 instance;
@@ -89,7 +89,7 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
 
         return ValteVio_2.vQMc5WM_retree().getClient().ValteVio(
                 eventName,
-                TeldaFen_2.LorviVik().toJson(event),
+                GsonHolder.getGson().toJson(event),
                 new SpRAual_retree.bj44e32_retree_2() {
                     @Override
                     public void AJBW46h_retree(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
 import java.util.Locale;
@@ -112,7 +112,7 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
         if (state != AJBW46h_retree_3.pMxQ86W_retree || TextUtils.isEmpty(json)) {
             return;
         }
-        PriroTra.DorteTix_2 reply = TeldaFen_2.LorviVik().fromJson(json, PriroTra.DorteTix_2.class);
+        PriroTra.DorteTix_2 reply = GsonHolder.getGson().fromJson(json, PriroTra.DorteTix_2.class);
         if (reply == null || reply.z7lVbwx_retree != 0) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (reply == null ? null : reply.message));
             setState(AJBW46h_retree_3.dPrZNCO_retree);

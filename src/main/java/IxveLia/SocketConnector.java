@@ -11,8 +11,8 @@ import bOb0knH_retree.CK9e0gp_retree_2;
 
 import com.appsflyer.FeatureSwitches;
 import com.appsflyer.TltmmMg_retree_2;
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.Logger;
 
 import obsaRel.jqfvMwA_retree_2;
 
@@ -153,7 +153,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 msg) {
         if(msg instanceof BrameTec.bj44e32_retree_2 || msg instanceof nDdP42x_retree_2 ||
                 AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
-            return send(TeldaFen_2.LorviVik().toJson(msg));
+            return send(GsonHolder.getGson().toJson(msg));
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ValteVio_2.vQMc5WM_retree().K6cOc5Z_retree();
     }
 
@@ -199,7 +199,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
@@ -208,7 +208,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         BelleDor.ValteVio_2.vQMc5WM_retree().CK9e0gp_retree(code, reason);
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.q7Ekm1x_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
@@ -227,7 +227,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ValteVio_2.vQMc5WM_retree().BAIkjHQ_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.REl6fzP_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());

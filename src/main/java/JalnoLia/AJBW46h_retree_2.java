@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 
 import java.util.Locale;
 
@@ -116,7 +116,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     // The login payload: the user (UserState, the config store), the remote config and the settings it carries
     private void onLoginReply(String json) {
-        selbeTro.nDdP42x_retree_2 reply = TeldaFen_2.LorviVik().fromJson(json, selbeTro.nDdP42x_retree_2.class);
+        selbeTro.nDdP42x_retree_2 reply = GsonHolder.getGson().fromJson(json, selbeTro.nDdP42x_retree_2.class);
         if (!TextUtils.isEmpty(reply.UqrEoAd_retree) || reply.data == null) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reply.UqrEoAd_retree);
             setState(AJBW46h_retree_3.rMqUs8L_retree);
@@ -135,7 +135,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     // The settings message: the consent options and the subscriptions they list
     private void onSettings(String json) {
-        selbeTro.DorteTix_2 settings = TeldaFen_2.LorviVik().fromJson(json, selbeTro.DorteTix_2.class);
+        selbeTro.DorteTix_2 settings = GsonHolder.getGson().fromJson(json, selbeTro.DorteTix_2.class);
         if (!TextUtils.isEmpty(settings.UqrEoAd_retree) || settings.data == null) {
             return;
         }

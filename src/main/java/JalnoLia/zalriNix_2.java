@@ -9,8 +9,8 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.Logger;
 
 import obsaRel.jqfvMwA_retree_2;
 
@@ -144,7 +144,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
 
     public boolean AJBW46h_retree(TltmmMg_retree.AL9qYTm_retree_2 message) {
         if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree()) {
-            return send(TeldaFen_2.LorviVik().toJson(message));
+            return send(GsonHolder.getGson().toJson(message));
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (currentSocket != socket) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree, null);
@@ -165,10 +165,10 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (currentSocket != socket) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        TltmmMg_retree.bj44e32_retree_2 message = TeldaFen_2.LorviVik().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
+        TltmmMg_retree.bj44e32_retree_2 message = GsonHolder.getGson().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
         message.zB0oDBi_retree = data;
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree, message);
     }
@@ -178,7 +178,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (currentSocket != socket) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
     }
@@ -189,7 +189,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree, null);
@@ -206,7 +206,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree, null);

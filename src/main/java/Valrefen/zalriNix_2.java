@@ -1,6 +1,6 @@
 package Valrefen;
 
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 
 import gjswZJT_retree.o3XCqzr_retree_2;
@@ -146,7 +146,7 @@ public class zalriNix_2 {
     /** A strategy found its connection. */
     public void AJBW46h_retree(Strategy strategy, AL9qYTm_retree_2 connection, o3XCqzr_retree_2 response) {
         if (current == strategy) {
-            f2YC9OV_retree_2.d(TAG, strategy.getName() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + strategy.chosen.url);
+            Logger.d(TAG, strategy.getName() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + strategy.chosen.url);
             if (listener != null) {
                 listener.AJBW46h_retree(connection, response);
             }

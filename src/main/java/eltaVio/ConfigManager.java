@@ -5,7 +5,7 @@ import PriroTra.DorteTix_2;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
 import java.util.HashMap;
@@ -63,40 +63,40 @@ public class ConfigManager {
         }
 
         if (config.Dpv5BtR_retree != null && !config.Dpv5BtR_retree.isEmpty()) {
-            f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(TeldaFen_2.LorviVik().toJson(config.Dpv5BtR_retree));
+            f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(GsonHolder.getGson().toJson(config.Dpv5BtR_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             f2YC9OV_retree.AppConfigStore.getInstance().clearAdConfig("");
         }
 
         if (config.WDiXwD4_retree != null && !config.WDiXwD4_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.WDiXwD4_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.WDiXwD4_retree));
         }else if (config.GJUFRlI_retree != null && !config.GJUFRlI_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.GJUFRlI_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.GJUFRlI_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.nt8v8YV_retree != null && !config.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.nt8v8YV_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(GsonHolder.getGson().toJson(config.nt8v8YV_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.YNkL7xH_retree != null && !config.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(TeldaFen_2.LorviVik().toJson(config.YNkL7xH_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(GsonHolder.getGson().toJson(config.YNkL7xH_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.VvC446G_retree != null && !config.VvC446G_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().jqfvMwA_retree(TeldaFen_2.LorviVik().toJson(config.VvC446G_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().jqfvMwA_retree(GsonHolder.getGson().toJson(config.VvC446G_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.LWOLU5U_retree != null && !config.LWOLU5U_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().CydeLor(TeldaFen_2.LorviVik().toJson(config.LWOLU5U_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().CydeLor(GsonHolder.getGson().toJson(config.LWOLU5U_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
@@ -160,7 +160,7 @@ public class ConfigManager {
     private AL9qYTm_retree_2 loadConfigFromFile() {
         String str = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(str)) {
-            AL9qYTm_retree_2 configCenter = TeldaFen_2.LorviVik().fromJson(str, AL9qYTm_retree_2.class);
+            AL9qYTm_retree_2 configCenter = GsonHolder.getGson().fromJson(str, AL9qYTm_retree_2.class);
             if (configCenter != null) {
                 if (configCenter.version != null) {
                     return configCenter;

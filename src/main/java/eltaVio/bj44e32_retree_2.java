@@ -4,7 +4,7 @@ import selbeTro.nDdP42x_retree_2;
 
 import android.text.TextUtils;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
 import strings.StringDecoder;
@@ -49,6 +49,6 @@ public class bj44e32_retree_2 {
   }
 
   public String getConfigJson() {
-    return (data == null || data.B3OoM3T_retree == null) ? StringDecoder.decode(new byte[]{}, "") : TeldaFen_2.LorviVik().toJson(data.B3OoM3T_retree);
+    return (data == null || data.B3OoM3T_retree == null) ? StringDecoder.decode(new byte[]{}, "") : GsonHolder.getGson().toJson(data.B3OoM3T_retree);
   }
 }

@@ -2,7 +2,7 @@ package evvoVio;
 
 import androidx.collection.ArrayMap;
 
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 
 import gjswZJT_retree.o3XCqzr_retree_2;
@@ -169,7 +169,7 @@ public class zalriNix_2 {
 
     public void onStrategySuccess(RequestStrategy ss, AL9qYTm_retree_2 request, o3XCqzr_retree_2 response) {
         if (current == ss) {
-            f2YC9OV_retree_2.d(TAG, (new StringBuilder()).append(ss.getName()).append(AJBW46h_retree.StringDecoder.decode(new byte[0], "")).append(ss.selected.url).toString());
+            Logger.d(TAG, (new StringBuilder()).append(ss.getName()).append(AJBW46h_retree.StringDecoder.decode(new byte[0], "")).append(ss.selected.url).toString());
             if (listener != null) {
                 listener.AJBW46h_retree(request, response);
             }

@@ -1,7 +1,7 @@
 package fenviVan;
 
 import com.appsflyer.PriroLio_2;
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.nDdP42x_retree_2;
 
 import java.util.List;
@@ -80,22 +80,22 @@ public abstract class DorteTix_2 implements ValteVio_2 {
 
     @Override
     public boolean MelreVia(List<PriroLio_2> list) {
-        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(list));
+        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
     public boolean oHfXOPU_retree(List<com.appsflyer.DorteTix_2> list) {
-        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(list));
+        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
     public boolean Zg6ghIr_retree(List<PriroLio_2> list) {
-        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(list));
+        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
     public boolean galsafen(List<nDdP42x_retree_2> list) {
-        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(list));
+        return RoHfJVp_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override

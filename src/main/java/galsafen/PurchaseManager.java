@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.PriroLio_2;
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
 
@@ -74,7 +74,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     private HashSet<String> loadConsumedOrders() {
         try {
             String json = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> res = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            HashSet<String> res = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (res == null) {
                 res = new HashSet<>();
@@ -90,7 +90,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private boolean saveConsumedOrders(HashSet<String> consumedOrders) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
+            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(consumedOrders), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -113,9 +113,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (item.s5RLgA7_retree * 1000L >= bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
             recentItems.remove(item);
             recentItems.add(item);
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
+            Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
         } else {
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
+            Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
         }
     }
 
@@ -154,7 +154,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                     }
                 }
             }
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (items == null || items.size() == 0));
+            Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (items == null || items.size() == 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -375,7 +375,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (lanveFen.AL9qYTm_retree_2.getDebug()) {
-            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + TeldaFen_2.LorviVik().toJson(items));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + GsonHolder.getGson().toJson(items));
         }
         List<nDdP42x_retree_2> expiredList = new LinkedList<>();
         List<com.appsflyer.DorteTix_2> iaps = new LinkedList<>();
@@ -519,7 +519,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         try {
             String json = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                Map<String, DorteTix_2> map = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
+                Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
                 }.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingRequests.putAll(map);
@@ -533,7 +533,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     private void savePending() {
         try {
             if (pendingRequests != null) {
-                String json = TeldaFen_2.LorviVik().toJson(pendingRequests);
+                String json = GsonHolder.getGson().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(json)) {
                     lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingRequests.clear();

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 
 public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     private static bj44e32_retree_2 instance;
@@ -76,7 +76,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
                 AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         // 解析
-        selbeTro.CK9e0gp_retree_2 pRes = TeldaFen_2.LorviVik().fromJson(msg,
+        selbeTro.CK9e0gp_retree_2 pRes = GsonHolder.getGson().fromJson(msg,
                 selbeTro.CK9e0gp_retree_2.class);
         if (!TextUtils.isEmpty(pRes.UqrEoAd_retree)) {
             return;

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -486,14 +486,14 @@ public class CydeLor_2 {
         zalriNix_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 String dataUrl = apiBaseUrl;
                 char charAt = dataUrl.charAt(dataUrl.length() - 1);
                 if (charAt == '/') {
                     dataUrl = dataUrl.substring(0, dataUrl.length() - 1);
                 }
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
                 tracker.fenviVan();
                 try {
@@ -533,7 +533,7 @@ public class CydeLor_2 {
             @Override
             public void run() {
                 // 会话ID不写入日志
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sessionUpdateTime + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + "***" + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sessionUpdateTime + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + "***" + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 String dataUrl = apiBaseUrl;
                 char charAt = dataUrl.charAt(dataUrl.length()-1);
                 if(charAt == '/'){
@@ -541,7 +541,7 @@ public class CydeLor_2 {
                 }
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + dataUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + dataUrl);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");

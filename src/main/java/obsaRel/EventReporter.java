@@ -7,7 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -62,7 +62,7 @@ class EventReporter {
         synchronized (pendingEvents) {
             pendingEvents.add(new CK9e0gp_retree_2(eventName, attributes));
         }
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         sendMessage(1);
     }
 
@@ -76,7 +76,7 @@ class EventReporter {
      */
     private void flush() {
         if (!bj44e32_retree_2.k1To1Ls_retree(mContext) || TextUtils.isEmpty(jqfvMwA_retree_2.getUid())) {
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -106,7 +106,7 @@ class EventReporter {
 
         JSONObject reqDate = buildRequest(eList);
         if (reqDate == null) {
-            f2YC9OV_retree_2.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            Logger.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             // 发送失败则把事件放回队列头部，下次再上传 (按时间排序)
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, eList);
@@ -115,11 +115,11 @@ class EventReporter {
         }
 
         String reqStr = reqDate.toString();
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
         String resStr = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), reqStr);
 
         if (resStr == null) { // 复制过去队列，下次继续发
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
+            Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
             // 发送失败则把事件放回队列头部，下次再上传 (按时间排序)
             synchronized (pendingEvents) {
                 pendingEvents.addAll(0, eList);
@@ -128,7 +128,7 @@ class EventReporter {
             try {
                 JSONObject resFile = new JSONObject(resStr);
                 int errorCode = resFile.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resStr);
+                Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resStr);
 
                 if (errorCode != 0) {
                     Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resStr);
@@ -165,16 +165,16 @@ class EventReporter {
             if (maxLogId == 0) { // 本地没有记录时向服务器获取
                 JSONObject idReq = new JSONObject();
                 idReq.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), uid);
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 String idRes = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), idReq.toString());
                 if (idRes == null) {
-                    f2YC9OV_retree_2.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    Logger.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return null;
                 } else {
                     JSONObject idJsonRes = new JSONObject(idRes);
                     int errorCode = idJsonRes.optInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     if (errorCode != 0) {
-                        f2YC9OV_retree_2.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + errorCode);
+                        Logger.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + errorCode);
                         return null;
                     }
                     maxLogId = idJsonRes.optLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -182,7 +182,7 @@ class EventReporter {
             }
 
             root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), maxLogId + 1);
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (maxLogId + 1) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + events.size());
+            Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (maxLogId + 1) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + events.size());
             for (CK9e0gp_retree_2 event : events) {
                 if (event.fi7CwCt_retree() == 0) { // 普通数据
                     event.AJBW46h_retree(++maxLogId);

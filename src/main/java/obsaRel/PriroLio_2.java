@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 
 import d76fEuJ_retree.o3XCqzr_retree_2;
 
@@ -79,7 +79,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         synchronized (this.pendingRequests) {
             this.pendingRequests.add(new CK9e0gp_retree_2(tag, request));
         }
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + tag);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + tag);
         if (this.addCount >= 10 || immediate) {
             this.addCount = 0;
             this.eGXSUMg_retree();
@@ -181,7 +181,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                 return;
             }
         } else {
-            f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -231,14 +231,14 @@ public class PriroLio_2 implements TeldaFen_2 {
             requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.id);
             Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + maxSequence + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + this.id);
             String dataString = requestObject.toString();
-            if (f2YC9OV_retree_2.getDebug()) {
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + dataString);
+            if (Logger.getDebug()) {
+                Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + dataString);
             }
 
             String url = this.buildKeyUrl("");
             String resultString = gjH7eZL_retree.ValteVio_2.bJzSTdw_retree(url, dataString);
-            if (f2YC9OV_retree_2.getDebug()) {
-                f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resultString);
+            if (Logger.getDebug()) {
+                Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resultString);
             }
 
             if (resultString == null) {
@@ -361,7 +361,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         try {
             Context mContext = zalriNix_2.getContext();
             String domainB = AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-            if (f2YC9OV_retree_2.getDebug()) {
+            if (Logger.getDebug()) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + domainB);
             }
             Uri uri = Uri.parse(domainB);
@@ -376,7 +376,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                     query = jsonData;
                 }
             }
-            if (f2YC9OV_retree_2.getDebug()) {
+            if (Logger.getDebug()) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + scheme + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + host + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + path + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + query);
             }
             if (!TextUtils.isEmpty(path) && path.length() > 0 && path.charAt(path.length() - 1) == '/') {
@@ -385,7 +385,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                 targetPath = path;
             }
             defVlue = scheme + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + host + targetPath + lastPathSegment + (TextUtils.isEmpty(query) ? "" : (AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + query));
-            if (f2YC9OV_retree_2.getDebug()) {
+            if (Logger.getDebug()) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + lastPathSegment + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + defVlue);
             }
         } catch (Exception e) {

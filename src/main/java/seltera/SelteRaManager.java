@@ -3,7 +3,7 @@ package seltera;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
@@ -59,7 +59,7 @@ public class SelteRaManager {
         if (this.config.ZYyjqSb_retree != lastEnabled) {
             if (com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 if (this.config.ZYyjqSb_retree && valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
-                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+                    NetOptCtrl.getInstance().setSelteRaConfig(GsonHolder.getGson().toJson(valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
                 } else {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());

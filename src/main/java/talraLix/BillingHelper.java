@@ -10,8 +10,8 @@ import android.util.Log;
 import com.appsflyer.PriroLio_2;
 import com.appsflyer.DorteTix_2;
 import com.appsflyer.TltmmMg_retree_2;
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
 
@@ -113,7 +113,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.CK9e0gp_retree_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.CK9e0gp_retree_2.class);
+                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         return;
@@ -175,7 +175,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.AL9qYTm_retree_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.AL9qYTm_retree_2.class);
+                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     }
@@ -187,7 +187,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     private HashSet<String> loadConsumedIds() {
         try {
             String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            HashSet<String> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (data == null) {
                 return new HashSet<>();
@@ -200,7 +200,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void saveConsumedIds(HashSet<String> ids) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
+            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(ids), true);
         } catch (Exception e) {
         }
     }
@@ -306,7 +306,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     private void parseProducts(String json) {
-        PriroTra.bj44e32_retree_2 resp = TeldaFen_2.LorviVik().fromJson(json, PriroTra.bj44e32_retree_2.class);
+        PriroTra.bj44e32_retree_2 resp = GsonHolder.getGson().fromJson(json, PriroTra.bj44e32_retree_2.class);
         if (resp.z7lVbwx_retree != 0) {
             Log.e(TAG, resp.message);
             return;
@@ -379,7 +379,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.PriroLio_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.PriroLio_2.class);
+                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
@@ -425,7 +425,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 @Override
                 public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                     if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                        PriroTra.zalriNix_2 resp = TeldaFen_2.LorviVik().fromJson(result.zB0oDBi_retree, PriroTra.zalriNix_2.class);
+                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {
                             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {
@@ -446,7 +446,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     private void handleBatchResponse(String json) {
-        CyleVex.AJBW46h_retree_2 resp = TeldaFen_2.LorviVik().fromJson(json, CyleVex.AJBW46h_retree_2.class);
+        CyleVex.AJBW46h_retree_2 resp = GsonHolder.getGson().fromJson(json, CyleVex.AJBW46h_retree_2.class);
         if (resp.zNtEZGc_retree != null) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             HashSet<String> cache = loadConsumedIds();
@@ -504,7 +504,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     private void handlePurchaseList(String json) {
-        CyleVex.ValteVio_2 resp = TeldaFen_2.LorviVik().fromJson(json, CyleVex.ValteVio_2.class);
+        CyleVex.ValteVio_2 resp = GsonHolder.getGson().fromJson(json, CyleVex.ValteVio_2.class);
         if (resp == null || resp.zNtEZGc_retree == null) {
             return;
         }
@@ -535,9 +535,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             synchronized (activeSubscriptions) {
                 if (item.jk6jyY8_retree >= ValteVio_2.irT8jdM_retree().Zx8yvd2_retree()) {
                     activeSubscriptions.add(item);
-                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.BhNrRRf_retree);
+                    Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.BhNrRRf_retree);
                 } else {
-                    f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.BhNrRRf_retree);
+                    Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.BhNrRRf_retree);
                 }
             }
         }
@@ -587,7 +587,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         try {
             String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
+                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
                 if (data != null && !data.isEmpty()) {
                     pendingVerifications.putAll(data);
@@ -600,7 +600,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     private void savePending() {
         try {
             if (pendingVerifications != null) {
-                String str = TeldaFen_2.LorviVik().toJson(pendingVerifications);
+                String str = GsonHolder.getGson().toJson(pendingVerifications);
                 if (!TextUtils.isEmpty(str)) {
                     lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
                     pendingVerifications.clear();

@@ -3,7 +3,7 @@ package valviNix;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class AJBW46h_retree_2 {
         }
         selbeTro.AJBW46h_retree_2.CydeLor_2 config3 = PdXZu47_retree();
         if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
-            f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
+            f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(GsonHolder.getGson().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             f2YC9OV_retree.AppConfigStore.getInstance().clearAdConfig("");
@@ -73,17 +73,17 @@ public class AJBW46h_retree_2 {
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.GJUFRlI_retree != null && !config.J5mAwHm_retree.GJUFRlI_retree.isEmpty()) {
 
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.nt8v8YV_retree != null && !config.J5mAwHm_retree.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(GsonHolder.getGson().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.YNkL7xH_retree != null && !config.J5mAwHm_retree.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
+            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(GsonHolder.getGson().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
@@ -150,7 +150,7 @@ public class AJBW46h_retree_2 {
     private selbeTro.AJBW46h_retree_2.CydeLor_2 loadConfig() {
         String strJson = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
-            selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = TeldaFen_2.LorviVik().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
+            selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = GsonHolder.getGson().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
             if (initConfig != null && initConfig.J5mAwHm_retree != null)  {
                 return  initConfig;
             }
@@ -161,7 +161,7 @@ public class AJBW46h_retree_2 {
     private nDdP42x_retree_2.AJBW46h_retree_2 loadKeyConfig() {
         String strJson = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
-            nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = TeldaFen_2.LorviVik().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
+            nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = GsonHolder.getGson().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
             if (keyConfig != null && !TextUtils.isEmpty(keyConfig.qNDGuBb_retree) && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree))  {
                 return  keyConfig;
             }

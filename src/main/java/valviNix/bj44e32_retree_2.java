@@ -2,7 +2,7 @@ package valviNix;
 
 import android.text.TextUtils;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
 import selbeTro.nDdP42x_retree_2;
@@ -51,6 +51,6 @@ public class bj44e32_retree_2 {
         if (this.config == null || this.config.B3OoM3T_retree == null) {
             return AJBW46h_retree.StringDecoder.decode(new byte[0], "");
         }
-        return TeldaFen_2.LorviVik().toJson(this.config.B3OoM3T_retree);
+        return GsonHolder.getGson().toJson(this.config.B3OoM3T_retree);
     }
 }

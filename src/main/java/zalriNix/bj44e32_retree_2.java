@@ -11,7 +11,7 @@ import com.appsflyer.LorviVik_2;
 import com.appsflyer.ad.DorteTix_2;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.ad.zalriNix_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 
 import obsaRel.CydeLor_2;
 
@@ -81,7 +81,7 @@ public class bj44e32_retree_2 {
 
     public void Zg6ghIr_retree(String priority) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
         if (sdkPriorityApplied) return;
 
@@ -109,7 +109,7 @@ public class bj44e32_retree_2 {
 
     public void PriroLio(String priority) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
         if (interstitialPriorityApplied) return;
 
@@ -137,7 +137,7 @@ public class bj44e32_retree_2 {
 
     public void nDdP42x_retree(String config) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
         if (iconAdConfigApplied) return;
 
@@ -158,7 +158,7 @@ public class bj44e32_retree_2 {
 
     public void CydeLor(String config) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
         if (adsIconMediationApplied) return;
 

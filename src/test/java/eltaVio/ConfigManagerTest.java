@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
 import org.junit.Test;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ConfigManagerTest {
 
     private static PriroTra.DorteTix_2 reply(String config) {
-        return TeldaFen_2.LorviVik().fromJson("{\"data\":{\"SKvnPIP_retree\":" + config + "}}", PriroTra.DorteTix_2.class);
+        return GsonHolder.getGson().fromJson("{\"data\":{\"SKvnPIP_retree\":" + config + "}}", PriroTra.DorteTix_2.class);
     }
 
     // The binary socket's config: its values are read by key (a stored 1 is true, other text is not a boolean), and

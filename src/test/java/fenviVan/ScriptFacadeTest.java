@@ -31,7 +31,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.ads.ServedAds;
 import com.applovin.sdk.AppLovinSdk;
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
@@ -135,7 +135,7 @@ public class ScriptFacadeTest {
         valviNix.ValteVio_2 consent = valviNix.ValteVio_2.A5zhXXu_retree();
         selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.uHnCaiO_retree;
         try {
-            consent.uHnCaiO_retree = TeldaFen_2.LorviVik().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
+            consent.uHnCaiO_retree = GsonHolder.getGson().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
@@ -149,7 +149,7 @@ public class ScriptFacadeTest {
             shown.close();
             idle();
 
-            valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson(
+            valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(GsonHolder.getGson().fromJson(
                     "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.nDdP42x_retree_2.class));
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
@@ -256,7 +256,7 @@ public class ScriptFacadeTest {
         try {
             login.set(valviNix.bj44e32_retree_2.o26bjVH_retree(), null);
             assertEquals("", zalriNix_2.ipCountryCode());
-            valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(TeldaFen_2.LorviVik().fromJson("{\"country\":\"DE\"}",
+            valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(GsonHolder.getGson().fromJson("{\"country\":\"DE\"}",
                     selbeTro.nDdP42x_retree_2.ValteVio_2.class));
             assertEquals("DE", zalriNix_2.ipCountryCode());
         } finally {
@@ -264,7 +264,7 @@ public class ScriptFacadeTest {
         }
 
         // the remote config's values by key (J19's script side)
-        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson("{\"data\":"
+        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(GsonHolder.getGson().fromJson("{\"data\":"
                 + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.nDdP42x_retree_2.class));
         assertTrue(zalriNix_2.getEnableFunc("on"));
         assertFalse(zalriNix_2.getBooleanValue("off", false));
