@@ -1,12 +1,12 @@
 package BelleDor;
 
-import XDru4lo_retree.bj44e32_retree_2;
+import XDru4lo_retree.EventListener;
 
 import android.util.Log;
 
 import com.appsflyer.TeldaFen_2;
 
-public class AJBW46h_retree_2 implements bj44e32_retree_2 {
+public class AJBW46h_retree_2 implements EventListener {
     private static AJBW46h_retree_2 instance;
     private static String TAG = "";
 
@@ -47,11 +47,11 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
                         event.zB0oDBi_retree = data;
                         event.Md8rV1n_retree = eventName;
 
-                        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
-                                .AJBW46h_retree(XDru4lo_retree.ValteVio_2.nTT0kKs_retree, event);
+                        XDru4lo_retree.EventBus.getInstance()
+                                .post(XDru4lo_retree.Event.nTT0kKs_retree, event);
 
-                        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
-                                .AJBW46h_retree(XDru4lo_retree.ValteVio_2.hXZjDoM_retree, event);
+                        XDru4lo_retree.EventBus.getInstance()
+                                .post(XDru4lo_retree.Event.hXZjDoM_retree, event);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -75,7 +75,7 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
     }
 
     @Override
-    public void ValteVio(XDru4lo_retree.ValteVio_2 type, Object data) {
+    public void onEvent(XDru4lo_retree.Event type, Object data) {
 
     }
 

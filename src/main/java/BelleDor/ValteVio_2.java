@@ -66,8 +66,8 @@ public class ValteVio_2 {
 
                 SolriVel.bj44e32_retree_2.LCSaUWf_retree().KZ7NEBo_retree();
 
-                XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
-                        .AJBW46h_retree(XDru4lo_retree.ValteVio_2.C7P2wq0_retree, null);
+                XDru4lo_retree.EventBus.getInstance()
+                        .post(XDru4lo_retree.Event.C7P2wq0_retree, null);
             }
         });
 
@@ -78,8 +78,8 @@ public class ValteVio_2 {
                     FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
                     event.zB0oDBi_retree = eventName;
 
-                    XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
-                            .AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, event);
+                    XDru4lo_retree.EventBus.getInstance()
+                            .post(XDru4lo_retree.Event.C9jk8Yo_retree, event);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -12,9 +12,9 @@ import java.util.Locale;
 
 /**
  * The session of the binary socket: connects (SocketConnector), logs in once the protocol's handshake is done, and
- * posts each change of its state on the bus (XDru4lo_retree.ValteVio_2.blFaH9G_retree).
+ * posts each change of its state on the bus (XDru4lo_retree.Event.blFaH9G_retree).
  */
-public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
+public class AJBW46h_retree_2 implements XDru4lo_retree.EventListener {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static AJBW46h_retree_2 instance;
 
@@ -36,9 +36,9 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
     }
 
     private AJBW46h_retree_2() {
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.C7P2wq0_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.q7Ekm1x_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.REl6fzP_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.C7P2wq0_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.q7Ekm1x_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.REl6fzP_retree);
         SocketConnector.getInstance().init();
     }
 
@@ -63,11 +63,11 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.bj44e32_retree_2 {
 
     private void setState(AJBW46h_retree_3 state) {
         this.state = state;
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.blFaH9G_retree, state);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.blFaH9G_retree, state);
     }
 
     @Override
-    public void ValteVio(XDru4lo_retree.ValteVio_2 event, Object data) {
+    public void onEvent(XDru4lo_retree.Event event, Object data) {
         switch (event) {
             case C7P2wq0_retree:
                 login();

@@ -7,7 +7,7 @@ import com.appsflyer.jqfvMwA_retree_2;
 
 import obsaRel.CydeLor_2;
 
-public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
+public class ReconnectManager implements XDru4lo_retree.EventListener {
 
     private static ReconnectManager instance;
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -42,10 +42,10 @@ public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
     };
 
     public void init() {
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.uHAScuK_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.blFaH9G_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.gzEAh9O_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.ZGIBBJc_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.uHAScuK_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.blFaH9G_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.gzEAh9O_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.ZGIBBJc_retree);
         this.networkReady = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
         this.lastNetworkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
         reset();
@@ -59,7 +59,7 @@ public class ReconnectManager implements XDru4lo_retree.bj44e32_retree_2 {
     }
 
     @Override
-    public void ValteVio(XDru4lo_retree.ValteVio_2 action, Object data) {
+    public void onEvent(XDru4lo_retree.Event action, Object data) {
         switch (action) {
             case blFaH9G_retree:
                 handleState((AJBW46h_retree_2.AJBW46h_retree_3) data);

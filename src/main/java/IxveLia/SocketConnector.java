@@ -210,7 +210,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         onClosed();
         f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         BelleDor.ValteVio_2.vQMc5WM_retree().CK9e0gp_retree(code, reason);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.q7Ekm1x_retree, null);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.q7Ekm1x_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
@@ -229,7 +229,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         onClosed();
         f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ValteVio_2.vQMc5WM_retree().BAIkjHQ_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.REl6fzP_retree, null);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.REl6fzP_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 

@@ -14,9 +14,9 @@ import org.json.JSONObject;
 /**
  * The session of the JSON socket: connects (zalriNix_2), sends the login once the socket is open, takes the login
  * payload and the settings messages, and posts each change of its state on the bus
- * (Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree).
+ * (Zg6ghIr_retree.Event.OCxm8L6_retree).
  */
-public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final String TYPE_LOGIN = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final String TYPE_SETTINGS = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -40,10 +40,10 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     private AJBW46h_retree_2() {
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.Lyxq1Dv_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.xM0UHLC_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.h6HDv3R_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.D0L8I1D_retree);
         zalriNix_2.I5pIcE6_retree().init();
     }
 
@@ -68,11 +68,11 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     private void setState(AJBW46h_retree_3 state) {
         this.state = state;
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree, state);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.OCxm8L6_retree, state);
     }
 
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 event, Object data) {
+    public void onEvent(Zg6ghIr_retree.Event event, Object data) {
         switch (event) {
             case Lyxq1Dv_retree:
                 login();
@@ -146,7 +146,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
         JSONObject object = toJson(json);
         valviNix.ValteVio_2.A5zhXXu_retree().updateUserState(holder, object);
         valviNix.ValteVio_2.A5zhXXu_retree().setConsentConfig(holder.uHnCaiO_retree, object);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.fJcLXKJ_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.fJcLXKJ_retree, null);
     }
 
     private static JSONObject toJson(String json) {

@@ -7,7 +7,7 @@ import com.appsflyer.jqfvMwA_retree_2;
 
 import obsaRel.CydeLor_2;
 
-public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
+public class ReconnectManager implements Zg6ghIr_retree.EventListener {
     private static ReconnectManager instance;
     private Handler handler = new Handler(Looper.getMainLooper());
     private boolean retryPending = false;
@@ -25,14 +25,14 @@ public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     public void init() {
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
-                Zg6ghIr_retree.ValteVio_2.jVfmUuJ_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
-                Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
-                Zg6ghIr_retree.ValteVio_2.Zd7vb5n_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this,
-                Zg6ghIr_retree.ValteVio_2.sSKtjFQ_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this,
+                Zg6ghIr_retree.Event.jVfmUuJ_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this,
+                Zg6ghIr_retree.Event.OCxm8L6_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this,
+                Zg6ghIr_retree.Event.Zd7vb5n_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this,
+                Zg6ghIr_retree.Event.sSKtjFQ_retree);
         this.networkAvailable = lanveFen.ValteVio_2.k1To1Ls_retree(jqfvMwA_retree_2.getContext());
         this.networkType = lanveFen.ValteVio_2.TeltaRio(jqfvMwA_retree_2.getContext());
         reset();
@@ -46,7 +46,7 @@ public class ReconnectManager implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 event, Object data) {
+    public void onEvent(Zg6ghIr_retree.Event event, Object data) {
         switch (event) {
             case OCxm8L6_retree:
                 handleSessionEvent((AJBW46h_retree_2.AJBW46h_retree_3) data);

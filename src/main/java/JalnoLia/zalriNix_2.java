@@ -157,7 +157,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         f2YC9OV_retree_2.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.Lyxq1Dv_retree, null);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         }, ""));
         TltmmMg_retree.bj44e32_retree_2 message = TeldaFen_2.LorviVik().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
         message.zB0oDBi_retree = data;
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree, message);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.xM0UHLC_retree, message);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         f2YC9OV_retree_2.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.h6HDv3R_retree, null);
     }
 
     private void onClosed() {
@@ -209,7 +209,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         f2YC9OV_retree_2.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.D0L8I1D_retree, null);
     }
 
     private String overrideUrl = null;

@@ -73,8 +73,8 @@ public class AL9qYTm_retree_2 {
      */
     public void onActivityResumed(@NonNull Activity act) {
         jqfvMwA_retree_2.T0Qj31i_retree = true;
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.gzEAh9O_retree, null);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Zd7vb5n_retree, null);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.gzEAh9O_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.Zd7vb5n_retree, null);
         Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + act.getClass().getSimpleName());
         if (!iconsAttached) {
             try {

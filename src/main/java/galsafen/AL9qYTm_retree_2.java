@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class AL9qYTm_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+public class AL9qYTm_retree_2 implements Zg6ghIr_retree.EventListener {
 
     private static AL9qYTm_retree_2 instance;
 
@@ -25,7 +25,7 @@ public class AL9qYTm_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
 
 
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object object) {
+    public void onEvent(Zg6ghIr_retree.Event eventId, Object object) {
     }
 
     // 按消息类型分发

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * 购买管理器
  */
-public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.bj44e32_retree_2 {
+public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.EventListener {
     private static String TAG = "";
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -101,9 +101,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * 注册
      */
     public void register(Activity activity) {
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.fJcLXKJ_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.xM0UHLC_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.OCxm8L6_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.fJcLXKJ_retree);
     }
 
     /**
@@ -343,7 +343,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * @param obj     数据
      */
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object obj) {
+    public void onEvent(Zg6ghIr_retree.Event eventId, Object obj) {
         switch (eventId) {
             case OCxm8L6_retree: {
                 handleEvent((JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3) obj);

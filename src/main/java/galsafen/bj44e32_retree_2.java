@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.appsflyer.TeldaFen_2;
 
-public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
     private static bj44e32_retree_2 instance;
     private long timeMillis;
     private long offsetMillis = 0;
@@ -31,9 +31,9 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     public void init() {
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(
+        Zg6ghIr_retree.EventBus.getInstance().register(
                 this,
-                Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
+                Zg6ghIr_retree.Event.xM0UHLC_retree);
 
         // 以本地时间初始化
         CK9e0gp_retree((int) (System.currentTimeMillis() / 1000));
@@ -56,7 +56,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object obj) {
+    public void onEvent(Zg6ghIr_retree.Event eventId, Object obj) {
         switch (eventId) {
             case xM0UHLC_retree: {
                 handleEvent((TltmmMg_retree.bj44e32_retree_2) obj);

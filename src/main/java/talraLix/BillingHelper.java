@@ -30,7 +30,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public class BillingHelper implements MelreVia.bj44e32_retree_2,
-        XDru4lo_retree.bj44e32_retree_2 {
+        XDru4lo_retree.EventListener {
 
     private static String TAG = "";
 
@@ -71,10 +71,10 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     public void register(Activity activity) {
         CK9e0gp_retree_2.AJBW46h_retree(activity, this);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.nTT0kKs_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.hXZjDoM_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.blFaH9G_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(this, XDru4lo_retree.ValteVio_2.C9jk8Yo_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.nTT0kKs_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.hXZjDoM_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.blFaH9G_retree);
+        XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.C9jk8Yo_retree);
     }
 
     public boolean isBillingInitSuccess() {
@@ -206,7 +206,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     @Override
-    public void ValteVio(XDru4lo_retree.ValteVio_2 eventType, Object param) {
+    public void onEvent(XDru4lo_retree.Event eventType, Object param) {
         switch (eventType) {
             case hXZjDoM_retree:
                 FKvnLUq_retree.ValteVio_2 response = (FKvnLUq_retree.ValteVio_2) param;

@@ -71,10 +71,10 @@ public class BinarySessionTest {
         underStrippedNames();
         final List<String> pushes = new ArrayList<>();
         final List<String> kicks = new ArrayList<>();
-        XDru4lo_retree.bj44e32_retree_2 listener = (event, data) ->
-                (event == XDru4lo_retree.ValteVio_2.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.hXZjDoM_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.C9jk8Yo_retree);
+        XDru4lo_retree.EventListener listener = (event, data) ->
+                (event == XDru4lo_retree.Event.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
+        XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.hXZjDoM_retree);
+        XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.C9jk8Yo_retree);
         final AJBW46h_retree_2 session = AJBW46h_retree_2.vgfO6SX_retree();
         try (GameServer server = GameServer.start()) {
             f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(deadHost(), server.url());

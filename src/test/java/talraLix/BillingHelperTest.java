@@ -131,7 +131,7 @@ public class BillingHelperTest {
         FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
         event.Md8rV1n_retree = "";
         event.zB0oDBi_retree = body.toString();
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.hXZjDoM_retree, event);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.hXZjDoM_retree, event);
     }
 
     @SuppressWarnings("unchecked")
@@ -199,14 +199,14 @@ public class BillingHelperTest {
         // on a kick the expired subscriptions are dropped and the store's purchases asked for again: none yet
         BillingClient store = store();
         int asked = store.historyQueries.size();
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, null);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
         assertEquals(asked, store.historyQueries.size());
         try {
             clock.CK9e0gp_retree((int) ((now + 2 * 3600000) / 1000));
-            XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, null);
+            XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
             waitFor(() -> store.historyQueries.size() > asked);
             int after = store.historyQueries.size();
-            XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, null);
+            XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
             assertEquals(after, store.historyQueries.size());
         } finally {
             clock.CK9e0gp_retree((int) (System.currentTimeMillis() / 1000));

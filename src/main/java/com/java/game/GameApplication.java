@@ -30,7 +30,7 @@ public class GameApplication extends Application {
     }
 
     private static void networkChanged(boolean available) {
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.uHAScuK_retree, available);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.jVfmUuJ_retree, available);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.uHAScuK_retree, available);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.jVfmUuJ_retree, available);
     }
 }

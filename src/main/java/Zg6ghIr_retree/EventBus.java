@@ -6,17 +6,17 @@ import java.util.List;
 import java.util.Map;
 
 /** The JSON socket's event bus: listeners register for an event and are told, in order, of each post of it. */
-public class AJBW46h_retree_2 {
-    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
-    private final Map<ValteVio_2, List<bj44e32_retree_2>> listeners = new EnumMap<>(ValteVio_2.class);
+public class EventBus {
+    private static final EventBus INSTANCE = new EventBus();
+    private final Map<Event, List<EventListener>> listeners = new EnumMap<>(Event.class);
 
-    public static AJBW46h_retree_2 Ko5gf9c_retree() {
+    public static EventBus getInstance() {
         return INSTANCE;
     }
 
     /** Registers the listener for the event (once). */
-    public synchronized void AJBW46h_retree(bj44e32_retree_2 listener, ValteVio_2 event) {
-        List<bj44e32_retree_2> list = listeners.get(event);
+    public synchronized void register(EventListener listener, Event event) {
+        List<EventListener> list = listeners.get(event);
         if (list == null) {
             list = new ArrayList<>();
             listeners.put(event, list);
@@ -27,8 +27,8 @@ public class AJBW46h_retree_2 {
     }
 
     /** Tells the event's listeners of it, on the calling thread. */
-    public void AJBW46h_retree(ValteVio_2 event, Object data) {
-        List<bj44e32_retree_2> list;
+    public void post(Event event, Object data) {
+        List<EventListener> list;
         synchronized (this) {
             list = listeners.get(event);
             if (list == null) {
@@ -36,8 +36,8 @@ public class AJBW46h_retree_2 {
             }
             list = new ArrayList<>(list);
         }
-        for (bj44e32_retree_2 listener : list) {
-            listener.ValteVio(event, data);
+        for (EventListener listener : list) {
+            listener.onEvent(event, data);
         }
     }
 }

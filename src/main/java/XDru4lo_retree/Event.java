@@ -1,7 +1,7 @@
 package XDru4lo_retree;
 
 /** The events of the binary socket's session. */
-public enum ValteVio_2 {
+public enum Event {
     /** The network came or went (Boolean: available). */
     uHAScuK_retree,
     /** The session's state changed (IxveLia.AJBW46h_retree_2.AJBW46h_retree_3). */

@@ -1,7 +1,7 @@
 package Zg6ghIr_retree;
 
 /** The events of the JSON socket's session. */
-public enum ValteVio_2 {
+public enum Event {
     /** The network came or went (Boolean: available). */
     jVfmUuJ_retree,
     /** The session's state changed (JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3). */

@@ -1,6 +1,0 @@
-package XDru4lo_retree;
-
-/** A listener of the binary socket's events. */
-public interface bj44e32_retree_2 {
-    void ValteVio(ValteVio_2 event, Object data);
-}
