@@ -9,8 +9,8 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.Logger;
 
 import obsaRel.jqfvMwA_retree_2;
 
@@ -81,14 +81,14 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             endpoints = null;
         }
         if (endpoints == null) {
-            endpoints = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
-            String suffix = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext())
+            endpoints = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
+            String suffix = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.AppHolder.getContext())
                     ? AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "")
                             : AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "");
             for (int i = 0; i < endpoints.length; i++) {
-                endpoints[i] = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree()[i] + suffix;
+                endpoints[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + suffix;
                 if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
                     endpoints[i] = endpoints[i] + AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "") + resolveSuffix();
@@ -144,7 +144,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
 
     public boolean AJBW46h_retree(TltmmMg_retree.AL9qYTm_retree_2 message) {
         if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree()) {
-            return send(TeldaFen_2.LorviVik().toJson(message));
+            return send(GsonHolder.getGson().toJson(message));
         }
         return false;
     }
@@ -154,10 +154,10 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (currentSocket != socket) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.Lyxq1Dv_retree, null);
     }
 
     @Override
@@ -165,12 +165,12 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (currentSocket != socket) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        TltmmMg_retree.bj44e32_retree_2 message = TeldaFen_2.LorviVik().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
+        TltmmMg_retree.bj44e32_retree_2 message = GsonHolder.getGson().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
         message.zB0oDBi_retree = data;
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree, message);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.xM0UHLC_retree, message);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         if (currentSocket != socket) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
     }
@@ -189,10 +189,10 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.h6HDv3R_retree, null);
     }
 
     private void onClosed() {
@@ -206,10 +206,10 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG,
+        Logger.d(TAG,
                  AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.D0L8I1D_retree, null);
     }
 
     private String overrideUrl = null;

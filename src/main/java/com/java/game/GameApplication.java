@@ -9,7 +9,7 @@ public class GameApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.appsflyer.jqfvMwA_retree_2.init(this);
+        com.appsflyer.AppHolder.init(this);
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().init(this);
         TeldaFen.AJBW46h_retree_2.valvoBex().init(this);
         LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
@@ -26,11 +26,11 @@ public class GameApplication extends Application {
             public void onLost(Network network) {
                 networkChanged(false);
             }
-        }, com.appsflyer.jqfvMwA_retree_2.getHandler());
+        }, com.appsflyer.AppHolder.getHandler());
     }
 
     private static void networkChanged(boolean available) {
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.uHAScuK_retree, available);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.jVfmUuJ_retree, available);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.uHAScuK_retree, available);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.jVfmUuJ_retree, available);
     }
 }
