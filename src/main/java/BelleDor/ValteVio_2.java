@@ -5,7 +5,7 @@ import SpRAual_retree.DorteTix_2;
 
 import android.util.Log;
 
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 
 import ctuVNNd_retree.bj44e32_retree_2;
 
@@ -90,7 +90,7 @@ public class ValteVio_2 {
             @Override
             public void PCQEMaI_retree() {
                 try {
-                    TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 } catch(Exception e) {}
             }
         });

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import bOb0knH_retree.CK9e0gp_retree_2;
 
 import com.appsflyer.FeatureSwitches;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 
@@ -211,7 +211,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         BelleDor.ValteVio_2.vQMc5WM_retree().CK9e0gp_retree(code, reason);
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.q7Ekm1x_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
     private void onClosed() {
@@ -230,7 +230,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ValteVio_2.vQMc5WM_retree().BAIkjHQ_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.REl6fzP_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 
     public void dVoOAtJ_retree(String s) {

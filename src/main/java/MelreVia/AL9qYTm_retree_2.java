@@ -24,7 +24,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -507,7 +507,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         }
 
         try {
-            TltmmMg_retree_2.AJBW46h_retree(MelreVia.ValteVio_2.ThSu9Ox_retree.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currencyCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details.getPriceAmountMicros());
+            EventAgent.onEvent(MelreVia.ValteVio_2.ThSu9Ox_retree.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currencyCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details.getPriceAmountMicros());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
 import com.appsflyer.LorviVik_2;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 
 import layaair.game.browser.ExportJavaFunction;
 
@@ -213,7 +213,7 @@ public class zalriNix_2 {
         }
 
         try {
-            TltmmMg_retree_2.AJBW46h_retree(BriviNix.AJBW46h_retree_2.getContext(), eventName, network);
+            EventAgent.onEvent(BriviNix.AJBW46h_retree_2.getContext(), eventName, network);
         }catch (Exception e){
             e.printStackTrace();
         }

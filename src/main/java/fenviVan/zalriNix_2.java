@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.LorviVik_2;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
@@ -264,7 +264,7 @@ public class zalriNix_2 {
 
     public static void reportError(String error) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        TltmmMg_retree_2.reportError(error);
+        EventAgent.reportError(error);
     }
 
     public static void onEvent(String key){

@@ -3,7 +3,7 @@ package lanveFen;
 import android.content.Context;
 import android.util.Log;
 
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,33 +12,33 @@ public class DorteTix_2 {
     private static final Map<String, Long> timers = new HashMap<>();
 
     public static void AJBW46h_retree(final Context context, final String name) {
-        TltmmMg_retree_2.AJBW46h_retree(context, name);
+        EventAgent.onEvent(context, name);
     }
 
     public static void AJBW46h_retree(final Context context, final Throwable throwable) {
-        TltmmMg_retree_2.AJBW46h_retree(context, throwable);
+        EventAgent.reportError(context, throwable);
     }
 
     public static void AJBW46h_retree(Context context, String eventName, String arg) {
-        TltmmMg_retree_2.AJBW46h_retree(context, eventName, arg);
+        EventAgent.onEvent(context, eventName, arg);
     }
 
     public static void ValteVio(final Context context, final String screen) {
-        TltmmMg_retree_2.ValteVio(context, screen);
+        EventAgent.onScreen(context, screen);
     }
 
     public static void AJBW46h_retree(final Context context, final String eventName,
                                 final Map<String, String> eventValues) {
-        TltmmMg_retree_2.AJBW46h_retree(context, eventName, eventValues);
+        EventAgent.onEvent(context, eventName, eventValues);
     }
 
     public static void AJBW46h_retree(Context context, String name, Map<String, String> values, int duration) {
-        TltmmMg_retree_2.AJBW46h_retree(context, name, values, duration);
+        EventAgent.onEventValue(context, name, values, duration);
     }
 
     public static void logEventIfInRange(Context context, String name, Map<String, String> values, int duration, int max) {
         if (duration > 0 && duration < max) {
-            TltmmMg_retree_2.AJBW46h_retree(context, name, values, duration);
+            EventAgent.onEventValue(context, name, values, duration);
         } else {
             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{ }, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{ }, "") + name + AJBW46h_retree.StringDecoder.decode(new byte[]{ }, "") + duration);
         }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.appsflyer.PriroLio_2;
 import com.appsflyer.DorteTix_2;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
@@ -219,7 +219,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
+                    EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
                 }
                 break;
             case C9jk8Yo_retree:
@@ -455,7 +455,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 if (item.status == 1) {
                     if (cache.contains("" + item.id)) {
                         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
-                        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
+                        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
                         continue;
                     }
                     DorteTix_2 consumed = new DorteTix_2();

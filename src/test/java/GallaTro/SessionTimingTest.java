@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +33,13 @@ public class SessionTimingTest {
         TrackerStart.start(RuntimeEnvironment.getApplication());
         started = SystemClock.elapsedRealtime();
         activity = Robolectric.buildActivity(Activity.class).setup();
-        TltmmMg_retree_2.calls.clear();
+        EventAgent.calls.clear();
     }
 
     private static List<Integer> timedEvents() {
         List<Integer> durations = new ArrayList<>();
-        synchronized (TltmmMg_retree_2.calls) {
-            for (TltmmMg_retree_2.Call call : TltmmMg_retree_2.calls) {
+        synchronized (EventAgent.calls) {
+            for (EventAgent.Call call : EventAgent.calls) {
                 if (call.duration > 0) {
                     durations.add(call.duration);
                 }

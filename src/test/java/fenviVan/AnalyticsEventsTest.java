@@ -2,7 +2,7 @@ package fenviVan;
 
 import static org.junit.Assert.assertEquals;
 
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.java.game.AppStart;
 
 import org.junit.Test;
@@ -19,15 +19,15 @@ public class AnalyticsEventsTest {
     @Test
     public void scriptEventsReachTheAnalyticsSdk() throws Exception {
         AppStart.start();
-        TltmmMg_retree_2.calls.clear();
+        EventAgent.calls.clear();
         zalriNix_2.onEvent("level_start");
         zalriNix_2.onEventMap("shop", "{\"item\":\"sword\"}");
         zalriNix_2.onEventValue("battle", "{\"mode\":\"pvp\"}", 42);
         zalriNix_2.reportError("boom");
         ShadowLooper.idleMainLooper();
         List<String> seen = new ArrayList<>();
-        synchronized (TltmmMg_retree_2.calls) {
-            for (TltmmMg_retree_2.Call call : TltmmMg_retree_2.calls) {
+        synchronized (EventAgent.calls) {
+            for (EventAgent.Call call : EventAgent.calls) {
                 seen.add(call.name + " " + call.value + " " + call.duration);
             }
         }

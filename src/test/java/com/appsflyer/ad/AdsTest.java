@@ -211,13 +211,13 @@ public class AdsTest {
     @Test
     public void paidRevenueIsLoggedAndReachesTheScript() {
         ServedAds.revenue = 0.05;
-        int logged = com.appsflyer.TltmmMg_retree_2.calls.size();
+        int logged = com.appsflyer.EventAgent.calls.size();
         bj44e32_retree_2.talnoLia().showInterstitialAd("in");
         idle();
         // the revenue JSON: every key is "", so it comes out as {"":""} (and the revenue trackers can't read it)
         assertEquals(Arrays.asList("aic0pND_retree in", "GwGvx4f_retree {\"\":\"\"}", "GwGvx4f_retree {\"\":\"\"}"),
                 toScript);
-        List<com.appsflyer.TltmmMg_retree_2.Call> calls = com.appsflyer.TltmmMg_retree_2.calls;
+        List<com.appsflyer.EventAgent.Call> calls = com.appsflyer.EventAgent.calls;
         assertEquals("AppLovin", calls.get(calls.size() - 1).value);
         assertEquals(logged + 2, calls.size());     // displayed and paid
     }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Stand-in for the analytics SDK facade (Umeng-like event agent): events, errors and screens are recorded in
  * {@link #calls}, one entry per call, so a run or test can see what the app reported.
  */
-public class TltmmMg_retree_2 {
+public class EventAgent {
     /** One recorded call: kind ("event", "error", "screen"), name and the further arguments given. */
     public static final class Call {
         public final String kind;
@@ -29,27 +29,27 @@ public class TltmmMg_retree_2 {
 
     public static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
 
-    public static void AJBW46h_retree(Context context, String eventId) {
+    public static void onEvent(Context context, String eventId) {
         calls.add(new Call("event", eventId, null, 0));
     }
 
-    public static void AJBW46h_retree(Context context, Throwable error) {
+    public static void reportError(Context context, Throwable error) {
         calls.add(new Call("error", String.valueOf(error), error, 0));
     }
 
-    public static void AJBW46h_retree(Context context, String eventId, String label) {
+    public static void onEvent(Context context, String eventId, String label) {
         calls.add(new Call("event", eventId, label, 0));
     }
 
-    public static void AJBW46h_retree(Context context, String eventId, Map<String, String> values) {
+    public static void onEvent(Context context, String eventId, Map<String, String> values) {
         calls.add(new Call("event", eventId, values, 0));
     }
 
-    public static void AJBW46h_retree(Context context, String eventId, Map<String, String> values, int duration) {
+    public static void onEventValue(Context context, String eventId, Map<String, String> values, int duration) {
         calls.add(new Call("event", eventId, values, duration));
     }
 
-    public static void ValteVio(Context context, String screen) {
+    public static void onScreen(Context context, String screen) {
         calls.add(new Call("screen", screen, null, 0));
     }
 
