@@ -20,18 +20,18 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class bj44e32_retree_2 {
+public class AdsManager {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     
-    private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+    private static final AdsManager INSTANCE = new AdsManager();
 
     private boolean initialized = false;
 
-    private bj44e32_retree_2() {
+    private AdsManager() {
 
     }
 
-    public static bj44e32_retree_2 talnoLia() {
+    public static AdsManager talnoLia() {
         return INSTANCE;
     }
 
