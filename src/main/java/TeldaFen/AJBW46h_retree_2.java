@@ -44,7 +44,7 @@ public class AJBW46h_retree_2 {
 
     public void AJBW46h_retree(Activity a, ViewGroup container) {
 
-        com.appsflyer.ad.AdsManager.talnoLia().AJBW46h_retree(a, container);
+        com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(a, container);
         LorviVik_2.AJBW46h_retree(new CK9e0gp_retree_2() {
             @Override
             public void selbeTro(String s) {
@@ -55,7 +55,7 @@ public class AJBW46h_retree_2 {
             }
         });
         try {
-            com.appsflyer.ad.AdsManager.talnoLia().bj44e32_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().bj44e32_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
                 @Override
                 public void CK9e0gp_retree(String s) {
                     zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().oWmGptg_retree();
@@ -90,7 +90,7 @@ public class AJBW46h_retree_2 {
                 }
 
             });
-            com.appsflyer.ad.AdsManager.talnoLia().ValteVio(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().ValteVio(new CK9e0gp_retree.AJBW46h_retree_2() {
                 @Override
                 public void CK9e0gp_retree(String s) {
                     bj44e32_retree_2.AJejdsn_retree().aic0pND_retree(s);
@@ -121,7 +121,7 @@ public class AJBW46h_retree_2 {
                 }
 
             });
-            com.appsflyer.ad.AdsManager.talnoLia().AJBW46h_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
 
                 @Override
                 public void AL9qYTm_retree(String s) {
@@ -157,7 +157,7 @@ public class AJBW46h_retree_2 {
             e.printStackTrace();
 
         }
-        com.appsflyer.ad.AdsManager.talnoLia().AJBW46h_retree(new ValteVio_2() {
+        com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(new ValteVio_2() {
 
             @Override
             public void d76fEuJ_retree(String s) {
@@ -183,13 +183,13 @@ public class AJBW46h_retree_2 {
 
             }
         });
-        com.appsflyer.ad.AdsManager.talnoLia().setGSpaceListener(new AL9qYTm_retree.AJBW46h_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setGSpaceListener(new AL9qYTm_retree.AJBW46h_retree_2() {
             @Override
             public void galsafen(String s) {
                 bj44e32_retree_2.AJejdsn_retree().ayhnyrd_retree(s);
             }
         });
-        com.appsflyer.ad.AdsManager.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
             @Override
             public void ZqQuOKI_retree(String s) {
                 bj44e32_retree_2.AJejdsn_retree().ozpG20l_retree(s);

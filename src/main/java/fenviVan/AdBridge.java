@@ -18,7 +18,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().AJBW46h_retree(act, adType);
+                com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(act, adType);
             }
         });
     }
@@ -39,7 +39,7 @@ public class AdBridge {
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
-                com.appsflyer.ad.AdsManager.talnoLia().showInterstitialAd(act, placementId);
+                com.appsflyer.ad.AdsManager.getInstance().showInterstitialAd(act, placementId);
             }
         });
     }
@@ -52,7 +52,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().showRewardedVideo(act, placementId);
+                com.appsflyer.ad.AdsManager.getInstance().showRewardedVideo(act, placementId);
             }
         });
     }
@@ -62,12 +62,12 @@ public class AdBridge {
      */
     public static boolean tryShowRewardedVideoAd(final Activity act, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.talnoLia().TeltaRio(placementId);
-        if (com.appsflyer.ad.AdsManager.talnoLia().hasRewardedVideo(placementId)) {
+        com.appsflyer.ad.AdsManager.getInstance().TeltaRio(placementId);
+        if (com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(placementId)) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.AdsManager.talnoLia().AJBW46h_retree(act, placementId);
+                    com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(act, placementId);
                 }
             });
             return true;
@@ -83,7 +83,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().mediationShowIconAd(act, placementId, width, height, left, top);
+                com.appsflyer.ad.AdsManager.getInstance().mediationShowIconAd(act, placementId, width, height, left, top);
             }
         });
     }
@@ -97,7 +97,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().okSpinShowIconAd(act, placementId, width, height, left, top);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinShowIconAd(act, placementId, width, height, left, top);
             }
         });
     }
@@ -111,7 +111,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().adFlyShowIconAd(act, placementId, width, height, left, top, isClose);
+                com.appsflyer.ad.AdsManager.getInstance().adFlyShowIconAd(act, placementId, width, height, left, top, isClose);
             }
         });
     }
@@ -125,7 +125,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().cashCatShowIconAd(act, placementId, width, height, left, top);
+                com.appsflyer.ad.AdsManager.getInstance().cashCatShowIconAd(act, placementId, width, height, left, top);
             }
         });
     }
@@ -137,7 +137,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().flatAdsShowIconAd(act, placementId, width, height, left, top);
+                com.appsflyer.ad.AdsManager.getInstance().flatAdsShowIconAd(act, placementId, width, height, left, top);
             }
         });
     }

@@ -69,7 +69,7 @@ public class zalriNix_2 {
     // hasRewardedAd
     public static boolean hasRewardedVideoAd(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return com.appsflyer.ad.AdsManager.talnoLia().hasRewardedVideo(paramsJson);
+        return com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
     }
 
     // 预加载rewarded
@@ -78,7 +78,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().hasRewardedVideo(paramsJson);
+                com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
             }
         });
     }
@@ -86,7 +86,7 @@ public class zalriNix_2 {
     // 用callback返回hasRewarded值
     public static void AJBW46h_retree(final Object callbackFunc, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean hasRewarded = com.appsflyer.ad.AdsManager.talnoLia().hasRewardedVideo(placementId);
+        boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(placementId);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
     }
 
@@ -96,25 +96,25 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().showRewardedVideo(paramsJson);
+                com.appsflyer.ad.AdsManager.getInstance().showRewardedVideo(paramsJson);
             }
         });
     }
 
     public static void rewardedAdBtnExposure(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.talnoLia().k1To1Ls_retree(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().k1To1Ls_retree(paramsJson);
     }
 
     public static boolean showRewardedAdImmediate(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.talnoLia().TeltaRio(paramsJson);
-        boolean hasRewarded = com.appsflyer.ad.AdsManager.talnoLia().hasRewardedVideo(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().TeltaRio(paramsJson);
+        boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
         if (hasRewarded) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.AdsManager.talnoLia().TeldaFen(paramsJson);
+                    com.appsflyer.ad.AdsManager.getInstance().TeldaFen(paramsJson);
                 }
             });
             return true;
@@ -125,14 +125,14 @@ public class zalriNix_2 {
     // 检查是否加载并播放广告
     public static void ValteVio(final Object callbackFunc, final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.talnoLia().TeltaRio(paramsJson);
-        final boolean hasRewarded = com.appsflyer.ad.AdsManager.talnoLia().hasRewardedVideo(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().TeltaRio(paramsJson);
+        final boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
         if (hasRewarded) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.AdsManager.talnoLia().TeldaFen(paramsJson);
+                    com.appsflyer.ad.AdsManager.getInstance().TeldaFen(paramsJson);
                 }
             });
         }
@@ -144,13 +144,13 @@ public class zalriNix_2 {
     //检查否有缓存
     public static boolean hasInterstitialAd(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return com.appsflyer.ad.AdsManager.talnoLia().hasInterstitialAd(paramsJson);
+        return com.appsflyer.ad.AdsManager.getInstance().hasInterstitialAd(paramsJson);
     }
 
     //callback方式返回是否有缓存
     public static void bj44e32_retree(final Object callbackFunc, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean hasInterstitial = com.appsflyer.ad.AdsManager.talnoLia().hasInterstitialAd(placementId);
+        boolean hasInterstitial = com.appsflyer.ad.AdsManager.getInstance().hasInterstitialAd(placementId);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasInterstitial);
     }
 
@@ -166,7 +166,7 @@ public class zalriNix_2 {
                     if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000f)) {
                         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     } else {
-                        com.appsflyer.ad.AdsManager.talnoLia().showInterstitialAd(placementId);
+                        com.appsflyer.ad.AdsManager.getInstance().showInterstitialAd(placementId);
                     }
                 } else {
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -184,7 +184,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().showBannerAd(adId);
+                com.appsflyer.ad.AdsManager.getInstance().showBannerAd(adId);
             }
         });
     }
@@ -194,7 +194,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().GallaTro();
+                com.appsflyer.ad.AdsManager.getInstance().GallaTro();
             }
         });
     }
@@ -632,7 +632,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().adFlyShowIconAd(adData,width,heigh,posX,posY,isRefresh);
+                com.appsflyer.ad.AdsManager.getInstance().adFlyShowIconAd(adData,width,heigh,posX,posY,isRefresh);
             }
         });
     }
@@ -642,7 +642,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().adFlyHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().adFlyHideIconAd(adData);
             }
         });
 
@@ -654,14 +654,14 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().okSpinLoadIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinLoadIconAd(adData);
             }
         });
     }
 
     public static boolean okSpinIsIconReady (final String adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        boolean ready = com.appsflyer.ad.AdsManager.talnoLia().okSpinIsIconReady(adData);
+        boolean ready = com.appsflyer.ad.AdsManager.getInstance().okSpinIsIconReady(adData);
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ready);
         return ready;
     }
@@ -671,7 +671,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().okSpinShowIconAd(adData,width,height,x,y);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinShowIconAd(adData,width,height,x,y);
             }
         });
     }
@@ -681,7 +681,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().okSpinHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinHideIconAd(adData);
             }
         });
     }
@@ -690,7 +690,7 @@ public class zalriNix_2 {
 
     public static boolean okSpinIsInteractiveReady (final String adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        return com.appsflyer.ad.AdsManager.talnoLia().okSpinIsInteractiveReady(adData);
+        return com.appsflyer.ad.AdsManager.getInstance().okSpinIsInteractiveReady(adData);
     }
 
 
@@ -700,7 +700,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().okSpinOpenInteractive(adData);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinOpenInteractive(adData);
             }
         });
     }
@@ -715,7 +715,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().flatAdsShowIconAd(adData, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().flatAdsShowIconAd(adData, width, heigh, posX, posY);
             }
         });
     }
@@ -725,7 +725,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().flatAdsHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().flatAdsHideIconAd(adData);
             }
         });
     }
@@ -745,7 +745,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().AJBW46h_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
             }
         });
     }
@@ -755,7 +755,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().newbyearHideIconAd(placementId);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearHideIconAd(placementId);
             }
         });
     }
@@ -766,7 +766,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().newbyearOpenInteractive(placementId);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearOpenInteractive(placementId);
             }
         });
     }
@@ -776,7 +776,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().newbyearHideInteractive(placementId);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearHideInteractive(placementId);
             }
         });
     }
@@ -796,7 +796,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().okSpinConsumeGSpaceOrder(orderId);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinConsumeGSpaceOrder(orderId);
             }
         });
     }
@@ -812,7 +812,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().cashCatShowIconAd(adData, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().cashCatShowIconAd(adData, width, heigh, posX, posY);
             }
         });
     }
@@ -822,7 +822,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().cashCatHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().cashCatHideIconAd(adData);
             }
         });
     }
@@ -832,7 +832,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().openOfferWall(offerWallData, isRefresh);
+                com.appsflyer.ad.AdsManager.getInstance().openOfferWall(offerWallData, isRefresh);
             }
         });
     }
@@ -865,7 +865,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().queryCurrencyBalance(flutterRuntimeId);
+                com.appsflyer.ad.AdsManager.getInstance().queryCurrencyBalance(flutterRuntimeId);
             }
         });
     }
@@ -887,7 +887,7 @@ public class zalriNix_2 {
                 jqfvMwA_retree_2.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
-                        com.appsflyer.ad.AdsManager.talnoLia().mediationLoadIconAd(adUnitId);
+                        com.appsflyer.ad.AdsManager.getInstance().mediationLoadIconAd(adUnitId);
                     }
                 });
     }
@@ -897,7 +897,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().mediationShowIconAd(adData,width,height,x,y);
+                com.appsflyer.ad.AdsManager.getInstance().mediationShowIconAd(adData,width,height,x,y);
             }
         });
     }
@@ -907,7 +907,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.talnoLia().mediationHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().mediationHideIconAd(adData);
             }
         });
     }

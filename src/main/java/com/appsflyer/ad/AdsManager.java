@@ -31,7 +31,7 @@ public class AdsManager {
 
     }
 
-    public static AdsManager talnoLia() {
+    public static AdsManager getInstance() {
         return INSTANCE;
     }
 

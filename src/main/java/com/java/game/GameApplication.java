@@ -10,7 +10,7 @@ public class GameApplication extends Application {
     public void onCreate() {
         super.onCreate();
         com.appsflyer.jqfvMwA_retree_2.init(this);
-        com.appsflyer.ad.AdsManager.talnoLia().init(this);
+        com.appsflyer.ad.AdsManager.getInstance().init(this);
         TeldaFen.AJBW46h_retree_2.valvoBex().init(this);
         LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
         syriRo.ReferrerManager.getInstance().init(this);

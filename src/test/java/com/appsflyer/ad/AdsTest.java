@@ -76,7 +76,7 @@ public class AdsTest {
 
     @Test
     public void rewardedVideoRewardsAndClosesToTheScript() {
-        AdsManager ads = AdsManager.talnoLia();
+        AdsManager ads = AdsManager.getInstance();
         assertTrue(ads.hasRewardedVideo("rv"));
         ads.showRewardedVideo("rv");
         idle();
@@ -94,7 +94,7 @@ public class AdsTest {
 
     @Test
     public void withoutRewardedVideoAnInterstitialRewards() {
-        AdsManager ads = AdsManager.talnoLia();
+        AdsManager ads = AdsManager.getInstance();
         ServedAds.last(MaxRewardedAd.class).showAd("other");   // the rewarded ad is used up
         idle();
         ServedAds.last(MaxRewardedAd.class).close();
@@ -111,7 +111,7 @@ public class AdsTest {
 
     @Test
     public void interstitialShowsClicksAndClosesToTheScript() {
-        AdsManager ads = AdsManager.talnoLia();
+        AdsManager ads = AdsManager.getInstance();
         long closedBefore = zalriNix.bj44e32_retree_2.DalroDex().TelvaRen();
         assertTrue(ads.hasInterstitialAd("in"));
         ads.showInterstitialAd("in");
@@ -126,7 +126,7 @@ public class AdsTest {
 
     @Test
     public void bannerShowsAtTheBottomAndHides() throws Exception {
-        AdsManager ads = AdsManager.talnoLia();
+        AdsManager ads = AdsManager.getInstance();
         ads.showBannerAd(0);
         MaxAdView banner = ServedAds.last(MaxAdView.class);
         ViewGroup content = game.findViewById(android.R.id.content);
@@ -156,7 +156,7 @@ public class AdsTest {
         MaxAdView banner = ServedAds.last(MaxAdView.class);
         assertEquals("unit-2", banner.adUnitId);
         assertEquals(1, banner.loads);
-        AdsManager.talnoLia().showBannerAd(0);
+        AdsManager.getInstance().showBannerAd(0);
         assertSame(game.findViewById(android.R.id.content), banner.getParent());
         zalriNix_2.d76fEuJ_retree().LorviVik("unit-1");
         idle();
@@ -180,7 +180,7 @@ public class AdsTest {
 
     @Test
     public void miscIconAdsGoToTheMediationSdkAndGSpaceToTheScript() {
-        AdsManager ads = AdsManager.talnoLia();
+        AdsManager ads = AdsManager.getInstance();
         ads.okSpinLoadIconAd("spin");
         ads.flatAdsShowIconAd("{\"id\":1}", 1, 2, 3, 4);
         ads.mediationHideIconAd("{\"id\":2}");
@@ -197,7 +197,7 @@ public class AdsTest {
     public void offerWallAnswersTheScript() {
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
                 f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor());   // started with its project id and key
-        AdsManager ads = AdsManager.talnoLia();
+        AdsManager ads = AdsManager.getInstance();
         ads.openOfferWall("", true);
         assertSame(game, OfferWallProvider.shownOn);
         OfferWallProvider.earn(30);
@@ -212,7 +212,7 @@ public class AdsTest {
     public void paidRevenueIsLoggedAndReachesTheScript() {
         ServedAds.revenue = 0.05;
         int logged = com.appsflyer.TltmmMg_retree_2.calls.size();
-        AdsManager.talnoLia().showInterstitialAd("in");
+        AdsManager.getInstance().showInterstitialAd("in");
         idle();
         // the revenue JSON: every key is "", so it comes out as {"":""} (and the revenue trackers can't read it)
         assertEquals(Arrays.asList("aic0pND_retree in", "GwGvx4f_retree {\"\":\"\"}", "GwGvx4f_retree {\"\":\"\"}"),
