@@ -44,7 +44,7 @@ public class AJBW46h_retree_2 {
 
     public void AJBW46h_retree(Activity a, ViewGroup container) {
 
-        com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(a, container);
+        com.appsflyer.ad.AdsManager.getInstance().attachActivity(a, container);
         LorviVik_2.AJBW46h_retree(new CK9e0gp_retree_2() {
             @Override
             public void selbeTro(String s) {
@@ -121,7 +121,7 @@ public class AJBW46h_retree_2 {
                 }
 
             });
-            com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().setBannerListener(new CK9e0gp_retree.AJBW46h_retree_2() {
 
                 @Override
                 public void AL9qYTm_retree(String s) {
@@ -157,7 +157,7 @@ public class AJBW46h_retree_2 {
             e.printStackTrace();
 
         }
-        com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(new ValteVio_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setNewbyearListener(new ValteVio_2() {
 
             @Override
             public void d76fEuJ_retree(String s) {
@@ -189,7 +189,7 @@ public class AJBW46h_retree_2 {
                 bj44e32_retree_2.AJejdsn_retree().ayhnyrd_retree(s);
             }
         });
-        com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
             @Override
             public void ZqQuOKI_retree(String s) {
                 bj44e32_retree_2.AJejdsn_retree().ozpG20l_retree(s);

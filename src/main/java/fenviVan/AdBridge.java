@@ -18,7 +18,7 @@ public class AdBridge {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(act, adType);
+                com.appsflyer.ad.AdsManager.getInstance().showBannerAd(act, adType);
             }
         });
     }
@@ -67,7 +67,7 @@ public class AdBridge {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(act, placementId);
+                    com.appsflyer.ad.AdsManager.getInstance().showRewardedOrInterstitial(act, placementId);
                 }
             });
             return true;

@@ -745,7 +745,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.getInstance().AJBW46h_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearShowIconAd(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
             }
         });
     }

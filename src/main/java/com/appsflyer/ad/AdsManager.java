@@ -38,7 +38,7 @@ public class AdsManager {
     /**
      * ad sdk callback
      */
-    public void AJBW46h_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setBannerListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(listener);
     }
 
@@ -150,7 +150,7 @@ public class AdsManager {
         zalriNix.bj44e32_retree_2.DalroDex().CydeLor(version);
     }
 
-    public void AJBW46h_retree(Activity activity, ViewGroup adContainer) {
+    public void attachActivity(Activity activity, ViewGroup adContainer) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adContainer);
         if (CydeLor_2.DorteTix()) {
             MediationMiscSdk.init(activity);
@@ -272,15 +272,15 @@ public class AdsManager {
         nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().nDdP42x_retree(appId);
     }
 
-    public void AJBW46h_retree(nDdP42x_retree.ValteVio_2 listener) {
+    public void setNewbyearListener(nDdP42x_retree.ValteVio_2 listener) {
         nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().ValteVio(listener);
     }
 
-    public void AJBW46h_retree(TeltaRio.bj44e32_retree_2 listener) {
+    public void setOfferWallListener(TeltaRio.bj44e32_retree_2 listener) {
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(listener);
     }
 
-    public void AJBW46h_retree(Activity activity, String adId, int x, int y, int width, int height){
+    public void newbyearShowIconAd(Activity activity, String adId, int x, int y, int width, int height){
         nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().showIconAd(activity, adId, x, y, width, height);
     }
 
@@ -334,7 +334,7 @@ public class AdsManager {
         }
     }
 
-    public void AJBW46h_retree(Activity activity, int adType) {
+    public void showBannerAd(Activity activity, int adType) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adType);
     }
 
@@ -342,7 +342,7 @@ public class AdsManager {
         zalriNix.bj44e32_retree_2.DalroDex().showInterstitialAd(activity, adPlace);
     }
 
-    public void AJBW46h_retree(Activity activity, String adSpaceId) {
+    public void showRewardedOrInterstitial(Activity activity, String adSpaceId) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adSpaceId);
     }
 
