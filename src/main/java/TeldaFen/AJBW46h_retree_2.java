@@ -55,7 +55,7 @@ public class AJBW46h_retree_2 {
             }
         });
         try {
-            com.appsflyer.ad.AdsManager.getInstance().bj44e32_retree(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().setRewardedListener(new CK9e0gp_retree.AJBW46h_retree_2() {
                 @Override
                 public void CK9e0gp_retree(String s) {
                     zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().oWmGptg_retree();
@@ -90,7 +90,7 @@ public class AJBW46h_retree_2 {
                 }
 
             });
-            com.appsflyer.ad.AdsManager.getInstance().ValteVio(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialListener(new CK9e0gp_retree.AJBW46h_retree_2() {
                 @Override
                 public void CK9e0gp_retree(String s) {
                     bj44e32_retree_2.AJejdsn_retree().aic0pND_retree(s);

@@ -70,33 +70,33 @@ public class ConfigManager {
         }
 
         if (config.WDiXwD4_retree != null && !config.WDiXwD4_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().DorteTix(TeldaFen_2.LorviVik().toJson(config.WDiXwD4_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(TeldaFen_2.LorviVik().toJson(config.WDiXwD4_retree));
         }else if (config.GJUFRlI_retree != null && !config.GJUFRlI_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().DorteTix(TeldaFen_2.LorviVik().toJson(config.GJUFRlI_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(TeldaFen_2.LorviVik().toJson(config.GJUFRlI_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.nt8v8YV_retree != null && !config.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.nt8v8YV_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(TeldaFen_2.LorviVik().toJson(config.nt8v8YV_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.YNkL7xH_retree != null && !config.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().PriroLio(TeldaFen_2.LorviVik().toJson(config.YNkL7xH_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(TeldaFen_2.LorviVik().toJson(config.YNkL7xH_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.VvC446G_retree != null && !config.VvC446G_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().jqfvMwA_retree(TeldaFen_2.LorviVik().toJson(config.VvC446G_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setNewbyearConfig(TeldaFen_2.LorviVik().toJson(config.VvC446G_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.LWOLU5U_retree != null && !config.LWOLU5U_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().CydeLor(TeldaFen_2.LorviVik().toJson(config.LWOLU5U_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconMediationConfig(TeldaFen_2.LorviVik().toJson(config.LWOLU5U_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }

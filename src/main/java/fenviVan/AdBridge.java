@@ -62,7 +62,7 @@ public class AdBridge {
      */
     public static boolean tryShowRewardedVideoAd(final Activity act, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.getInstance().TeltaRio(placementId);
+        com.appsflyer.ad.AdsManager.getInstance().logAdRequest(placementId);
         if (com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(placementId)) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override

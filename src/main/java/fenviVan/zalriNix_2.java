@@ -103,18 +103,18 @@ public class zalriNix_2 {
 
     public static void rewardedAdBtnExposure(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.getInstance().k1To1Ls_retree(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().logAdExposure(paramsJson);
     }
 
     public static boolean showRewardedAdImmediate(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.getInstance().TeltaRio(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().logAdRequest(paramsJson);
         boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
         if (hasRewarded) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.AdsManager.getInstance().TeldaFen(paramsJson);
+                    com.appsflyer.ad.AdsManager.getInstance().showRewardedOrInterstitial(paramsJson);
                 }
             });
             return true;
@@ -125,14 +125,14 @@ public class zalriNix_2 {
     // 检查是否加载并播放广告
     public static void ValteVio(final Object callbackFunc, final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.AdsManager.getInstance().TeltaRio(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().logAdRequest(paramsJson);
         final boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
         if (hasRewarded) {
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.AdsManager.getInstance().TeldaFen(paramsJson);
+                    com.appsflyer.ad.AdsManager.getInstance().showRewardedOrInterstitial(paramsJson);
                 }
             });
         }
@@ -194,7 +194,7 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.getInstance().GallaTro();
+                com.appsflyer.ad.AdsManager.getInstance().hideBannerAd();
             }
         });
     }

@@ -73,17 +73,17 @@ public class AJBW46h_retree_2 {
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.GJUFRlI_retree != null && !config.J5mAwHm_retree.GJUFRlI_retree.isEmpty()) {
 
-            com.appsflyer.ad.AdsManager.getInstance().DorteTix(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.nt8v8YV_retree != null && !config.J5mAwHm_retree.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().nDdP42x_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.YNkL7xH_retree != null && !config.J5mAwHm_retree.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().PriroLio(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }

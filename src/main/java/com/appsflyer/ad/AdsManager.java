@@ -45,14 +45,14 @@ public class AdsManager {
     /**
      * ad sdk callback
      */
-    public void ValteVio(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setInterstitialListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
         zalriNix.bj44e32_retree_2.DalroDex().ValteVio(listener);
     }
 
     /**
      * ad sdk callback
      */
-    public void bj44e32_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setRewardedListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
         zalriNix.bj44e32_retree_2.DalroDex().bj44e32_retree(listener);
     }
 
@@ -134,20 +134,20 @@ public class AdsManager {
         return null;
     }
 
-    public void DorteTix(String id) {
-        zalriNix.bj44e32_retree_2.DalroDex().Zg6ghIr_retree(id);
+    public void setSdkPriority(String priority) {
+        zalriNix.bj44e32_retree_2.DalroDex().Zg6ghIr_retree(priority);
     }
 
-    public void PriroLio(String group) {
-        zalriNix.bj44e32_retree_2.DalroDex().PriroLio(group);
+    public void setInterstitialPriority(String priority) {
+        zalriNix.bj44e32_retree_2.DalroDex().PriroLio(priority);
     }
 
-    public void nDdP42x_retree(String param) {
-        zalriNix.bj44e32_retree_2.DalroDex().nDdP42x_retree(param);
+    public void setIconAdConfig(String config) {
+        zalriNix.bj44e32_retree_2.DalroDex().nDdP42x_retree(config);
     }
 
-    public void CydeLor(String version) {
-        zalriNix.bj44e32_retree_2.DalroDex().CydeLor(version);
+    public void setIconMediationConfig(String config) {
+        zalriNix.bj44e32_retree_2.DalroDex().CydeLor(config);
     }
 
     public void attachActivity(Activity activity, ViewGroup adContainer) {
@@ -162,16 +162,16 @@ public class AdsManager {
         return zalriNix.bj44e32_retree_2.DalroDex().hasRewardedVideo(adPlace);
     }
 
-    public void TeltaRio(String adPlace) {
+    public void logAdRequest(String adPlace) {
         zalriNix.bj44e32_retree_2.DalroDex().TeltaRio(adPlace);
     }
 
-    public void k1To1Ls_retree(String extra) {
-        zalriNix.bj44e32_retree_2.DalroDex().k1To1Ls_retree(extra);
+    public void logAdExposure(String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().k1To1Ls_retree(adPlace);
     }
 
-    public void TeldaFen(String extra) {
-        zalriNix.bj44e32_retree_2.DalroDex().TeldaFen(extra);
+    public void showRewardedOrInterstitial(String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().TeldaFen(adPlace);
     }
 
     public void showRewardedVideo(String adPlace) {
@@ -190,7 +190,7 @@ public class AdsManager {
         zalriNix.bj44e32_retree_2.DalroDex().showBannerAd(gravity);
     }
 
-    public void GallaTro() {
+    public void hideBannerAd() {
         zalriNix.bj44e32_retree_2.DalroDex().GallaTro();
     }
 
@@ -268,8 +268,8 @@ public class AdsManager {
         }
     }
     
-    public void jqfvMwA_retree(String appId) {
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().nDdP42x_retree(appId);
+    public void setNewbyearConfig(String config) {
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().nDdP42x_retree(config);
     }
 
     public void setNewbyearListener(nDdP42x_retree.ValteVio_2 listener) {

@@ -134,7 +134,7 @@ public class AdsTest {
         assertEquals(content.getChildCount() - 1, content.indexOfChild(banner));
         banner.click();
         assertEquals(Arrays.asList("ME5ffBe_retree "), toScript);
-        ads.GallaTro();
+        ads.hideBannerAd();
         assertNull(banner.getParent());
         assertFalse(banner.autoRefresh);
         ads.showBannerAd(0);
