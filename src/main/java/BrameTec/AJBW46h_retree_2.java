@@ -7,7 +7,7 @@ public class AJBW46h_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<AJBW46h_re
     }
 
     public static class AJBW46h_retree_3 {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String aic0pND_retree;
     }
 }

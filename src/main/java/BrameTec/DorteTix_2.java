@@ -7,11 +7,11 @@ public class DorteTix_2 extends TltmmMg_retree.AL9qYTm_retree_2<DorteTix_2.AJBW4
     }
 
     public static class AJBW46h_retree_2 {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String packageName;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String tbe7bbT_retree;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String f5P7tls_retree;
     }
 }

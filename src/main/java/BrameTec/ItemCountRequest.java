@@ -7,9 +7,9 @@ public class ItemCountRequest extends TltmmMg_retree.AL9qYTm_retree_2<ItemCountR
     }
 
     public static class Body {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String itemId;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int count;
     }
 }

@@ -7,21 +7,21 @@ public class OrderInfoRequest extends TltmmMg_retree.AL9qYTm_retree_2<OrderInfoR
     }
 
     public static class Body {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int amount;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public float price;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int quantity;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public Object extra;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String currency;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String email;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String transactionId;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String type;
     }
 }

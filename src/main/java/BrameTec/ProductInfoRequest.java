@@ -7,15 +7,15 @@ public class ProductInfoRequest extends TltmmMg_retree.AL9qYTm_retree_2<ProductI
     }
 
     public static class Body {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int all = 0;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int amount;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int id;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String title;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String type;
     }
 }

@@ -9,16 +9,16 @@ public class ProductListRequest extends TltmmMg_retree.AL9qYTm_retree_2<ProductL
     }
 
     public static class Body {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<ProductListRequest.Product> products;
     }
 
     public static class Product {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int id;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String title;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String type;
     }
 }

@@ -7,13 +7,13 @@ public class TeltaRio_2 extends TltmmMg_retree.AL9qYTm_retree_2<TeltaRio_2.AJBW4
     }
 
     public static class AJBW46h_retree_2 {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String orderId;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String packageName;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String Tyejkgb_retree;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String znzihGR_retree;
     }
 }

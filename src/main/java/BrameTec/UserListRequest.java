@@ -9,7 +9,7 @@ public class UserListRequest extends TltmmMg_retree.AL9qYTm_retree_2<UserListReq
     }
 
     public static class Body {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<Integer> ids;
     }
 }

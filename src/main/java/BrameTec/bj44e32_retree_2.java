@@ -9,7 +9,7 @@ public class bj44e32_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<bj44e32_re
     }
 
     public static class Body {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<String> values;
     }
 }

@@ -12,86 +12,86 @@ public class nDdP42x_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<nDdP42x_re
     public static String DEFAULT_VALUE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     public static class Body {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<String> tags;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int level;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<String> ids;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public nDdP42x_retree_2.DeviceInfo device = new nDdP42x_retree_2.DeviceInfo();
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int code;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public boolean enabled;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public nDdP42x_retree_2.SessionInfo session = new nDdP42x_retree_2.SessionInfo();
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String label;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public boolean flagA;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public boolean flagB;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String appName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String name;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public ResultInfo result;
     }
 
     public static class DeviceInfo {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String locale;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String model;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String name;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int width;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int level;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String language;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String network;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String timezone;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String carrier;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int density;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String brand;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int height;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String osVersion;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String appName;
     }
 
     public static class SessionInfo {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String sessionId;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String platform;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String region;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int version;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String token;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public Map<String, String> extras;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String key;
     }
 
     public static class ResultInfo {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String key;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public boolean success;
     }
 }

@@ -1,39 +1,39 @@
 package CyleVex;
 
-import dorreTo.bj44e32_retree_2;
+import dorreTo.FieldAlias;
 
 import java.util.List;
 
 public class ValteVio_2 {
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public String code;
 
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public List<AJBW46h_retree_2> zNtEZGc_retree;
 
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public List<AJBW46h_retree_2> items;
 
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public long id;
 
     public class AJBW46h_retree_2 {
-        @bj44e32_retree_2("")
+        @FieldAlias("")
         public String BhNrRRf_retree;
 
-        @bj44e32_retree_2("")
+        @FieldAlias("")
         public long jk6jyY8_retree;
 
-        @bj44e32_retree_2("")
+        @FieldAlias("")
         public long id;
 
-        @bj44e32_retree_2("")
+        @FieldAlias("")
         public String aic0pND_retree;
 
-        @bj44e32_retree_2("")
+        @FieldAlias("")
         public String Xst4fxF_retree;
 
-        @bj44e32_retree_2("")
+        @FieldAlias("")
         public String f1DW0Ml_retree;
     }
 }

@@ -8,44 +8,44 @@ import org.json.JSONObject;
 public class DorteTix_2 extends FKvnLUq_retree.bj44e32_retree_2<DorteTix_2.Payload> {
 
     public static class Payload {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String message;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public Reward reward;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public long timestamp;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public Map<String, Object> extras;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public TokenInfo tokenInfo;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public RequestInfo requestInfo;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public selbeTro.AJBW46h_retree_2.AL9qYTm_retree_2 SKvnPIP_retree = null;
     }
 
     public class RequestInfo {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String referer;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String url;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int mode = 1;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int retries = 2;
     }
 
     public class TokenInfo {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String token;
     }
 
     public class Reward {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String title;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String imageUrl;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public boolean enabled = false;
 
         // Fills this instance from the JSON, keeping current values where keys are absent.

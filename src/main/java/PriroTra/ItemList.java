@@ -8,22 +8,22 @@ public class ItemList extends FKvnLUq_retree.bj44e32_retree_2<List<ItemList.Entr
     public final static String secondKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     public class Header {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String text;
     }
 
     public class Entry {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int status;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String label;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int id;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public Header header;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public float score;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public bj44e32_retree_2.Detail detail;
     }
 

@@ -3,7 +3,7 @@ package PriroTra;
 @SuppressWarnings("unused")
 public class Timing extends FKvnLUq_retree.bj44e32_retree_2<Timing.Window> {
     public class Window {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public long windowTime;
     }
 }

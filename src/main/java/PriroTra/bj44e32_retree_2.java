@@ -6,63 +6,63 @@ import java.util.List;
 public class bj44e32_retree_2 extends FKvnLUq_retree.bj44e32_retree_2<bj44e32_retree_2.DorteTix_2> {
 
     public class DorteTix_2 {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<Detail> details;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<ValteVio_2> ygcLJKp_retree;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<ValteVio_2> CmWn9oD_retree;
     }
 
     public class Tag {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String BhNrRRf_retree;
     }
 
     public class Detail {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public float score;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String title;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int type;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<Badge> badges;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public List<selbeTro.AL9qYTm_retree_2.ValteVio_2> items;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int id;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public selbeTro.AJBW46h_retree_2.nDdP42x_retree_2 kind;
     }
 
     public class ValteVio_2 {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public long id;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public Tag yJsngjC_retree;
     }
 
     public class Counter {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public int count;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public long total;
     }
 
     public class Author {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String name;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String firstName;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String lastName;
     }
 
     public class Badge {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public String type;
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
         public float score;
     }
 

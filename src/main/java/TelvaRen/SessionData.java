@@ -1,16 +1,16 @@
 package TelvaRen;
 
-import dorreTo.bj44e32_retree_2;
+import dorreTo.FieldAlias;
 
 public class SessionData {
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public String name;
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public int version;
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public int count;
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public String value;
-    @bj44e32_retree_2("")
+    @FieldAlias("")
     public String tag;
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** The JSON field name annotation (dorreTo.bj44e32_retree_2) under the name the config models use. */
+/** The field-alias annotation of the config response models, shaped like FieldAlias. */
 @Target({ElementType.FIELD, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented

@@ -3,97 +3,97 @@ package valvoBex;
 import java.util.List;
 
 public class DeviceInfo extends FKvnLUq_retree.AJBW46h_retree_2 {
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String appId;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public boolean enabled;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String appVersion;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public Config config;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public int versionCode;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String lang;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String country;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public long createdAt;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public Hardware hardware;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String userAgent;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String deviceId;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String carrier;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public int retries = 0;
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String key = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public String secret = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
         public static class Config {
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String region;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String appId;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String userAgent;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String deviceId;
         }
 
         public static class Hardware {
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public int ramMb;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String brand;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public int screenWidth;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public List<String> tags;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String serial;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String abi;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public int screenHeight;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String manufacturer;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String model;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String network;
 
-            @dorreTo.bj44e32_retree_2("")
+            @dorreTo.FieldAlias("")
                 public String os;
         }
     }

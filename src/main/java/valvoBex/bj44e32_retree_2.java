@@ -7,6 +7,6 @@ public class bj44e32_retree_2 extends FKvnLUq_retree.AJBW46h_retree_2 {
             public static final String EMPTY_VALUE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             public static final String SUBSCRIBE_TYPE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
-        @dorreTo.bj44e32_retree_2("")
+        @dorreTo.FieldAlias("")
             public List<String> zQ8u8AF_retree;
     }

@@ -1,14 +1,14 @@
 package com.appsflyer;
 
 public class DorteTix_2 {
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String talnoLia;
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String GallaTro;
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String id;
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String orderId;
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String d76fEuJ_retree;
 }

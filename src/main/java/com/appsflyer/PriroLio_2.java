@@ -2,12 +2,12 @@ package com.appsflyer;
 
 public class PriroLio_2 {
 
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String P8r9eX8_retree;
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String bJzSTdw_retree;
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String id;
-    @dorreTo.bj44e32_retree_2("")
+    @dorreTo.FieldAlias("")
     public String type;
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 @Target({ElementType.FIELD, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-public @interface bj44e32_retree_2 {
+public @interface FieldAlias {
   String value();
   String[] alternate() default {};
 }
