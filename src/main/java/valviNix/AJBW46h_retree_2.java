@@ -3,8 +3,8 @@ package valviNix;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.AppHolder;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -46,17 +46,17 @@ public class AJBW46h_retree_2 {
             String decodedValue = lanveFen.bj44e32_retree_2.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
             if (!TextUtils.isEmpty(decodedValue)) {
                 this.decodedValue = decodedValue;
-                if (lanveFen.AJBW46h_retree_2.bj44e32_retree(jqfvMwA_retree_2.getContext())) {
+                if (lanveFen.AJBW46h_retree_2.bj44e32_retree(AppHolder.getContext())) {
                     Log.v(TAG, decodedValue);
                 }
             }
         }
         selbeTro.AJBW46h_retree_2.CydeLor_2 config3 = PdXZu47_retree();
         if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
+            f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(GsonHolder.getGson().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().JZEUQKA_retree("");
+            f2YC9OV_retree.AppConfigStore.getInstance().clearAdConfig("");
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.Gj9vVcg_retree != null && !config.J5mAwHm_retree.Gj9vVcg_retree.isEmpty()) {
             try {
@@ -73,17 +73,17 @@ public class AJBW46h_retree_2 {
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.GJUFRlI_retree != null && !config.J5mAwHm_retree.GJUFRlI_retree.isEmpty()) {
 
-            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(GsonHolder.getGson().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.nt8v8YV_retree != null && !config.J5mAwHm_retree.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(GsonHolder.getGson().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.YNkL7xH_retree != null && !config.J5mAwHm_retree.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(GsonHolder.getGson().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
@@ -103,7 +103,7 @@ public class AJBW46h_retree_2 {
                         valueObj.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), mode);
                         String newKeyConfig = valueObj.toString();
                         if (!TextUtils.isEmpty(newKeyConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newKeyConfig, true);
+                            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newKeyConfig, true);
                     }
                 }
             } catch (Exception e) {
@@ -115,7 +115,7 @@ public class AJBW46h_retree_2 {
                     if (configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !TextUtils.isEmpty(configObj.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))) {
                         String newConfig = configObj.toString();
                         if (!TextUtils.isEmpty(newConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newConfig, true);
+                            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newConfig, true);
                     }
                 }
             } catch (Exception e) {
@@ -148,9 +148,9 @@ public class AJBW46h_retree_2 {
     }
 
     private selbeTro.AJBW46h_retree_2.CydeLor_2 loadConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String strJson = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
-            selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = TeldaFen_2.LorviVik().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
+            selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = GsonHolder.getGson().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
             if (initConfig != null && initConfig.J5mAwHm_retree != null)  {
                 return  initConfig;
             }
@@ -159,9 +159,9 @@ public class AJBW46h_retree_2 {
     }
 
     private nDdP42x_retree_2.AJBW46h_retree_2 loadKeyConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String strJson = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
-            nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = TeldaFen_2.LorviVik().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
+            nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = GsonHolder.getGson().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
             if (keyConfig != null && !TextUtils.isEmpty(keyConfig.qNDGuBb_retree) && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree))  {
                 return  keyConfig;
             }

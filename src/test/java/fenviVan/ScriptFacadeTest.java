@@ -31,7 +31,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.ads.ServedAds;
 import com.applovin.sdk.AppLovinSdk;
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
@@ -53,7 +53,7 @@ public class ScriptFacadeTest {
 
     /** Both sockets take the hosts anew (each keeps the urls it made on its first connect). */
     private static void socketHosts(String url) throws Exception {
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(url);
+        f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(url);
         Field binary = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
         binary.setAccessible(true);
         binary.set(IxveLia.SocketConnector.getInstance(), null);
@@ -76,7 +76,7 @@ public class ScriptFacadeTest {
         Activity game = AppStart.start();
         idle();
         // the Application: the app holder, the ads with their mediation, the net-optimisation switch, the referrer, Adjust
-        assertSame(RuntimeEnvironment.getApplication(), com.appsflyer.jqfvMwA_retree_2.getContext());
+        assertSame(RuntimeEnvironment.getApplication(), com.appsflyer.AppHolder.getContext());
         assertTrue(AppLovinSdk.getInstance(game).initialized);
         assertSame(RuntimeEnvironment.getApplication(), NetOptCtrl.getInstance().application);
         InstallReferrerClient referrer = InstallReferrerClient.clients.get(InstallReferrerClient.clients.size() - 1);
@@ -129,13 +129,13 @@ public class ScriptFacadeTest {
     @Test
     public void interstitialsPassThePercentAndTheInterval() throws Exception {
         AppStart.start();
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-gate");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-gate");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         idle();
         valviNix.ValteVio_2 consent = valviNix.ValteVio_2.A5zhXXu_retree();
         selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.uHnCaiO_retree;
         try {
-            consent.uHnCaiO_retree = TeldaFen_2.LorviVik().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
+            consent.uHnCaiO_retree = GsonHolder.getGson().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
@@ -149,14 +149,14 @@ public class ScriptFacadeTest {
             shown.close();
             idle();
 
-            valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson(
+            valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(GsonHolder.getGson().fromJson(
                     "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.nDdP42x_retree_2.class));
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
             assertNull(ServedAds.last(MaxInterstitialAd.class).showing());
         } finally {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+            f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
             consent.uHnCaiO_retree = options;
             if (valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree() != null) {
                 valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree().J5mAwHm_retree.ZgKv61U_retree = null;
@@ -169,10 +169,10 @@ public class ScriptFacadeTest {
     @Test
     public void theScriptsAdCallsReachTheAds() throws Exception {
         Activity game = AppStart.start();
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-script");
+        f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-script");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
-                f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor());
+                f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());
         idle();
         try {
             assertTrue(zalriNix_2.hasRewardedVideoAd("rv"));
@@ -207,7 +207,7 @@ public class ScriptFacadeTest {
             assertSame(callback, answer.target);
             assertTrue(String.valueOf(answer.value).matches("\\d+"));
         } finally {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
+            f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
         }
     }
 
@@ -256,7 +256,7 @@ public class ScriptFacadeTest {
         try {
             login.set(valviNix.bj44e32_retree_2.o26bjVH_retree(), null);
             assertEquals("", zalriNix_2.ipCountryCode());
-            valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(TeldaFen_2.LorviVik().fromJson("{\"country\":\"DE\"}",
+            valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(GsonHolder.getGson().fromJson("{\"country\":\"DE\"}",
                     selbeTro.nDdP42x_retree_2.ValteVio_2.class));
             assertEquals("DE", zalriNix_2.ipCountryCode());
         } finally {
@@ -264,7 +264,7 @@ public class ScriptFacadeTest {
         }
 
         // the remote config's values by key (J19's script side)
-        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson("{\"data\":"
+        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(GsonHolder.getGson().fromJson("{\"data\":"
                 + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.nDdP42x_retree_2.class));
         assertTrue(zalriNix_2.getEnableFunc("on"));
         assertFalse(zalriNix_2.getBooleanValue("off", false));
