@@ -82,7 +82,7 @@ public class AJBW46h_retree_2 implements EventListener {
     public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
         if (!isAvailable()) return false;
 
-        if (requireStats && !IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
+        if (requireStats && !IxveLia.BinarySession.getInstance().isLoggedIn()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }

@@ -62,7 +62,7 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
     public void onEvent(XDru4lo_retree.Event action, Object data) {
         switch (action) {
             case blFaH9G_retree:
-                handleState((AJBW46h_retree_2.AJBW46h_retree_3) data);
+                handleState((BinarySession.State) data);
                 break;
             case uHAScuK_retree:
                 onNetworkChanged((Boolean) data);
@@ -77,12 +77,12 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
     }
 
     private void reconnectIfDisconnected() {
-        if (!AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
+        if (!BinarySession.getInstance().isLoggedIn()) {
             tryConnect();
         }
     }
 
-    private void handleState(AJBW46h_retree_2.AJBW46h_retree_3 state) {
+    private void handleState(BinarySession.State state) {
         switch (state) {
 
             case IaQSOO8_retree:
@@ -103,7 +103,7 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
         if (hasPendingDelay()) {
             return;
         }
-        final AJBW46h_retree_2.AJBW46h_retree_3 state = AJBW46h_retree_2.vgfO6SX_retree().Bs00rnG_retree();
+        final BinarySession.State state = BinarySession.getInstance().getState();
         switch (state) {
             case zvdPdU9_retree:
             case pMxQ86W_retree:
@@ -129,14 +129,14 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
         }
         if (AppHolder.isForeground && lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext())) {
             mHandler.removeCallbacks(mRunnable);
-            AJBW46h_retree_2.vgfO6SX_retree().connect();
+            BinarySession.getInstance().connect();
         }
     }
 
     private void onNetworkChanged(boolean networkReady) {
         final int networkType = lanveFen.ValteVio_2.TeltaRio(AppHolder.getContext());
         if (networkReady &&
-                (networkReady != this.networkReady || networkType != this.lastNetworkType || AJBW46h_retree_2.vgfO6SX_retree().ivdUAaU_retree())) {
+                (networkReady != this.networkReady || networkType != this.lastNetworkType || BinarySession.getInstance().isDisconnected())) {
             reset();
             tryConnect();
         }

@@ -152,7 +152,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
     public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 msg) {
         if(msg instanceof BrameTec.bj44e32_retree_2 || msg instanceof nDdP42x_retree_2 ||
-                AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
+                BinarySession.getInstance().isLoggedIn()) {
             return send(TeldaFen_2.LorviVik().toJson(msg));
         }
         return false;

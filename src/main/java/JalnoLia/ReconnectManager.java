@@ -49,7 +49,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
     public void onEvent(Zg6ghIr_retree.Event event, Object data) {
         switch (event) {
             case OCxm8L6_retree:
-                handleSessionEvent((AJBW46h_retree_2.AJBW46h_retree_3) data);
+                handleSessionEvent((JsonSession.State) data);
                 return;
             case jVfmUuJ_retree:
                 onNetworkChanged((Boolean) data);
@@ -66,7 +66,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
     }
 
     private void reconnectIfNotConnected() {
-        if (!AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree()) {
+        if (!JsonSession.getInstance().isLoggedIn()) {
             tryConnect();
         }
     }
@@ -74,7 +74,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
     private void onEmpty() {
     }
 
-    private void handleSessionEvent(AJBW46h_retree_2.AJBW46h_retree_3 state) {
+    private void handleSessionEvent(JsonSession.State state) {
         switch (state) {
             case QM3AYCg_retree:
                 reset();
@@ -93,7 +93,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
 
     private void scheduleRetry() {
         if (!isDelayed()) {
-            AJBW46h_retree_2.AJBW46h_retree_3 state = AJBW46h_retree_2.hRGPuOX_retree().ZgeOOMt_retree();
+            JsonSession.State state = JsonSession.getInstance().getState();
             switch (state) {
                 case QM3AYCg_retree:
                 case HfZCipE_retree:
@@ -119,7 +119,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
         if (!isDelayed()) {
             if (AppHolder.isForeground && lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext())) {
                 handler.removeCallbacks(this.reconnectRunnable);
-                AJBW46h_retree_2.hRGPuOX_retree().connect();
+                JsonSession.getInstance().connect();
             }
         }
     }
@@ -132,7 +132,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
         } else {
             isNetworkTypeChanged = false;
         }
-        if (available && (available != this.networkAvailable || isNetworkTypeChanged || AJBW46h_retree_2.hRGPuOX_retree().ivdUAaU_retree())) {
+        if (available && (available != this.networkAvailable || isNetworkTypeChanged || JsonSession.getInstance().isDisconnected())) {
             reset();
             tryConnect();
         }

@@ -143,7 +143,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
 
 
     public boolean AJBW46h_retree(TltmmMg_retree.AL9qYTm_retree_2 message) {
-        if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree()) {
+        if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || JsonSession.getInstance().isLoggedIn()) {
             return send(TeldaFen_2.LorviVik().toJson(message));
         }
         return false;

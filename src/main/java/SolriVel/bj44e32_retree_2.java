@@ -97,8 +97,8 @@ public class bj44e32_retree_2 {
         IxveLia.ReconnectManager.getInstance().init();
         JalnoLia.ReconnectManager.getInstance().init();
         galsafen.bj44e32_retree_2.FJS4dKM_retree().init();
-        IxveLia.AJBW46h_retree_2.vgfO6SX_retree().connect();
-        JalnoLia.AJBW46h_retree_2.hRGPuOX_retree().connect();
+        IxveLia.BinarySession.getInstance().connect();
+        JalnoLia.JsonSession.getInstance().connect();
     }
 
     // The interstitial gate: the percent chance to show (ConsentManager's options, 100 while none came) and the

@@ -4,7 +4,7 @@ package XDru4lo_retree;
 public enum Event {
     /** The network came or went (Boolean: available). */
     uHAScuK_retree,
-    /** The session's state changed (IxveLia.AJBW46h_retree_2.AJBW46h_retree_3). */
+    /** The session's state changed (IxveLia.BinarySession.State). */
     blFaH9G_retree,
     /** The app came to the foreground. */
     gzEAh9O_retree,

@@ -4,7 +4,7 @@ package Zg6ghIr_retree;
 public enum Event {
     /** The network came or went (Boolean: available). */
     jVfmUuJ_retree,
-    /** The session's state changed (JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3). */
+    /** The session's state changed (JalnoLia.JsonSession.State). */
     OCxm8L6_retree,
     /** The app came to the foreground. */
     Zd7vb5n_retree,

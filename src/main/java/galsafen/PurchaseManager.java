@@ -219,7 +219,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     /**
      * 处理事件
      */
-    private void handleEvent(JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3 event) {
+    private void handleEvent(JalnoLia.JsonSession.State event) {
         switch (event) {
             case QM3AYCg_retree: {
                 refreshConfig();
@@ -346,7 +346,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     public void onEvent(Zg6ghIr_retree.Event eventId, Object obj) {
         switch (eventId) {
             case OCxm8L6_retree: {
-                handleEvent((JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3) obj);
+                handleEvent((JalnoLia.JsonSession.State) obj);
                 break;
             }
             case fJcLXKJ_retree: {

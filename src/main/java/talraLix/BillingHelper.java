@@ -226,7 +226,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 purgeExpired();
                 break;
             case blFaH9G_retree:
-                handleAppState((IxveLia.AJBW46h_retree_2.AJBW46h_retree_3) param);
+                handleAppState((IxveLia.BinarySession.State) param);
                 break;
         }
     }
@@ -283,8 +283,8 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         }
     }
 
-    private void handleAppState(IxveLia.AJBW46h_retree_2.AJBW46h_retree_3 state) {
-        if (state == IxveLia.AJBW46h_retree_2.AJBW46h_retree_3.IaQSOO8_retree) {
+    private void handleAppState(IxveLia.BinarySession.State state) {
+        if (state == IxveLia.BinarySession.State.IaQSOO8_retree) {
             fetchProducts();
         }
     }

@@ -75,7 +75,7 @@ public class BinarySessionTest {
                 (event == XDru4lo_retree.Event.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
         XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.hXZjDoM_retree);
         XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.C9jk8Yo_retree);
-        final AJBW46h_retree_2 session = AJBW46h_retree_2.vgfO6SX_retree();
+        final BinarySession session = BinarySession.getInstance();
         try (GameServer server = GameServer.start()) {
             f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(deadHost(), server.url());
             SocketConnector.getInstance().serverUrls = null;
@@ -84,7 +84,7 @@ public class BinarySessionTest {
             session.connect();
 
             // the live host wins the race; handshake, ack, then the login request on a route
-            waitFor(session::LctSVBT_retree);
+            waitFor(session::isLoggedIn);
             assertEquals(server.url(), SocketConnector.getInstance().getUrl());
             assertEquals(1, count(server, CytaRen.ValteVio_2.GntLX7w_retree));
             assertEquals(1, count(server, CytaRen.ValteVio_2.F6HA0wl_retree));
@@ -113,7 +113,7 @@ public class BinarySessionTest {
 
             // kicked and dropped: the session reconnects (after the reconnect manager's first wait) and logs in again
             server.kick("bye");
-            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 2 && session.LctSVBT_retree());
+            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 2 && session.isLoggedIn());
             assertEquals("[bye]", kicks.toString());
 
             // Android takes the network away (telling the app's callbacks) and the session drops: it stays down
@@ -124,13 +124,13 @@ public class BinarySessionTest {
             shadowOf(cm).setActiveNetworkInfo(null);
             shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
             server.drop();
-            waitFor(session::ivdUAaU_retree);
+            waitFor(session::isDisconnected);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertTrue(session.ivdUAaU_retree());
+            assertTrue(session.isDisconnected());
             shadowOf(cm).setActiveNetworkInfo(info);
             shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
-            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 3 && session.LctSVBT_retree());
+            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 3 && session.isLoggedIn());
         }
-        waitFor(session::ivdUAaU_retree);
+        waitFor(session::isDisconnected);
     }
 }

@@ -35,7 +35,7 @@ public class JsonSessionTest {
     public void logsInDispatchesTypedRepliesSetsServerTimeAndReconnects() throws Exception {
         Activity activity = AppStart.start();
         underStrippedNames();
-        final AJBW46h_retree_2 session = AJBW46h_retree_2.hRGPuOX_retree();
+        final JsonSession session = JsonSession.getInstance();
         try (GameServer server = GameServer.start()) {
             server.clockOffsetSeconds = 3600;
             f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(server.url());
@@ -46,7 +46,7 @@ public class JsonSessionTest {
             session.connect();
 
             // the socket opens on the overridden url, sends the login as a typed message, and the reply logs in
-            waitFor(session::LctSVBT_retree);
+            waitFor(session::isLoggedIn);
             assertEquals("/x", server.paths.get(0));
             JSONObject login = new JSONObject(server.texts.get(0));
             assertEquals(Build.MODEL, login.getJSONObject("data").getJSONObject("device").getString("model"));
@@ -59,17 +59,17 @@ public class JsonSessionTest {
 
             // dropped: the session reconnects and logs in again
             server.drop();
-            waitFor(() -> server.paths.size() == 2 && session.LctSVBT_retree());
+            waitFor(() -> server.paths.size() == 2 && session.isLoggedIn());
 
             // dropped while the game is paused: it stays down until the game comes to the foreground again
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
             server.drop();
-            waitFor(session::ivdUAaU_retree);
+            waitFor(session::isDisconnected);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertTrue(session.ivdUAaU_retree());
+            assertTrue(session.isDisconnected());
             InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-            waitFor(() -> server.paths.size() == 3 && session.LctSVBT_retree());
+            waitFor(() -> server.paths.size() == 3 && session.isLoggedIn());
         }
-        waitFor(session::ivdUAaU_retree);
+        waitFor(session::isDisconnected);
     }
 }

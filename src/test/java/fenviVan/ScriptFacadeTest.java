@@ -66,8 +66,8 @@ public class ScriptFacadeTest {
     public static void startCoreOn(GameServer server) throws Exception {
         socketHosts(server.url());
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().pPJwIRm_retree();
-        waitFor(() -> IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()
-                && JalnoLia.AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree());
+        waitFor(() -> IxveLia.BinarySession.getInstance().isLoggedIn()
+                && JalnoLia.JsonSession.getInstance().isLoggedIn());
     }
 
     // J1: a start from the manifest reaches every part the program starts by itself, and the script's calls find it.
@@ -114,8 +114,8 @@ public class ScriptFacadeTest {
             assertTrue(Cocos2dxJavascriptJavaBridge.evaluated.subList(scripts, Cocos2dxJavascriptJavaBridge.evaluated.size())
                     .stream().anyMatch(script -> script.contains("token-before-init")));
 
-            waitFor(() -> IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()
-                    && JalnoLia.AJBW46h_retree_2.hRGPuOX_retree().LctSVBT_retree());
+            waitFor(() -> IxveLia.BinarySession.getInstance().isLoggedIn()
+                    && JalnoLia.JsonSession.getInstance().isLoggedIn());
             assertEquals(2, server.paths.size());
             long expected = System.currentTimeMillis() + 3600000;
             assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - expected) < 5000);

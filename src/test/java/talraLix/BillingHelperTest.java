@@ -45,8 +45,8 @@ public class BillingHelperTest {
         urls.setAccessible(true);
         urls.set(IxveLia.SocketConnector.getInstance(), null);
         com.appsflyer.AppHolder.isForeground = true;
-        IxveLia.AJBW46h_retree_2.vgfO6SX_retree().connect();
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::LctSVBT_retree);
+        IxveLia.BinarySession.getInstance().connect();
+        waitFor(IxveLia.BinarySession.getInstance()::isLoggedIn);
     }
 
     /** The bodies of the requests the server got that carry the field. */
@@ -109,7 +109,7 @@ public class BillingHelperTest {
             sdk.consumeBillingIapPurchase("77");
             waitFor(() -> requests(server, "id", "{\"id\":77}") == 1);
         }
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::ivdUAaU_retree);
+        waitFor(IxveLia.BinarySession.getInstance()::isDisconnected);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class BillingHelperTest {
             server.pushTyped("", "{\"data\":{\"uHnCaiO_retree\":{\"r8r24ct_retree\":[{\"id\":\"vip\",\"s5RLgA7_retree\":1700000000}]}}}");
             waitFor(() -> scripted(s -> s.contains("{\"id\":\"vip\",\"expireTime\":1700000000000}")));
         }
-        waitFor(JalnoLia.AJBW46h_retree_2.hRGPuOX_retree()::ivdUAaU_retree);
+        waitFor(JalnoLia.JsonSession.getInstance()::isDisconnected);
     }
 
     /** The push the binary socket hands to its handlers (route and body), as AnalyticsManager posts it. */
@@ -170,7 +170,7 @@ public class BillingHelperTest {
             waitFor(() -> pending().isEmpty());
             assertEquals(0, requests(server, "mSR3CsW_retree", "o-2") + requests(server, "mSR3CsW_retree", "o-3"));
         }
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::ivdUAaU_retree);
+        waitFor(IxveLia.BinarySession.getInstance()::isDisconnected);
     }
 
     @Test
@@ -194,7 +194,7 @@ public class BillingHelperTest {
             waitFor(() -> requests(server, "BwFkStF_retree", "vip-old") == 1);
             assertEquals(0, requests(server, "BwFkStF_retree", "vip-live"));
         }
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::ivdUAaU_retree);
+        waitFor(IxveLia.BinarySession.getInstance()::isDisconnected);
 
         // on a kick the expired subscriptions are dropped and the store's purchases asked for again: none yet
         BillingClient store = store();

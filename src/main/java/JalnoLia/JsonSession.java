@@ -16,30 +16,30 @@ import org.json.JSONObject;
  * payload and the settings messages, and posts each change of its state on the bus
  * (Zg6ghIr_retree.Event.OCxm8L6_retree).
  */
-public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
+public class JsonSession implements Zg6ghIr_retree.EventListener {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final String TYPE_LOGIN = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final String TYPE_SETTINGS = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-    private static AJBW46h_retree_2 instance;
+    private static JsonSession instance;
 
     /** Disconnected, connecting, logging in, logged in. */
-    public enum AJBW46h_retree_3 {
+    public enum State {
         rMqUs8L_retree,
         HfZCipE_retree,
         cJrrqPZ_retree,
         QM3AYCg_retree,
     }
 
-    private AJBW46h_retree_3 state = AJBW46h_retree_3.rMqUs8L_retree;
+    private State state = State.rMqUs8L_retree;
 
-    public static AJBW46h_retree_2 hRGPuOX_retree() {
+    public static JsonSession getInstance() {
         if (instance == null) {
-            instance = new AJBW46h_retree_2();
+            instance = new JsonSession();
         }
         return instance;
     }
 
-    private AJBW46h_retree_2() {
+    private JsonSession() {
         Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.Lyxq1Dv_retree);
         Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.xM0UHLC_retree);
         Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.h6HDv3R_retree);
@@ -49,24 +49,24 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
 
     /** (Re)connects: the socket races its hosts, and the login follows the open. */
     public void connect() {
-        setState(AJBW46h_retree_3.HfZCipE_retree);
+        setState(State.HfZCipE_retree);
         zalriNix_2.I5pIcE6_retree().connect();
     }
 
-    public boolean LctSVBT_retree() {
-        return state == AJBW46h_retree_3.QM3AYCg_retree;
+    public boolean isLoggedIn() {
+        return state == State.QM3AYCg_retree;
     }
 
-    public AJBW46h_retree_3 ZgeOOMt_retree() {
+    public State getState() {
         return state;
     }
 
     /** Disconnected: a connect is due. */
-    public boolean ivdUAaU_retree() {
-        return state == AJBW46h_retree_3.rMqUs8L_retree;
+    public boolean isDisconnected() {
+        return state == State.rMqUs8L_retree;
     }
 
-    private void setState(AJBW46h_retree_3 state) {
+    private void setState(State state) {
         this.state = state;
         Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.OCxm8L6_retree, state);
     }
@@ -82,14 +82,14 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
                 break;
             case h6HDv3R_retree:
             case D0L8I1D_retree:
-                setState(AJBW46h_retree_3.rMqUs8L_retree);
+                setState(State.rMqUs8L_retree);
                 break;
         }
     }
 
     // The login request, allowed before login: the device and the key of the last login
     private void login() {
-        setState(AJBW46h_retree_3.cJrrqPZ_retree);
+        setState(State.cJrrqPZ_retree);
         BrameTec.nDdP42x_retree_2 request = new BrameTec.nDdP42x_retree_2();
         BrameTec.nDdP42x_retree_2.Body body = request.data;
         body.device.model = Build.MODEL;
@@ -99,7 +99,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
         body.device.language = Locale.getDefault().getLanguage();
         body.session.key = valviNix.bj44e32_retree_2.o26bjVH_retree().getDeviceKey();
         if (!zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
-            setState(AJBW46h_retree_3.rMqUs8L_retree);
+            setState(State.rMqUs8L_retree);
         }
     }
 
@@ -107,9 +107,9 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
         if (message.type == null) {
             return;
         }
-        if (state == AJBW46h_retree_3.cJrrqPZ_retree && message.type.equals(TYPE_LOGIN)) {
+        if (state == State.cJrrqPZ_retree && message.type.equals(TYPE_LOGIN)) {
             onLoginReply(message.zB0oDBi_retree);
-        } else if (state == AJBW46h_retree_3.QM3AYCg_retree && message.type.equals(TYPE_SETTINGS)) {
+        } else if (state == State.QM3AYCg_retree && message.type.equals(TYPE_SETTINGS)) {
             onSettings(message.zB0oDBi_retree);
         }
     }
@@ -119,7 +119,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
         selbeTro.nDdP42x_retree_2 reply = TeldaFen_2.LorviVik().fromJson(json, selbeTro.nDdP42x_retree_2.class);
         if (!TextUtils.isEmpty(reply.UqrEoAd_retree) || reply.data == null) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reply.UqrEoAd_retree);
-            setState(AJBW46h_retree_3.rMqUs8L_retree);
+            setState(State.rMqUs8L_retree);
             return;
         }
         selbeTro.nDdP42x_retree_2.ValteVio_2 data = reply.data;
@@ -130,7 +130,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
         if (data.settings != null) {
             valviNix.ValteVio_2.A5zhXXu_retree().updateUserState(data.settings, toJson(json));
         }
-        setState(AJBW46h_retree_3.QM3AYCg_retree);
+        setState(State.QM3AYCg_retree);
     }
 
     // The settings message: the consent options and the subscriptions they list

@@ -14,28 +14,28 @@ import java.util.Locale;
  * The session of the binary socket: connects (SocketConnector), logs in once the protocol's handshake is done, and
  * posts each change of its state on the bus (XDru4lo_retree.Event.blFaH9G_retree).
  */
-public class AJBW46h_retree_2 implements XDru4lo_retree.EventListener {
+public class BinarySession implements XDru4lo_retree.EventListener {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-    private static AJBW46h_retree_2 instance;
+    private static BinarySession instance;
 
     /** Disconnected, connecting, logging in, logged in. */
-    public enum AJBW46h_retree_3 {
+    public enum State {
         dPrZNCO_retree,
         zvdPdU9_retree,
         pMxQ86W_retree,
         IaQSOO8_retree,
     }
 
-    private AJBW46h_retree_3 state = AJBW46h_retree_3.dPrZNCO_retree;
+    private State state = State.dPrZNCO_retree;
 
-    public static AJBW46h_retree_2 vgfO6SX_retree() {
+    public static BinarySession getInstance() {
         if (instance == null) {
-            instance = new AJBW46h_retree_2();
+            instance = new BinarySession();
         }
         return instance;
     }
 
-    private AJBW46h_retree_2() {
+    private BinarySession() {
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.C7P2wq0_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.q7Ekm1x_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.REl6fzP_retree);
@@ -44,24 +44,24 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.EventListener {
 
     /** (Re)connects: the socket races its hosts, and the login follows the handshake. */
     public void connect() {
-        setState(AJBW46h_retree_3.zvdPdU9_retree);
+        setState(State.zvdPdU9_retree);
         SocketConnector.getInstance().connect();
     }
 
-    public boolean LctSVBT_retree() {
-        return state == AJBW46h_retree_3.IaQSOO8_retree;
+    public boolean isLoggedIn() {
+        return state == State.IaQSOO8_retree;
     }
 
-    public AJBW46h_retree_3 Bs00rnG_retree() {
+    public State getState() {
         return state;
     }
 
     /** Disconnected: a connect is due. */
-    public boolean ivdUAaU_retree() {
-        return state == AJBW46h_retree_3.dPrZNCO_retree;
+    public boolean isDisconnected() {
+        return state == State.dPrZNCO_retree;
     }
 
-    private void setState(AJBW46h_retree_3 state) {
+    private void setState(State state) {
         this.state = state;
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.blFaH9G_retree, state);
     }
@@ -74,14 +74,14 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.EventListener {
                 break;
             case q7Ekm1x_retree:
             case REl6fzP_retree:
-                setState(AJBW46h_retree_3.dPrZNCO_retree);
+                setState(State.dPrZNCO_retree);
                 break;
         }
     }
 
     // The login request, allowed before login: the app and the device
     private void login() {
-        setState(AJBW46h_retree_3.pMxQ86W_retree);
+        setState(State.pMxQ86W_retree);
         Context context = AppHolder.getContext();
         valvoBex.DeviceInfo request = new valvoBex.DeviceInfo();
         request.appId = com.appsflyer.CydeLor_2.CydeLor();
@@ -103,23 +103,23 @@ public class AJBW46h_retree_2 implements XDru4lo_retree.EventListener {
             }
         }, false);
         if (!sent) {
-            setState(AJBW46h_retree_3.dPrZNCO_retree);
+            setState(State.dPrZNCO_retree);
         }
     }
 
     // The login reply carries the remote config (eltaVio.ConfigManager)
     private void onLoginReply(String json) {
-        if (state != AJBW46h_retree_3.pMxQ86W_retree || TextUtils.isEmpty(json)) {
+        if (state != State.pMxQ86W_retree || TextUtils.isEmpty(json)) {
             return;
         }
         PriroTra.DorteTix_2 reply = TeldaFen_2.LorviVik().fromJson(json, PriroTra.DorteTix_2.class);
         if (reply == null || reply.z7lVbwx_retree != 0) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (reply == null ? null : reply.message));
-            setState(AJBW46h_retree_3.dPrZNCO_retree);
+            setState(State.dPrZNCO_retree);
             return;
         }
         eltaVio.ConfigManager.getInstance().saveFromJson(json);
         eltaVio.ConfigManager.getInstance().update(reply);
-        setState(AJBW46h_retree_3.IaQSOO8_retree);
+        setState(State.IaQSOO8_retree);
     }
 }
