@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
 import java.util.Locale;
@@ -84,7 +84,7 @@ public class BinarySession implements XDru4lo_retree.EventListener {
         setState(State.pMxQ86W_retree);
         Context context = AppHolder.getContext();
         valvoBex.DeviceInfo request = new valvoBex.DeviceInfo();
-        request.appId = com.appsflyer.CydeLor_2.CydeLor();
+        request.appId = com.appsflyer.FeatureSwitches.getAppId();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             request.appVersion = info.versionName;
@@ -112,7 +112,7 @@ public class BinarySession implements XDru4lo_retree.EventListener {
         if (state != State.pMxQ86W_retree || TextUtils.isEmpty(json)) {
             return;
         }
-        PriroTra.DorteTix_2 reply = TeldaFen_2.LorviVik().fromJson(json, PriroTra.DorteTix_2.class);
+        PriroTra.DorteTix_2 reply = GsonHolder.getGson().fromJson(json, PriroTra.DorteTix_2.class);
         if (reply == null || reply.z7lVbwx_retree != 0) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (reply == null ? null : reply.message));
             setState(State.dPrZNCO_retree);
