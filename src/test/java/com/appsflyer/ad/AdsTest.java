@@ -197,7 +197,7 @@ public class AdsTest {
     public void offerWallAnswersTheScript() {
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
                 f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());   // started with its project id and key
-        bj44e32_retree_2 ads = bj44e32_retree_2.talnoLia();
+        AdsManager ads = AdsManager.getInstance();
         ads.openOfferWall("", true);
         assertSame(game, OfferWallProvider.shownOn);
         OfferWallProvider.earn(30);
