@@ -10,7 +10,7 @@ import com.appsflyer.jqfvMwA_retree_2;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 
-import lanveFen.bj44e32_retree_2;
+import lanveFen.CommonUtils;
 
 import org.json.JSONObject;
 
@@ -82,64 +82,64 @@ public class AJBW46h_retree_2 {
 
 		trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), amount);
 
-		int gateValue = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0);
+		int gateValue = CommonUtils.getByKey(ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0);
 		if (gateValue <= 8) {
-			float totalRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, totalRevenue);
+			float totalRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, 0f) + amount;
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), pzwXp5e_retree, totalRevenue);
 		}
 
 		if (this.hoursSinceStart() < 24) {
-			float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketA, bucketARevenue);
-			float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketB, bucketBRevenue);
-			float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
+			float bucketARevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f) + amount;
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketA, bucketARevenue);
+			float bucketBRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f) + amount;
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketB, bucketBRevenue);
+			float bucketCRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
 		}
 		else if (this.hoursSinceStart() < 48) {
-			float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketB, bucketBRevenue);
-			float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
+			float bucketBRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f) + amount;
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketB, bucketBRevenue);
+			float bucketCRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
-				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
+			if (!CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
+				float bucketARevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
+				CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 		}
 		else if (this.hoursSinceStart() < 72) {
-			float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
+			float bucketCRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f) + amount;
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), bucketC, bucketCRevenue);
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
-				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
+			if (!CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
+				float bucketARevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
+				CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
-				float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
+			if (!CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
+				float bucketBRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
+				CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketBRevenue);
 			}
 		}
 		else {
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
-				float bucketARevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
+			if (!CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), flagA, false)) {
+				float bucketARevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketA, 0f);
+				CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagA, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketARevenue);
 			}
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
-				float bucketBRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
+			if (!CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), flagB, false)) {
+				float bucketBRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketB, 0f);
+				CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagB, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketBRevenue);
 			}
 
-			if (!bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), flagC, false)) {
-				float bucketCRevenue = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f);
-				bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagC, true);
+			if (!CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), flagC, false)) {
+				float bucketCRevenue = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), bucketC, 0f);
+				CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), flagC, true);
 				trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), bucketCRevenue);
 			}
 		}
@@ -165,14 +165,14 @@ public class AJBW46h_retree_2 {
 	}
 
 	private int hoursSinceStart() {
-		long startTime = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), startTimeKey, 0L);
+		long startTime = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), startTimeKey, 0L);
 		long now = System.currentTimeMillis();
 		long H = 60 * 60 * 1000;
 		int hoursNow = (int) (now / H);
 		int hoursStart = (int) (startTime / H);
 		if (startTime == 0) {
 			Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
-			bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), startTimeKey, now);
+			CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), startTimeKey, now);
 			// start time was just recorded, so no hours have elapsed yet
 			hoursStart = hoursNow;
 		}

@@ -3,7 +3,7 @@ package CydeLor;
 import android.content.Context;
 import android.util.Log;
 
-import lanveFen.bj44e32_retree_2;
+import lanveFen.CommonUtils;
 
 public class DorteTix_2 {
 
@@ -26,7 +26,7 @@ public class DorteTix_2 {
     public DorteTix_2(Context context, String adId) {
         this.context = context;
         this.adId = adId;
-        showCount = bj44e32_retree_2.getByKey(context, buildKey(), 0);
+        showCount = CommonUtils.getByKey(context, buildKey(), 0);
     }
 
     private String buildKey() {
@@ -34,7 +34,7 @@ public class DorteTix_2 {
     }
 
     private void saveShowCount() {
-        bj44e32_retree_2.putAndCommitKey(context, buildKey(), showCount);
+        CommonUtils.putAndCommitKey(context, buildKey(), showCount);
     }
 
     private boolean isLimited() {

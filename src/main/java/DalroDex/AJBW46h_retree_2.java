@@ -9,7 +9,7 @@ import com.appsflyer.CydeLor_2;
 import com.appsflyer.jqfvMwA_retree_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import lanveFen.bj44e32_retree_2;
+import lanveFen.CommonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,7 +145,7 @@ public class AJBW46h_retree_2 {
     // Returns true once at least 24 hours have passed since the stored reset time,
     // advancing the stored time by whole days.
     private static boolean shouldResetDaily() {
-        long lastReset = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), timeKey, 0L);
+        long lastReset = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), timeKey, 0L);
         long now = System.currentTimeMillis();
 
         int lastHour = (int) (lastReset / (60 * 60 * 1000));
@@ -156,7 +156,7 @@ public class AJBW46h_retree_2 {
             long newReset = lastReset + (days * 24 * 60 * 60 * 1000L);
 
             long finalReset = (lastReset == 0) ? now : newReset;
-            bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), timeKey, finalReset);
+            CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), timeKey, finalReset);
 
             return true;
         }
@@ -172,11 +172,11 @@ public class AJBW46h_retree_2 {
         if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + revenue);
         if (shouldResetDaily()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), dailySumKey, 0F);
-            bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
+            CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), dailySumKey, 0F);
+            CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
 
             for (String category : eventWeights.keySet()) {
-                bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), prefixed(category), 0F);
+                CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), prefixed(category), 0F);
             }
         }
 
@@ -187,15 +187,15 @@ public class AJBW46h_retree_2 {
 
 
     private void accumulateDaily(double revenue) {
-        double currentSum = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), dailySumKey, 0F);
+        double currentSum = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), dailySumKey, 0F);
         float newSum = (float) (currentSum + revenue);
 
-        bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), dailySumKey, newSum);
+        CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), dailySumKey, newSum);
         logThresholdCrossings(currentSum, newSum);
     }
 
     private void accumulatePending(double revenue) {
-        float pending = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
+        float pending = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
         float totalPending = (float) (pending + revenue);
 
         if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + totalPending);
@@ -203,9 +203,9 @@ public class AJBW46h_retree_2 {
         // Report once the accumulated amount reaches 0.01, otherwise keep accumulating.
         if (totalPending >= 0.01f) {
             logPendingEvent(totalPending);
-            bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
+            CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), pendingKey, 0F);
         } else {
-            bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), pendingKey, totalPending);
+            CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), pendingKey, totalPending);
         }
     }
 
@@ -221,7 +221,7 @@ public class AJBW46h_retree_2 {
 
                 String key = prefixed(category);
 
-                float current = bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), key, 0F);
+                float current = CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), key, 0F);
                 float total = (float) (current + revenue * weight);
 
                 if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + total);
@@ -236,9 +236,9 @@ public class AJBW46h_retree_2 {
 
                     if (debug) Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + category);
 
-                    bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), key, 0F);
+                    CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), key, 0F);
                 } else {
-                    bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), key, total);
+                    CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), key, total);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -28,7 +28,7 @@ public abstract class BaseAd {
     public BaseAd(Context context, String sdk) {
         this.context = context;
         this.sdk = sdk;
-        this.dayShowCount = lanveFen.bj44e32_retree_2.getByKey(context, getStorageKey(), 0);
+        this.dayShowCount = lanveFen.CommonUtils.getByKey(context, getStorageKey(), 0);
     }
 
     public void obsaRel(String placementId) {
@@ -57,7 +57,7 @@ public abstract class BaseAd {
     }
 
     private void saveShowCounts() {
-        lanveFen.bj44e32_retree_2.putAndCommitKey(context, getStorageKey(), dayShowCount);
+        lanveFen.CommonUtils.putAndCommitKey(context, getStorageKey(), dayShowCount);
     }
 
     public boolean isLimited() {

@@ -122,7 +122,7 @@ public class ConfigManager {
 
                 String toSave = remoteConfig.toString();
                 if (!TextUtils.isEmpty(toSave)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), toSave, true);
+                    lanveFen.CommonUtils.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), toSave, true);
                 }
 
             } catch (Exception ee) {
@@ -158,7 +158,7 @@ public class ConfigManager {
     }
 
     private AL9qYTm_retree_2 loadConfigFromFile() {
-        String str = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String str = lanveFen.CommonUtils.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(str)) {
             AL9qYTm_retree_2 configCenter = TeldaFen_2.LorviVik().fromJson(str, AL9qYTm_retree_2.class);
             if (configCenter != null) {

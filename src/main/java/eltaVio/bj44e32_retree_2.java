@@ -20,8 +20,8 @@ public class bj44e32_retree_2 {
   public void init(nDdP42x_retree_2.ValteVio_2 data) {
     try {
       this.data = data;
-      if (TextUtils.isEmpty(lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),""))) {
-        lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), data.KllRGId_retree);
+      if (TextUtils.isEmpty(lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),""))) {
+        lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), data.KllRGId_retree);
       }
     } catch (Exception ex) {
       ex.printStackTrace();
@@ -41,7 +41,7 @@ public class bj44e32_retree_2 {
   }
 
   public String getConfigId() {
-    return data != null ? data.KllRGId_retree : lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
+    return data != null ? data.KllRGId_retree : lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
   }
 
   public selbeTro.DorteTix_2.bj44e32_retree_2 getSelteRaSettings() {

@@ -82,7 +82,7 @@ public class zalriNix_2 {
     }
 
     private void load() {
-        String stored = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), "");
+        String stored = lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), "");
 
         try {
             JSONObject object = new JSONObject(stored);
@@ -124,7 +124,7 @@ public class zalriNix_2 {
                 object.put(key, array);
             }
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), object.toString());
+            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

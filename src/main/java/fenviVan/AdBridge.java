@@ -31,7 +31,7 @@ public class AdBridge {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override public void run() {
-                if (!lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())){
+                if (!lanveFen.CommonUtils.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())){
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }

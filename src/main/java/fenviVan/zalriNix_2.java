@@ -161,7 +161,7 @@ public class zalriNix_2 {
             @Override
             public void run() {
 
-                if (lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())) {
+                if (lanveFen.CommonUtils.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())) {
                     //距上次展示未超过间隔时不播放
                     if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000f)) {
                         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -290,7 +290,7 @@ public class zalriNix_2 {
 
     public static void onEventMap(String key , String paramJson){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        final Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramJson);
+        final Map<String, String> params = lanveFen.CommonUtils.parseJsonStrToMap(paramJson);
         if(params != null){
             jqfvMwA_retree_2.getHandler().post(new Runnable() {
                 @Override
@@ -315,7 +315,7 @@ public class zalriNix_2 {
 
     public static void onEventValue(String key, String valueMap, int value) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(valueMap);
+        Map<String, String> params = lanveFen.CommonUtils.parseJsonStrToMap(valueMap);
         if(params == null){
             params = new HashMap<>();
         }
@@ -523,7 +523,7 @@ public class zalriNix_2 {
     public static void pMaxCommonCreate(int type, String paramStr) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         try {
-            Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramStr);
+            Map<String, String> params = lanveFen.CommonUtils.parseJsonStrToMap(paramStr);
             if(params == null || params.isEmpty()){
                 Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + paramStr);
                 return;
@@ -579,7 +579,7 @@ public class zalriNix_2 {
                 } else {
                     gPackageName = packageName;
                 }
-                lanveFen.bj44e32_retree_2.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
+                lanveFen.CommonUtils.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
             }
         });
     }
@@ -590,13 +590,13 @@ public class zalriNix_2 {
         jqfvMwA_retree_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.bj44e32_retree_2.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
+                lanveFen.CommonUtils.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
             }
         });
    }
 
     public static boolean checkAppInstalled (final String packageName){
-        boolean isInstalled =  lanveFen.bj44e32_retree_2.checkAppInstalled(jqfvMwA_retree_2.getContext() ,packageName);
+        boolean isInstalled =  lanveFen.CommonUtils.checkAppInstalled(jqfvMwA_retree_2.getContext() ,packageName);
         return isInstalled;
     }
 

@@ -73,7 +73,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private HashSet<String> loadConsumedOrders() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String json = lanveFen.CommonUtils.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> res = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (res == null) {
@@ -90,7 +90,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private boolean saveConsumedOrders(HashSet<String> consumedOrders) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
+            lanveFen.CommonUtils.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -517,7 +517,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
     private void loadPending() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String json = lanveFen.CommonUtils.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
                 Map<String, DorteTix_2> map = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
                 }.getType());
@@ -535,7 +535,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             if (pendingRequests != null) {
                 String json = TeldaFen_2.LorviVik().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(json)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
+                    lanveFen.CommonUtils.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingRequests.clear();
                 }
             }

@@ -4,9 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Adjust 用的存储工具（同 lanveFen.bj44e32_retree_2），外加不抛异常的 JSON 写入
+ * Adjust 用的存储工具（同 lanveFen.CommonUtils），外加不抛异常的 JSON 写入
  */
-public class zalriNix_2 extends lanveFen.bj44e32_retree_2 {
+public class zalriNix_2 extends lanveFen.CommonUtils {
     public static void AJBW46h_retree(JSONObject json, String key, Object value) {
         try {
             json.put(key, value);

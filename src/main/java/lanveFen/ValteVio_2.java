@@ -49,15 +49,15 @@ public class ValteVio_2 {
     }
 
     public static String getManufacturer() {
-        return bj44e32_retree_2.removeNotAnsii(Build.MANUFACTURER);
+        return CommonUtils.removeNotAnsii(Build.MANUFACTURER);
     }
 
     public static String getModel() {
-        return bj44e32_retree_2.removeNotAnsii(Build.MODEL);
+        return CommonUtils.removeNotAnsii(Build.MODEL);
     }
 
     public static String getNetworkName(Context context) {
-        return bj44e32_retree_2.getNetString(context);
+        return CommonUtils.getNetString(context);
     }
 
     public static int TeltaRio(Context context) {
@@ -204,7 +204,7 @@ public class ValteVio_2 {
     }
 
     public static String Y9P6Hyc_retree() {
-        return bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(),
+        return CommonUtils.getByKey(jqfvMwA_retree_2.getContext(),
                 AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
     }
 
@@ -313,7 +313,7 @@ public class ValteVio_2 {
     }
 
     public static String g5401Ap_retree() {
-        String res = bj44e32_retree_2
+        String res = CommonUtils
                 .getByKey(jqfvMwA_retree_2.getContext(),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
         if (TextUtils.isEmpty(res)) {
@@ -322,7 +322,7 @@ public class ValteVio_2 {
                 return "";
             }
             res = androidId.substring(androidId.length() - 1).toLowerCase();
-            bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(),
+            CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(),
                     AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                     res);
         }

@@ -68,7 +68,7 @@ public class SelteRaManager {
             CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(),
+            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
         } else {
@@ -86,7 +86,7 @@ public class SelteRaManager {
         lastEnabled = this.config.ZYyjqSb_retree;
 
         if (!keyInitialized) {
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),
+            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
             keyInitialized = true;
         }
@@ -132,7 +132,7 @@ public class SelteRaManager {
                 return lastEnabled;
             }
             boolean isLocalAppsFlyerFeatureEnabled  = hasAppsFlyerId();
-            boolean isEnabled = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
+            boolean isEnabled = lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
             if (isEnabled) {//记录本地曾为开启状态
                 cachedEnabled = true;
             }

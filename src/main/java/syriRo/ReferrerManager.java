@@ -14,7 +14,7 @@ import com.appsflyer.jqfvMwA_retree_2;
 import obsaRel.CydeLor_2;
 
 import lanveFen.DorteTix_2;
-import lanveFen.bj44e32_retree_2;
+import lanveFen.CommonUtils;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -140,7 +140,7 @@ public class ReferrerManager {
      * @return the stored install referrer, or an empty string
      */
     public String getInstallReferrer() {
-        return bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        return CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public void processStoredReferrer() {
@@ -166,7 +166,7 @@ public class ReferrerManager {
         }
         trackReferrer(referrer);
 
-        bj44e32_retree_2.putAndCommitKey(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
+        CommonUtils.putAndCommitKey(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
         if (callback != null) {
             callback.onReferrer(referrer);
         }

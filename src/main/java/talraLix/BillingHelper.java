@@ -186,7 +186,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private HashSet<String> loadConsumedIds() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.CommonUtils.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (data == null) {
@@ -200,7 +200,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void saveConsumedIds(HashSet<String> ids) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
+            lanveFen.CommonUtils.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(ids), true);
         } catch (Exception e) {
         }
     }
@@ -585,7 +585,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void loadPending() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.CommonUtils.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
                 HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = TeldaFen_2.LorviVik().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
@@ -602,7 +602,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             if (pendingVerifications != null) {
                 String str = TeldaFen_2.LorviVik().toJson(pendingVerifications);
                 if (!TextUtils.isEmpty(str)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
+                    lanveFen.CommonUtils.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
                     pendingVerifications.clear();
                 }
             }

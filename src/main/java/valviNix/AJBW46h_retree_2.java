@@ -43,7 +43,7 @@ public class AJBW46h_retree_2 {
             keyConfig = data.Kne4dVA_retree;
         }
         if (keyConfig != null && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree)) {
-            String decodedValue = lanveFen.bj44e32_retree_2.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
+            String decodedValue = lanveFen.CommonUtils.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
             if (!TextUtils.isEmpty(decodedValue)) {
                 this.decodedValue = decodedValue;
                 if (lanveFen.AJBW46h_retree_2.bj44e32_retree(jqfvMwA_retree_2.getContext())) {
@@ -103,7 +103,7 @@ public class AJBW46h_retree_2 {
                         valueObj.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), mode);
                         String newKeyConfig = valueObj.toString();
                         if (!TextUtils.isEmpty(newKeyConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newKeyConfig, true);
+                            lanveFen.CommonUtils.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newKeyConfig, true);
                     }
                 }
             } catch (Exception e) {
@@ -115,7 +115,7 @@ public class AJBW46h_retree_2 {
                     if (configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !TextUtils.isEmpty(configObj.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))) {
                         String newConfig = configObj.toString();
                         if (!TextUtils.isEmpty(newConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newConfig, true);
+                            lanveFen.CommonUtils.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newConfig, true);
                     }
                 }
             } catch (Exception e) {
@@ -148,7 +148,7 @@ public class AJBW46h_retree_2 {
     }
 
     private selbeTro.AJBW46h_retree_2.CydeLor_2 loadConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String strJson = lanveFen.CommonUtils.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
             selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = TeldaFen_2.LorviVik().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
             if (initConfig != null && initConfig.J5mAwHm_retree != null)  {
@@ -159,7 +159,7 @@ public class AJBW46h_retree_2 {
     }
 
     private nDdP42x_retree_2.AJBW46h_retree_2 loadKeyConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String strJson = lanveFen.CommonUtils.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
             nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = TeldaFen_2.LorviVik().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
             if (keyConfig != null && !TextUtils.isEmpty(keyConfig.qNDGuBb_retree) && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree))  {

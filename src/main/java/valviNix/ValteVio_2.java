@@ -85,7 +85,7 @@ public class ValteVio_2 {
             CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.uHnCaiO_retree.ZYyjqSb_retree);
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
         } else if (!this.uHnCaiO_retree.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
@@ -95,7 +95,7 @@ public class ValteVio_2 {
         lastConsent = this.uHnCaiO_retree.ZYyjqSb_retree;
 
         if(!keyInitialized){
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
@@ -147,7 +147,7 @@ public class ValteVio_2 {
         } else {
             // No config yet: fall back to the stored value, defaulting to whether an id is present
             final boolean checkDefaultState = isIdAvailable();
-            return lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), checkDefaultState);
+            return lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), checkDefaultState);
         }
     }
 

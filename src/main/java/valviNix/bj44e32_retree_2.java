@@ -19,9 +19,9 @@ public class bj44e32_retree_2 {
 
     public void setConfig(nDdP42x_retree_2.ValteVio_2 config) {
         this.config = config;
-        String existingStoredKey = lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        String existingStoredKey = lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(existingStoredKey)) {
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), config.KllRGId_retree);
+            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), config.KllRGId_retree);
         }
     }
 
@@ -37,7 +37,7 @@ public class bj44e32_retree_2 {
         if (this.config != null) {
             return this.config.KllRGId_retree;
         } else {
-            return lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+            return lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         }
     }
 

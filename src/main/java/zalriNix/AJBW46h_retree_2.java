@@ -7,7 +7,7 @@ import com.appsflyer.ad.ValteVio_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import obsaRel.CydeLor_2;
-import lanveFen.bj44e32_retree_2;
+import lanveFen.CommonUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,9 +48,9 @@ public class AJBW46h_retree_2 {
     }
 
     private void prepare() {
-        boolean isFirstLogin = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), firstLaunchKey, 0L) == 0L;
+        boolean isFirstLogin = CommonUtils.getByKey(ValteVio_2.getContext(), firstLaunchKey, 0L) == 0L;
         if (isFirstLogin) {
-            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), firstLaunchKey, System.currentTimeMillis());
+            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), firstLaunchKey, System.currentTimeMillis());
         }
         if (milestones == null) {
             milestones = new HashSet<>();
@@ -68,13 +68,13 @@ public class AJBW46h_retree_2 {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             prepare();
             if (shouldResetCounter()) {
-                bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, 0);
+                CommonUtils.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, 0);
             }
 
-            int sessionCount = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), sessionCountKey, 0) + 1;
-            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, sessionCount);
-            int totalCount = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), totalCountKey, 0) + 1;
-            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), totalCountKey, totalCount);
+            int sessionCount = CommonUtils.getByKey(ValteVio_2.getContext(), sessionCountKey, 0) + 1;
+            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, sessionCount);
+            int totalCount = CommonUtils.getByKey(ValteVio_2.getContext(), totalCountKey, 0) + 1;
+            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), totalCountKey, totalCount);
 
             if (sessionCount >= 5) {
                 com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -84,7 +84,7 @@ public class AJBW46h_retree_2 {
             }
             try {
                 if (totalCount >= 8 && ValteVio_2.Zg6ghIr_retree() != null) {
-                    float value = bj44e32_retree_2.getByKey(ValteVio_2.getContext(),
+                    float value = CommonUtils.getByKey(ValteVio_2.getContext(),
                             AJBW46h_retree.StringDecoder.decode(new byte[]{},""), 0f);
                     Bundle params = new Bundle();
                     params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
@@ -139,9 +139,9 @@ public class AJBW46h_retree_2 {
         if (firebaseAnalytics == null) {
             return;
         }
-        int count = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), dayCountKey, 0);
+        int count = CommonUtils.getByKey(ValteVio_2.getContext(), dayCountKey, 0);
         if ((daysSince == 0) && increment) {
-            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), dayCountKey, count + 1);
+            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), dayCountKey, count + 1);
             return;
         }
         if (count < 3) {
@@ -149,7 +149,7 @@ public class AJBW46h_retree_2 {
         }
 
         if (daysSince == 1
-                && !bj44e32_retree_2.getByKey(ValteVio_2.getContext(), logFlagKey, false)) {
+                && !CommonUtils.getByKey(ValteVio_2.getContext(), logFlagKey, false)) {
             int[] nums = {3, 5, 8, 12, 15, 20, 25};
             for (int index = 0; index < nums.length; index++) {
                 if (count >= nums[index]) {
@@ -180,13 +180,13 @@ public class AJBW46h_retree_2 {
                     firebaseAnalytics.logEvent(eventName, null);
                 }
             }
-            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), logFlagKey, true);
+            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), logFlagKey, true);
         }
     }
 
     // True once at least 24 hours have passed since the last reset; the reset time advances by whole days.
     private boolean shouldResetCounter() {
-        long lastResetTime = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), lastResetKey,
+        long lastResetTime = CommonUtils.getByKey(ValteVio_2.getContext(), lastResetKey,
                 0L);
         long thisTime = System.currentTimeMillis();
         int lastResetHour = (int) (lastResetTime / (1000 * 60 * 60));
@@ -194,14 +194,14 @@ public class AJBW46h_retree_2 {
         int diff = thisHour - lastResetHour;
         if (diff >= 24) {
             long newMillis = lastResetTime + ((long) diff / 24L * 24L * 60L * 60L * 1000L);
-            bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), lastResetKey, lastResetTime == 0 ? thisTime : newMillis);
+            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), lastResetKey, lastResetTime == 0 ? thisTime : newMillis);
             return true;
         }
         return false;
     }
 
     private long daysSinceFirstLaunch() {
-        long firstLaunch = bj44e32_retree_2.getByKey(ValteVio_2.getContext(), firstLaunchKey,
+        long firstLaunch = CommonUtils.getByKey(ValteVio_2.getContext(), firstLaunchKey,
                 0L);
         if (firstLaunch == 0) {
             return 0;

@@ -52,7 +52,7 @@ public class BinarySessionTest {
      * (obsaRel.CydeLor_2.init), so the test puts text there first.
      */
     public static void underStrippedNames() {
-        lanveFen.bj44e32_retree_2.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");
+        lanveFen.CommonUtils.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");
     }
 
     private static int count(GameServer server, int type) {

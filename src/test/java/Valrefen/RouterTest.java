@@ -62,7 +62,7 @@ public class RouterTest {
             assertEquals(server.url(), won.getUrl());
             assertEquals(1, failures);
             assertEquals(2, router.Rrd6Bnd_retree(server.url()));
-            String stored = lanveFen.bj44e32_retree_2.getByKey(com.appsflyer.jqfvMwA_retree_2.getContext(), "", "");
+            String stored = lanveFen.CommonUtils.getByKey(com.appsflyer.jqfvMwA_retree_2.getContext(), "", "");
             assertEquals(2, new JSONObject(stored).getJSONArray(server.url()).getInt(0));
             won.recycle();
         }

@@ -25,7 +25,7 @@ public class ConfigManagerTest {
     @Test
     public void configValuesAndTheAdConfigStore() {
         Context context = jqfvMwA_retree_2.getContext();
-        lanveFen.bj44e32_retree_2.putAndCommitKey(context, "", "ads-before");
+        lanveFen.CommonUtils.putAndCommitKey(context, "", "ads-before");
         ConfigManager manager = ConfigManager.getInstance();
 
         manager.update(reply("{\"CJmhMqZ_retree\":{\"flag\":1,\"zero\":0,\"word\":\"yes\",\"rate\":\"0.5\"}}"));
@@ -34,10 +34,10 @@ public class ConfigManagerTest {
         assertTrue(manager.getBooleanValue("word", true));
         assertEquals(0.5f, manager.getNumberValue("rate", 0f), 0f);
         assertEquals("none", manager.getStringValue("missing", "none"));
-        assertEquals("ads-before", lanveFen.bj44e32_retree_2.getByKey(context, "", ""));
+        assertEquals("ads-before", lanveFen.CommonUtils.getByKey(context, "", ""));
 
         manager.update(reply("{\"version\":\"2\",\"CJmhMqZ_retree\":{\"flag\":false}}"));
         assertFalse(manager.getEnableFunc("flag"));
-        assertEquals("", lanveFen.bj44e32_retree_2.getByKey(context, "", "ads-before"));
+        assertEquals("", lanveFen.CommonUtils.getByKey(context, "", "ads-before"));
     }
 }

@@ -56,10 +56,10 @@ public class HelperRulesTest {
     @Test
     public void hitProbabilityIsCertainAtTheBounds() {
         for (int i = 0; i < 50; i++) {
-            assertTrue(bj44e32_retree_2.isHitProbability(100));
-            assertTrue(bj44e32_retree_2.isHitProbability(150));
-            assertFalse(bj44e32_retree_2.isHitProbability(0));
-            assertFalse(bj44e32_retree_2.isHitProbability(-5));
+            assertTrue(CommonUtils.isHitProbability(100));
+            assertTrue(CommonUtils.isHitProbability(150));
+            assertFalse(CommonUtils.isHitProbability(0));
+            assertFalse(CommonUtils.isHitProbability(-5));
         }
     }
 

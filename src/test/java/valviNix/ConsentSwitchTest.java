@@ -53,7 +53,7 @@ public class ConsentSwitchTest {
         assertTrue(NetOptCtrl.getInstance().config, NetOptCtrl.getInstance().config.contains(key));
         List<String> told = Cocos2dxJavascriptJavaBridge.evaluated.subList(scripts, Cocos2dxJavascriptJavaBridge.evaluated.size());
         assertTrue(told.toString(), told.stream().anyMatch(s -> s.endsWith("true")));
-        assertTrue(lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), "", false));
+        assertTrue(lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), "", false));
         assertTrue(ValteVio_2.A5zhXXu_retree().isConsentGiven());
     }
 }

@@ -37,7 +37,7 @@ public class RemoteConfigTest {
         assertEquals("blue", config.getStringValue("name", ""));
         assertFalse(config.getEnableFunc("missing"));
         assertEquals("{\"units\":[{\"start\":0,\"end\":0,\"label\":\"unit-j19\"}]}",
-                lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), "", ""));
+                lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), "", ""));
         assertTrue(MediationMiscSdk.calls.toString(), MediationMiscSdk.calls.stream().anyMatch(c ->
                 c.startsWith("setSdkPriority") && c.contains("priority-j19")));
     }

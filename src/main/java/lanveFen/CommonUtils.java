@@ -41,7 +41,7 @@ import java.util.Properties;
 import org.json.JSONObject;
 
 @SuppressLint("ApplySharedPref")
-public class bj44e32_retree_2 {
+public class CommonUtils {
 
     /**
      * Shared Preference
