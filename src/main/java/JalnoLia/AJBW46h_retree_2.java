@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 
 import java.util.Locale;
 
@@ -14,9 +14,9 @@ import org.json.JSONObject;
 /**
  * The session of the JSON socket: connects (zalriNix_2), sends the login once the socket is open, takes the login
  * payload and the settings messages, and posts each change of its state on the bus
- * (Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree).
+ * (Zg6ghIr_retree.Event.OCxm8L6_retree).
  */
-public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+public class AJBW46h_retree_2 implements Zg6ghIr_retree.EventListener {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final String TYPE_LOGIN = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final String TYPE_SETTINGS = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -40,10 +40,10 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     private AJBW46h_retree_2() {
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.Lyxq1Dv_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.h6HDv3R_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.D0L8I1D_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.Lyxq1Dv_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.xM0UHLC_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.h6HDv3R_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.D0L8I1D_retree);
         zalriNix_2.I5pIcE6_retree().init();
     }
 
@@ -68,11 +68,11 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     private void setState(AJBW46h_retree_3 state) {
         this.state = state;
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree, state);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.OCxm8L6_retree, state);
     }
 
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 event, Object data) {
+    public void onEvent(Zg6ghIr_retree.Event event, Object data) {
         switch (event) {
             case Lyxq1Dv_retree:
                 login();
@@ -116,7 +116,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     // The login payload: the user (UserState, the config store), the remote config and the settings it carries
     private void onLoginReply(String json) {
-        selbeTro.nDdP42x_retree_2 reply = TeldaFen_2.LorviVik().fromJson(json, selbeTro.nDdP42x_retree_2.class);
+        selbeTro.nDdP42x_retree_2 reply = GsonHolder.getGson().fromJson(json, selbeTro.nDdP42x_retree_2.class);
         if (!TextUtils.isEmpty(reply.UqrEoAd_retree) || reply.data == null) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reply.UqrEoAd_retree);
             setState(AJBW46h_retree_3.rMqUs8L_retree);
@@ -135,7 +135,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
 
     // The settings message: the consent options and the subscriptions they list
     private void onSettings(String json) {
-        selbeTro.DorteTix_2 settings = TeldaFen_2.LorviVik().fromJson(json, selbeTro.DorteTix_2.class);
+        selbeTro.DorteTix_2 settings = GsonHolder.getGson().fromJson(json, selbeTro.DorteTix_2.class);
         if (!TextUtils.isEmpty(settings.UqrEoAd_retree) || settings.data == null) {
             return;
         }
@@ -146,7 +146,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
         JSONObject object = toJson(json);
         valviNix.ValteVio_2.A5zhXXu_retree().updateUserState(holder, object);
         valviNix.ValteVio_2.A5zhXXu_retree().setConsentConfig(holder.uHnCaiO_retree, object);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.fJcLXKJ_retree, null);
+        Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.fJcLXKJ_retree, null);
     }
 
     private static JSONObject toJson(String json) {

@@ -3,13 +3,13 @@ package seltera;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import strings.StringDecoder;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import org.json.JSONObject;
 
@@ -53,32 +53,32 @@ public class SelteRaManager {
             return;
         }
         //记录当前开关状态
-        CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+        AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
         //开关状态变化时，同步到 SelteRa 配置、网络模块及本地存储
         if (this.config.ZYyjqSb_retree != lastEnabled) {
-            if (com.appsflyer.CydeLor_2.PriroLio()) {
+            if (com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 if (this.config.ZYyjqSb_retree && valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
-                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+                    NetOptCtrl.getInstance().setSelteRaConfig(GsonHolder.getGson().toJson(valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
                 } else {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
                 }
             }
-            CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
-            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(),
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
         } else {
             //开关状态未变化：若开关关闭而本地曾记录为开启，则同步关闭状态
             if (!this.config.ZYyjqSb_retree && !keyInitialized && cachedEnabled) {
-                CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+                AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
                 fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
             }
-            if (!this.config.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
+            if (!this.config.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                 NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
             }
@@ -86,13 +86,13 @@ public class SelteRaManager {
         lastEnabled = this.config.ZYyjqSb_retree;
 
         if (!keyInitialized) {
-            lanveFen.CommonUtils.putAndCommitKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""),
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
         if (isSelteRaEnabled()) {
-            lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(),
+            lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     StringDecoder.decode(new byte[]{}, "") );
         }
@@ -112,7 +112,7 @@ public class SelteRaManager {
     public void refreshSelteRaState() {
         if (config==null && fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree) {
             boolean isEnabled = isSelteRaEnabled();
-            CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(isEnabled);
         }
     }
@@ -132,7 +132,7 @@ public class SelteRaManager {
                 return lastEnabled;
             }
             boolean isLocalAppsFlyerFeatureEnabled  = hasAppsFlyerId();
-            boolean isEnabled = lanveFen.CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
+            boolean isEnabled = lanveFen.CommonUtils.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
             if (isEnabled) {//记录本地曾为开启状态
                 cachedEnabled = true;
             }

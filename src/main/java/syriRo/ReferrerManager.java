@@ -9,9 +9,9 @@ import android.util.Log;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.AppHolder;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import lanveFen.DorteTix_2;
 import lanveFen.CommonUtils;
@@ -140,7 +140,7 @@ public class ReferrerManager {
      * @return the stored install referrer, or an empty string
      */
     public String getInstallReferrer() {
-        return CommonUtils.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        return CommonUtils.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public void processStoredReferrer() {
@@ -152,7 +152,7 @@ public class ReferrerManager {
 
     private void trackReferrer(String referrer) {
         try {
-            CydeLor_2.CydeLor(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
+            AdTracker.CydeLor(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
         } catch (Exception e) {
             e.printStackTrace();
         }

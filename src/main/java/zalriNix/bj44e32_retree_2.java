@@ -11,9 +11,9 @@ import com.appsflyer.LorviVik_2;
 import com.appsflyer.ad.DorteTix_2;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.ad.zalriNix_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import java.util.Date;
 
@@ -73,7 +73,7 @@ public class bj44e32_retree_2 {
             }
             payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
-            CydeLor_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), payload);
+            AdTracker.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), payload);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,13 +81,13 @@ public class bj44e32_retree_2 {
 
     public void Zg6ghIr_retree(String priority) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
         if (sdkPriorityApplied) return;
 
         try {
             JSONObject json = new JSONObject(priority);
-            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn() ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
@@ -109,13 +109,13 @@ public class bj44e32_retree_2 {
 
     public void PriroLio(String priority) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
         if (interstitialPriorityApplied) return;
 
         try {
             JSONObject json = new JSONObject(priority);
-            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn() ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) ||
                 !json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
@@ -137,13 +137,13 @@ public class bj44e32_retree_2 {
 
     public void nDdP42x_retree(String config) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
         if (iconAdConfigApplied) return;
 
         try {
             JSONObject obj = new JSONObject(config);
-            if (!com.appsflyer.CydeLor_2.DorteTix() ||
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn() ||
                 !obj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) return;
 
             JSONArray iconArr = obj.optJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -158,12 +158,12 @@ public class bj44e32_retree_2 {
 
     public void CydeLor(String config) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        f2YC9OV_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
+        Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
         if (adsIconMediationApplied) return;
 
         try {
-            if (!com.appsflyer.CydeLor_2.DorteTix()) return;
+            if (!com.appsflyer.FeatureSwitches.isMiscMediationOn()) return;
             JSONArray mediationArr = new JSONArray(config);
             if (mediationArr.length() > 0) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));

@@ -49,7 +49,7 @@ public class BinarySessionTest {
 
     /**
      * The routers read their weights as text under the stripped prefs key "", where the start stored a number
-     * (obsaRel.CydeLor_2.init), so the test puts text there first.
+     * (obsaRel.AdTracker.init), so the test puts text there first.
      */
     public static void underStrippedNames() {
         lanveFen.CommonUtils.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");
@@ -71,15 +71,15 @@ public class BinarySessionTest {
         underStrippedNames();
         final List<String> pushes = new ArrayList<>();
         final List<String> kicks = new ArrayList<>();
-        XDru4lo_retree.bj44e32_retree_2 listener = (event, data) ->
-                (event == XDru4lo_retree.ValteVio_2.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.hXZjDoM_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.C9jk8Yo_retree);
+        XDru4lo_retree.EventListener listener = (event, data) ->
+                (event == XDru4lo_retree.Event.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
+        XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.hXZjDoM_retree);
+        XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.C9jk8Yo_retree);
         final AJBW46h_retree_2 session = AJBW46h_retree_2.vgfO6SX_retree();
         try (GameServer server = GameServer.start()) {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(deadHost(), server.url());
+            f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(deadHost(), server.url());
             SocketConnector.getInstance().serverUrls = null;
-            com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
+            com.appsflyer.AppHolder.isForeground = true;
             ReconnectManager.getInstance().init();
             session.connect();
 

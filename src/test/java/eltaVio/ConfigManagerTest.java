@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.AppHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 public class ConfigManagerTest {
 
     private static PriroTra.DorteTix_2 reply(String config) {
-        return TeldaFen_2.LorviVik().fromJson("{\"data\":{\"SKvnPIP_retree\":" + config + "}}", PriroTra.DorteTix_2.class);
+        return GsonHolder.getGson().fromJson("{\"data\":{\"SKvnPIP_retree\":" + config + "}}", PriroTra.DorteTix_2.class);
     }
 
     // The binary socket's config: its values are read by key (a stored 1 is true, other text is not a boolean), and
     // only a config with a version touches the stored ad config, which one without ad config clears.
     @Test
     public void configValuesAndTheAdConfigStore() {
-        Context context = jqfvMwA_retree_2.getContext();
+        Context context = AppHolder.getContext();
         lanveFen.CommonUtils.putAndCommitKey(context, "", "ads-before");
         ConfigManager manager = ConfigManager.getInstance();
 
