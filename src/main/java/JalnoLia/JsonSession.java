@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The session of the JSON socket: connects (zalriNix_2), sends the login once the socket is open, takes the login
+ * The session of the JSON socket: connects (SocketClient), sends the login once the socket is open, takes the login
  * payload and the settings messages, and posts each change of its state on the bus
  * (Zg6ghIr_retree.Event.OCxm8L6_retree).
  */
@@ -44,13 +44,13 @@ public class JsonSession implements Zg6ghIr_retree.EventListener {
         Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.xM0UHLC_retree);
         Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.h6HDv3R_retree);
         Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.D0L8I1D_retree);
-        zalriNix_2.I5pIcE6_retree().init();
+        SocketClient.getInstance().init();
     }
 
     /** (Re)connects: the socket races its hosts, and the login follows the open. */
     public void connect() {
         setState(State.HfZCipE_retree);
-        zalriNix_2.I5pIcE6_retree().connect();
+        SocketClient.getInstance().connect();
     }
 
     public boolean isLoggedIn() {
@@ -98,7 +98,7 @@ public class JsonSession implements Zg6ghIr_retree.EventListener {
         body.device.locale = Locale.getDefault().toString();
         body.device.language = Locale.getDefault().getLanguage();
         body.session.key = valviNix.bj44e32_retree_2.o26bjVH_retree().getDeviceKey();
-        if (!zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (!SocketClient.getInstance().sendMessage(request)) {
             setState(State.rMqUs8L_retree);
         }
     }

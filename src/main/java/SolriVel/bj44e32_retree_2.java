@@ -145,7 +145,7 @@ public class bj44e32_retree_2 {
     public void AJBW46h_retree(java.util.List<Integer> ids) {
         BrameTec.UserListRequest request = new BrameTec.UserListRequest();
         request.data.ids = ids;
-        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+        JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 
     // An order of the type with the script's parameters.
@@ -153,7 +153,7 @@ public class bj44e32_retree_2 {
         BrameTec.OrderInfoRequest request = new BrameTec.OrderInfoRequest();
         request.data.type = String.valueOf(type);
         request.data.extra = params;
-        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+        JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 
     // An order of the type in the currency, with the Adjust placements.
@@ -162,7 +162,7 @@ public class bj44e32_retree_2 {
         request.data.type = String.valueOf(type);
         request.data.currency = currency;
         request.data.extra = adjustPlacements;
-        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+        JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 
     // An order of the type for one product id.
@@ -170,25 +170,25 @@ public class bj44e32_retree_2 {
         BrameTec.ProductInfoRequest request = new BrameTec.ProductInfoRequest();
         request.data.type = String.valueOf(type);
         request.data.id = Integer.parseInt(id);
-        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+        JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 
     // The request without arguments.
     public void OG3bmvn_retree() {
-        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(new BrameTec.CK9e0gp_retree_2());
+        JalnoLia.SocketClient.getInstance().sendMessage(new BrameTec.CK9e0gp_retree_2());
     }
 
     // The history of an order.
     public void h0ln8dy_retree(String id) {
         BrameTec.OrderInfoRequest request = new BrameTec.OrderInfoRequest();
         request.data.transactionId = id;
-        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+        JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 
     // An order's state changed: the order-id request (as galsafen.PurchaseManager's consume sends it).
     public void aQXwDHc_retree(String id) {
         BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
         request.data.aic0pND_retree = id;
-        JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request);
+        JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 }

@@ -38,7 +38,7 @@ public class AppConfigStore {
         saveAdConfig(json);
     }
 
-    // The socket hosts (ws:// base urls) that both sockets race (IxveLia.SocketConnector, JalnoLia.zalriNix_2); a run
+    // The socket hosts (ws:// base urls) that both sockets race (IxveLia.SocketConnector, JalnoLia.SocketClient); a run
     // or test puts its server's address here.
     private String[] socketHosts = {AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")};
 

@@ -62,7 +62,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
         BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
         ((BrameTec.AJBW46h_retree_2.AJBW46h_retree_3) request.data).aic0pND_retree = orderId;
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             set.add(orderId);
             saveConsumedOrders(set);
         }
@@ -278,7 +278,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
@@ -304,7 +304,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             e.printStackTrace();
         }
 
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }

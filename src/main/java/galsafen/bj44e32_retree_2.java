@@ -18,7 +18,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(new CK9e0gp_retree_2());
+            JalnoLia.SocketClient.getInstance().sendMessage(new CK9e0gp_retree_2());
             mHandler.postDelayed(mRunnable, ACXWJx1_retree);
         }
     };

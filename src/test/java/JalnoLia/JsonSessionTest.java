@@ -39,7 +39,7 @@ public class JsonSessionTest {
         try (GameServer server = GameServer.start()) {
             server.clockOffsetSeconds = 3600;
             f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(server.url());
-            zalriNix_2.I5pIcE6_retree().setOverrideUrl("x");
+            SocketClient.getInstance().setOverrideUrl("x");
             com.appsflyer.AppHolder.isForeground = true;
             ReconnectManager.getInstance().init();
             galsafen.bj44e32_retree_2.FJS4dKM_retree().init();

@@ -57,9 +57,9 @@ public class ScriptFacadeTest {
         Field binary = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
         binary.setAccessible(true);
         binary.set(IxveLia.SocketConnector.getInstance(), null);
-        Field json = JalnoLia.zalriNix_2.class.getDeclaredField("endpoints");
+        Field json = JalnoLia.SocketClient.class.getDeclaredField("endpoints");
         json.setAccessible(true);
-        json.set(JalnoLia.zalriNix_2.I5pIcE6_retree(), null);
+        json.set(JalnoLia.SocketClient.getInstance(), null);
     }
 
     /** Points both sockets at the server and starts the core as the script's init does; waits for both logins. */

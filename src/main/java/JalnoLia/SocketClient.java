@@ -18,8 +18,8 @@ import gjswZJT_retree.Hyu5wZX_retree_2;
 import gjswZJT_retree.ZqQuOKI_retree_2;
 import gjswZJT_retree.o3XCqzr_retree_2;
 
-public class zalriNix_2 extends Hyu5wZX_retree_2 {
-    private static zalriNix_2 instance;
+public class SocketClient extends Hyu5wZX_retree_2 {
+    private static SocketClient instance;
     private AL9qYTm_retree_2 currentSocket;
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{
 }, "");
@@ -31,9 +31,9 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
         return this.url;
     }
 
-    public static zalriNix_2 I5pIcE6_retree() {
+    public static SocketClient getInstance() {
         if (instance == null) {
-            instance = new zalriNix_2();
+            instance = new SocketClient();
         }
         return instance;
     }
@@ -123,13 +123,13 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
                 overrideUrl = null;
                 url = connection.getUrl();
                 currentSocket = connection;
-                connection.AJBW46h_retree(zalriNix_2.this);
-                zalriNix_2.this.AJBW46h_retree(connection, session);
+                connection.AJBW46h_retree(SocketClient.this);
+                SocketClient.this.AJBW46h_retree(connection, session);
             }
 
             @Override
             public void t6zfYS5_retree() {
-                zalriNix_2.this.ValteVio(null, 0, "");
+                SocketClient.this.ValteVio(null, 0, "");
             }
         });
     }
@@ -142,7 +142,7 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
     }
 
 
-    public boolean AJBW46h_retree(TltmmMg_retree.AL9qYTm_retree_2 message) {
+    public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 message) {
         if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || JsonSession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(message));
         }
