@@ -54,7 +54,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     private AL9qYTm_retree_2 activeTransport;
 
     public void init() {
-        BelleDor.ValteVio_2.vQMc5WM_retree().init();
+        BelleDor.ClientManager.getInstance().init();
     }
 
     private String resolveValue() {
@@ -182,7 +182,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return;
         }
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        BelleDor.ValteVio_2.vQMc5WM_retree().K6cOc5Z_retree();
+        BelleDor.ClientManager.getInstance().connect();
     }
 
 
@@ -191,7 +191,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        BelleDor.ValteVio_2.vQMc5WM_retree().AJBW46h_retree(message);
+        BelleDor.ClientManager.getInstance().onMessage(message);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         }
         onClosed();
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
-        BelleDor.ValteVio_2.vQMc5WM_retree().CK9e0gp_retree(code, reason);
+        BelleDor.ClientManager.getInstance().onClosed(code, reason);
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.q7Ekm1x_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
@@ -228,7 +228,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         }
         onClosed();
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        BelleDor.ValteVio_2.vQMc5WM_retree().BAIkjHQ_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        BelleDor.ClientManager.getInstance().onFailure(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.REl6fzP_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }

@@ -109,7 +109,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         if (!TextUtils.isEmpty(orderId)) {
             launchRequest.Xst4fxF_retree = orderId;
         }
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -171,7 +171,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         saveConsumedIds(cache);
         AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
         request.id = id;
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -295,7 +295,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         req.zQ8u8AF_retree = types;
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -375,7 +375,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
-        boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -421,7 +421,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
-            boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
                 @Override
                 public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                     if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {

@@ -90,13 +90,13 @@ public class BinarySessionTest {
             assertEquals(1, count(server, CytaRen.ValteVio_2.F6HA0wl_retree));
             // (the login request; once logged in, the purchase manager's catalogue request may follow)
             assertTrue(count(server, CytaRen.ValteVio_2.XA13Ebs_retree) >= 1);
-            long started = BelleDor.ValteVio_2.vQMc5WM_retree().getSessionStartMillis();
+            long started = BelleDor.ClientManager.getInstance().getSessionStartMillis();
 
             // a request through AnalyticsManager, and its reply by id
             final FKvnLUq_retree.ValteVio_2[] reply = {null};
             valvoBex.AL9qYTm_retree_2 request = new valvoBex.AL9qYTm_retree_2();
             request.id = 42;
-            assertTrue(BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree("", request, result -> reply[0] = result));
+            assertTrue(BelleDor.AnalyticsManager.getInstance().send("", request, result -> reply[0] = result));
             waitFor(() -> reply[0] != null);
             assertEquals(42, new JSONObject(reply[0].zB0oDBi_retree).getJSONObject("data").getLong("id"));
 
@@ -104,7 +104,7 @@ public class BinarySessionTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             waitFor(() -> count(server, CytaRen.ValteVio_2.pn9J22P_retree) > 0);
             // the session's start stays the moment its socket opened
-            assertEquals(started, BelleDor.ValteVio_2.vQMc5WM_retree().getSessionStartMillis());
+            assertEquals(started, BelleDor.ClientManager.getInstance().getSessionStartMillis());
 
             // a push on a route reaches the bus
             server.push("", "{\"n\":7}");

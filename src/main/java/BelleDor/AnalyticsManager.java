@@ -6,17 +6,17 @@ import android.util.Log;
 
 import com.appsflyer.GsonHolder;
 
-public class AJBW46h_retree_2 implements EventListener {
-    private static AJBW46h_retree_2 instance;
+public class AnalyticsManager implements EventListener {
+    private static AnalyticsManager instance;
     private static String TAG = "";
 
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    public static AJBW46h_retree_2 oPrxqR1_retree() {
+    public static AnalyticsManager getInstance() {
         if (instance == null) {
-            instance = new AJBW46h_retree_2();
+            instance = new AnalyticsManager();
         }
         return instance;
     }
@@ -26,12 +26,12 @@ public class AJBW46h_retree_2 implements EventListener {
     }
 
     private boolean isAvailable() {
-        return ValteVio_2.vQMc5WM_retree().getClient() != null;
+        return ClientManager.getInstance().getClient() != null;
     }
 
     private void register(String eventName, SpRAual_retree.bj44e32_retree_2 callback) {
         if (!isAvailable()) return;
-        ValteVio_2.vQMc5WM_retree().getClient()
+        ClientManager.getInstance().getClient()
                 .AJBW46h_retree(eventName, callback);
     }
 
@@ -59,7 +59,7 @@ public class AJBW46h_retree_2 implements EventListener {
             }
         };
 
-        ValteVio_2.vQMc5WM_retree().getClient().AJBW46h_retree(eventName, callback);
+        ClientManager.getInstance().getClient().AJBW46h_retree(eventName, callback);
     }
 
     public void requestAllEvents() {
@@ -79,7 +79,7 @@ public class AJBW46h_retree_2 implements EventListener {
 
     }
 
-    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
+    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
         if (!isAvailable()) return false;
 
         if (requireStats && !IxveLia.BinarySession.getInstance().isLoggedIn()) {
@@ -87,7 +87,7 @@ public class AJBW46h_retree_2 implements EventListener {
             return false;
         }
 
-        return ValteVio_2.vQMc5WM_retree().getClient().ValteVio(
+        return ClientManager.getInstance().getClient().ValteVio(
                 eventName,
                 GsonHolder.getGson().toJson(event),
                 new SpRAual_retree.bj44e32_retree_2() {
@@ -111,7 +111,7 @@ public class AJBW46h_retree_2 implements EventListener {
         );
     }
 
-    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
-        return AJBW46h_retree(eventName, event, callback, true);
+    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
+        return send(eventName, event, callback, true);
     }
 }

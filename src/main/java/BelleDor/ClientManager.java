@@ -15,8 +15,8 @@ import java.nio.ByteBuffer;
 
 import org.json.JSONObject;
 
-public class ValteVio_2 {
-    private static ValteVio_2 instance;
+public class ClientManager {
+    private static ClientManager instance;
     private static final String TAG;
 
     private bj44e32_retree_2 client;
@@ -26,15 +26,15 @@ public class ValteVio_2 {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    public static ValteVio_2 vQMc5WM_retree() {
+    public static ClientManager getInstance() {
         if (instance == null) {
-            instance = new ValteVio_2();
+            instance = new ClientManager();
         }
         return instance;
     }
 
     public void init() {
-        AJBW46h_retree_2.oPrxqR1_retree().init();
+        AnalyticsManager.getInstance().init();
     }
 
     public bj44e32_retree_2 getClient() {
@@ -49,7 +49,7 @@ public class ValteVio_2 {
         }
     }
 
-    public void K6cOc5Z_retree() {
+    public void connect() {
         if (client != null) {
             client.recycle();
             client = null;
@@ -95,25 +95,25 @@ public class ValteVio_2 {
             }
         });
 
-        AJBW46h_retree_2.oPrxqR1_retree().requestAllEvents();
+        AnalyticsManager.getInstance().requestAllEvents();
 
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().ru4aOmZ_retree();
 
         client.K6cOc5Z_retree();
     }
 
-    public void AJBW46h_retree(bOb0knH_retree.CK9e0gp_retree_2 msg) {
+    public void onMessage(bOb0knH_retree.CK9e0gp_retree_2 msg) {
         if (client != null) {
             client.TeltaRio(ByteBuffer.wrap(msg.toByteArray()));
         }
     }
 
-    public void CK9e0gp_retree(int status, String message) {
+    public void onClosed(int status, String message) {
         if (client != null)
             client.CK9e0gp_retree(status, message);
     }
 
-    public void BAIkjHQ_retree(String msg) {
+    public void onFailure(String msg) {
         if (client != null) {
             client.BAIkjHQ_retree(msg);
         }
