@@ -501,7 +501,7 @@ public class AL9qYTm_retree_2 implements PurchasesUpdatedListener {
         String orderId = purchase.getOrderId();
 
         try {
-            com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(eventName, price, currencyCode, orderId);
+            com.appsflyer.AdjustHelper.trackEvent(eventName, price, currencyCode, orderId);
         } catch (Exception e) {
             e.printStackTrace();
         }

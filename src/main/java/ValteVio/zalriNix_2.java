@@ -207,7 +207,7 @@ public class zalriNix_2 {
         recordEvent(event,adType);
         final String eventName = String.valueOf(adType + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + event);
         try {
-            com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
+            com.appsflyer.AdjustHelper.trackEvent(eventName);
         }catch (Exception e){
             e.printStackTrace();
         }

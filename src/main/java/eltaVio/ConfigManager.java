@@ -49,7 +49,7 @@ public class ConfigManager {
                 }
 
                 if(!temp.isEmpty()){
-                    com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(temp);
+                    com.appsflyer.AdjustHelper.setParameters(temp);
                 }
 
             }catch (Exception e){

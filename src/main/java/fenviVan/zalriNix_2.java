@@ -784,7 +784,7 @@ public class zalriNix_2 {
     //GetRdType
     public static String getRdType () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        String rdType = com.appsflyer.AJBW46h_retree_2.getRdType();
+        String rdType = com.appsflyer.AdjustHelper.getRdType();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + rdType);
         return rdType;
     }

@@ -28,7 +28,7 @@ public class CydeLor_2 {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
     private static void trackEvent(String eventName){
         try{
-            com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
+            com.appsflyer.AdjustHelper.trackEvent(eventName);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -118,7 +118,7 @@ public class SelteRaManager {
     }
 
     private boolean hasAppsFlyerId() {
-        String appsFlyerUID = com.appsflyer.AJBW46h_retree_2.ValteVio();
+        String appsFlyerUID = com.appsflyer.AdjustHelper.fetchAdvertisingId();
         Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + appsFlyerUID);
         return !TextUtils.isEmpty(appsFlyerUID);
     }

@@ -68,7 +68,7 @@ public class AJBW46h_retree_2 {
                     Map<String, String> value = entry.getValue();
                     map.put(key, value.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
                 }
-                if (!map.isEmpty()) com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(map);
+                if (!map.isEmpty()) com.appsflyer.AdjustHelper.setParameters(map);
             }catch (Exception ignore) {}
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.GJUFRlI_retree != null && !config.J5mAwHm_retree.GJUFRlI_retree.isEmpty()) {

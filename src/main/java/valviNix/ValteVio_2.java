@@ -131,7 +131,7 @@ public class ValteVio_2 {
     private boolean isIdAvailable(){
         boolean isIdAvailable = false;
         String id;
-        id = com.appsflyer.AJBW46h_retree_2.ValteVio();
+        id = com.appsflyer.AdjustHelper.fetchAdvertisingId();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + id);
         if (!TextUtils.isEmpty(id)) {
             isIdAvailable = true;

@@ -77,10 +77,10 @@ public class AJBW46h_retree_2 {
             bj44e32_retree_2.putAndCommitKey(ValteVio_2.getContext(), totalCountKey, totalCount);
 
             if (sessionCount >= 5) {
-                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                com.appsflyer.AdjustHelper.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
             if (sessionCount >= 8) {
-                com.appsflyer.AJBW46h_retree_2.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                com.appsflyer.AdjustHelper.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
             try {
                 if (totalCount >= 8 && ValteVio_2.Zg6ghIr_retree() != null) {

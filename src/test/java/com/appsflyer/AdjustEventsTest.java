@@ -28,7 +28,7 @@ public class AdjustEventsTest {
         Map<String, String> tokens = new HashMap<>();
         tokens.put("level_5", "tok5");
         tokens.put("purchase", "tokp");
-        AJBW46h_retree_2.AJBW46h_retree(tokens);
+        AdjustHelper.setParameters(tokens);
         Adjust.events.clear();
     }
 
@@ -36,7 +36,7 @@ public class AdjustEventsTest {
     public void theStartStartsAdjustAndTrackedEventsGoToItUnderTheirTokens() {
         assertSame(RuntimeEnvironment.getApplication(), Adjust.config.context);
         obsaRel.CydeLor_2.AJBW46h_retree("level_5", 1, true);
-        assertTrue(AJBW46h_retree_2.AJBW46h_retree("purchase", 4.99, "USD", "order-1"));
+        assertTrue(AdjustHelper.trackEvent("purchase", 4.99, "USD", "order-1"));
         assertEquals(2, Adjust.events.size());
         assertEquals("tok5", Adjust.events.get(0).eventToken);
         AdjustEvent purchase = Adjust.events.get(1);
@@ -48,12 +48,12 @@ public class AdjustEventsTest {
 
     @Test
     public void unknownCodesAreDroppedAndRevenueNeedsACurrency() {
-        assertFalse(AJBW46h_retree_2.ValteVio("level_6"));
-        assertTrue(AJBW46h_retree_2.AJBW46h_retree("purchase", 4.99, "", ""));
+        assertFalse(AdjustHelper.trackEvent("level_6"));
+        assertTrue(AdjustHelper.trackEvent("purchase", 4.99, "", ""));
         assertEquals(1, Adjust.events.size());
         assertNull(Adjust.events.get(0).revenue);
         assertNull(Adjust.events.get(0).orderId);
-        AJBW46h_retree_2.AJBW46h_retree((Map<String, String>) null);
-        assertFalse(AJBW46h_retree_2.ValteVio("purchase"));
+        AdjustHelper.setParameters((Map<String, String>) null);
+        assertFalse(AdjustHelper.trackEvent("purchase"));
     }
 }

@@ -14,7 +14,7 @@ public class GameApplication extends Application {
         TeldaFen.AJBW46h_retree_2.valvoBex().init(this);
         LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
         syriRo.ReferrerManager.getInstance().init(this);
-        com.appsflyer.AJBW46h_retree_2.init(this, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        com.appsflyer.AdjustHelper.init(this, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         // The network came or went, as Android reports it on the main thread: both sockets' buses are told.
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override

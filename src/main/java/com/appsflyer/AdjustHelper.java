@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AJBW46h_retree_2 {
+public class AdjustHelper {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static OnAttributionChangedListener onAttributionChangedListener = null;
 
@@ -47,8 +47,8 @@ public class AJBW46h_retree_2 {
                                 obsaRel.CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network, true);
                             }
                         }
-                        if (AJBW46h_retree_2.onAttributionChangedListener != null) {
-                            AJBW46h_retree_2.onAttributionChangedListener.onAttributionChanged(attribution);
+                        if (AdjustHelper.onAttributionChangedListener != null) {
+                            AdjustHelper.onAttributionChangedListener.onAttributionChanged(attribution);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -126,7 +126,7 @@ public class AJBW46h_retree_2 {
         } catch (Exception e4) {
             e4.printStackTrace();
         }
-        ValteVio();
+        fetchAdvertisingId();
         final HashMap hashMap = new HashMap<String, Object>() {
             {
                 put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -144,7 +144,7 @@ public class AJBW46h_retree_2 {
     }
 
     // Returns the cached advertising id; if none is cached yet, it is fetched in the background.
-    public static String ValteVio() {
+    public static String fetchAdvertisingId() {
         try {
             final String adid = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
             if (!TextUtils.isEmpty(adid)) {
@@ -192,7 +192,7 @@ public class AJBW46h_retree_2 {
         onAttributionChangedListener = listener;
     }
 
-    public static boolean AJBW46h_retree(String eventCode, double revenue, String currency, String transactionId) {
+    public static boolean trackEvent(String eventCode, double revenue, String currency, String transactionId) {
         if (jqfvMwA_retree.ValteVio_2.PriroTra().containsKey(eventCode)) {
             return sendEvent(eventCode, (String) jqfvMwA_retree.ValteVio_2.PriroTra().get(eventCode), revenue, currency, transactionId);
         }
@@ -201,14 +201,14 @@ public class AJBW46h_retree_2 {
     }
 
     public static boolean trackEvent(String eventCode, double revenue, String currency) {
-        return AJBW46h_retree(eventCode, revenue, currency, null);
+        return trackEvent(eventCode, revenue, currency, null);
     }
 
-    public static boolean ValteVio(String eventCode) {
-        return AJBW46h_retree(eventCode, -1.0, null, null);
+    public static boolean trackEvent(String eventCode) {
+        return trackEvent(eventCode, -1.0, null, null);
     }
 
-    public static void AJBW46h_retree(Map<String, String> map) {
+    public static void setParameters(Map<String, String> map) {
         jqfvMwA_retree.ValteVio_2.bj44e32_retree(map == null ? new HashMap<>() : map);
     }
 
