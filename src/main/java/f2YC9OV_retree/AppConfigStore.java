@@ -30,7 +30,7 @@ public class AppConfigStore {
 
     /** Stores the ad config JSON that the remote config hands on (valviNix.AJBW46h_retree_2, eltaVio.ConfigManager). */
     public void saveAdConfig(String json) {
-        lanveFen.bj44e32_retree_2.putAndCommitKey(com.appsflyer.AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json);
+        lanveFen.CommonUtils.putAndCommitKey(com.appsflyer.AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json);
     }
 
     /** Clears the stored ad config: the remote config came without one (the callers pass ""). */
@@ -38,7 +38,7 @@ public class AppConfigStore {
         saveAdConfig(json);
     }
 
-    // The socket hosts (ws:// base urls) that both sockets race (IxveLia.SocketConnector, JalnoLia.zalriNix_2); a run
+    // The socket hosts (ws:// base urls) that both sockets race (IxveLia.SocketConnector, JalnoLia.SocketClient); a run
     // or test puts its server's address here.
     private String[] socketHosts = {AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")};
 
