@@ -28,7 +28,7 @@ public class zalriNix_2 {
      * @param callback 脚本的回调对象
      */
     public static void AJBW46h_retree(String placement, String params, final Object callback) {
-        com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
             @Override
             public void ZqQuOKI_retree(String success) {
                 ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), success);
@@ -207,7 +207,7 @@ public class zalriNix_2 {
         recordEvent(event,adType);
         final String eventName = String.valueOf(adType + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + event);
         try {
-            com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
+            com.appsflyer.AdjustHelper.trackEvent(eventName);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -62,7 +62,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
         BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
         ((BrameTec.AJBW46h_retree_2.AJBW46h_retree_3) request.data).aic0pND_retree = orderId;
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             set.add(orderId);
             saveConsumedOrders(set);
         }
@@ -73,7 +73,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private HashSet<String> loadConsumedOrders() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> res = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (res == null) {
@@ -90,7 +90,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private boolean saveConsumedOrders(HashSet<String> consumedOrders) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(consumedOrders), true);
+            lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(consumedOrders), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -219,7 +219,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     /**
      * 处理事件
      */
-    private void handleEvent(JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3 event) {
+    private void handleEvent(JalnoLia.JsonSession.State event) {
         switch (event) {
             case QM3AYCg_retree: {
                 refreshConfig();
@@ -278,7 +278,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
@@ -304,7 +304,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             e.printStackTrace();
         }
 
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
@@ -346,7 +346,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     public void onEvent(Zg6ghIr_retree.Event eventId, Object obj) {
         switch (eventId) {
             case OCxm8L6_retree: {
-                handleEvent((JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3) obj);
+                handleEvent((JalnoLia.JsonSession.State) obj);
                 break;
             }
             case fJcLXKJ_retree: {
@@ -517,7 +517,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
     private void loadPending() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
                 Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
                 }.getType());
@@ -535,7 +535,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             if (pendingRequests != null) {
                 String json = GsonHolder.getGson().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(json)) {
-                    lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
+                    lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingRequests.clear();
                 }
             }

@@ -68,7 +68,7 @@ public class SelteRaManager {
             AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
-            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(),
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
         } else {
@@ -86,7 +86,7 @@ public class SelteRaManager {
         lastEnabled = this.config.ZYyjqSb_retree;
 
         if (!keyInitialized) {
-            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""),
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
             keyInitialized = true;
         }
@@ -118,7 +118,7 @@ public class SelteRaManager {
     }
 
     private boolean hasAppsFlyerId() {
-        String appsFlyerUID = com.appsflyer.AJBW46h_retree_2.ValteVio();
+        String appsFlyerUID = com.appsflyer.AdjustHelper.fetchAdvertisingId();
         Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + appsFlyerUID);
         return !TextUtils.isEmpty(appsFlyerUID);
     }
@@ -132,7 +132,7 @@ public class SelteRaManager {
                 return lastEnabled;
             }
             boolean isLocalAppsFlyerFeatureEnabled  = hasAppsFlyerId();
-            boolean isEnabled = lanveFen.bj44e32_retree_2.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
+            boolean isEnabled = lanveFen.CommonUtils.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
             if (isEnabled) {//记录本地曾为开启状态
                 cachedEnabled = true;
             }

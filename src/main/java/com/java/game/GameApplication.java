@@ -10,11 +10,11 @@ public class GameApplication extends Application {
     public void onCreate() {
         super.onCreate();
         com.appsflyer.AppHolder.init(this);
-        com.appsflyer.ad.bj44e32_retree_2.talnoLia().init(this);
+        com.appsflyer.ad.AdsManager.getInstance().init(this);
         TeldaFen.AJBW46h_retree_2.valvoBex().init(this);
         LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
         syriRo.ReferrerManager.getInstance().init(this);
-        com.appsflyer.AJBW46h_retree_2.init(this, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        com.appsflyer.AdjustHelper.init(this, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         // The network came or went, as Android reports it on the main thread: both sockets' buses are told.
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override
