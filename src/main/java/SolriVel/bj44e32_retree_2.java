@@ -15,13 +15,13 @@ public class bj44e32_retree_2 {
 
     public void onActivityResumed(android.app.Activity activity) {
         com.appsflyer.AppHolder.setActivity(activity);
-        com.appsflyer.LorviVik_2.onResume(activity);
+        com.appsflyer.AdSdkManager.onResume(activity);
         com.appsflyer.AdjustHelper.onResume();
         talraLix.BillingHelper.getInstance().onResume(activity);
     }
 
     public void onActivityPaused(android.app.Activity activity) {
-        com.appsflyer.LorviVik_2.onPause(activity);
+        com.appsflyer.AdSdkManager.onPause(activity);
         com.appsflyer.AdjustHelper.onPause();
         talraLix.BillingHelper.getInstance().onPause(activity);
     }

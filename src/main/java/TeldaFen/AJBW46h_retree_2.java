@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.ViewGroup;
 
-import com.appsflyer.LorviVik_2;
+import com.appsflyer.AdSdkManager;
 import com.appsflyer.FeatureSwitches;
 import com.appsflyer.ad.CK9e0gp_retree_2;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
@@ -45,7 +45,7 @@ public class AJBW46h_retree_2 {
     public void AJBW46h_retree(Activity a, ViewGroup container) {
 
         com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(a, container);
-        LorviVik_2.AJBW46h_retree(new CK9e0gp_retree_2() {
+        AdSdkManager.setRevenueListener(new CK9e0gp_retree_2() {
             @Override
             public void selbeTro(String s) {
                 bj44e32_retree_2.AJejdsn_retree().GwGvx4f_retree(s);

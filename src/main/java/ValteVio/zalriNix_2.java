@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
-import com.appsflyer.LorviVik_2;
+import com.appsflyer.AdSdkManager;
 import com.appsflyer.TltmmMg_retree_2;
 
 import layaair.game.browser.ExportJavaFunction;
@@ -83,7 +83,7 @@ public class zalriNix_2 {
                 eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ad.getRevenue());
                 eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 
-                LorviVik_2.zalriNix(eventData.toString());   // 上报广告数据
+                AdSdkManager.reportRevenue(eventData.toString());   // 上报广告数据
             }
         } catch (Exception ignore) {
             // 忽略上报异常

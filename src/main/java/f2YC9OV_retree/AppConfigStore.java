@@ -8,7 +8,7 @@ public class AppConfigStore {
         return INSTANCE;
     }
 
-    // The ad keys and unit ids built into the app (com.appsflyer.LorviVik_2 reads them): the MAX rewarded key,
+    // The ad keys and unit ids built into the app (com.appsflyer.AdSdkManager reads them): the MAX rewarded key,
     // interstitial and banner units and the AdMob app-open unit, each also in its form for formal users.
     private final java.util.Map<String, String> adConfig = new java.util.HashMap<>();
 

@@ -3,7 +3,7 @@ package fenviVan;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.LorviVik_2;
+import com.appsflyer.AdSdkManager;
 import com.appsflyer.TltmmMg_retree_2;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
@@ -460,7 +460,7 @@ public class zalriNix_2 {
     public static void showMediationDebugger () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            LorviVik_2.bj44e32_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity());
+            AdSdkManager.showMediationDebugger(AL9qYTm_retree_2.vQ027aM_retree().getActivity());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -732,7 +732,7 @@ public class zalriNix_2 {
 
 //OfferWall
     public static void AJBW46h_retree(final String offerWallPlacement, final String params, final Object callbackFunc) {
-        LorviVik_2.AJBW46h_retree(offerWallPlacement, params, callbackFunc);
+        AdSdkManager.openOfferWall(offerWallPlacement, params, callbackFunc);
     }
 
 

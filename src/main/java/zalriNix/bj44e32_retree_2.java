@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.appsflyer.LorviVik_2;
+import com.appsflyer.AdSdkManager;
 import com.appsflyer.ad.DorteTix_2;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.ad.zalriNix_2;
@@ -176,7 +176,7 @@ public class bj44e32_retree_2 {
     }
 
     public void AJBW46h_retree(Activity activity, ViewGroup bannerContainer) {
-        LorviVik_2.ValteVio(activity);
+        AdSdkManager.initActivity(activity);
 
         registerRewardedCallbacks(activity);
         registerInterstitialCallbacks(activity);

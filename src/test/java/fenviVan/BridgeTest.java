@@ -56,7 +56,7 @@ public class BridgeTest {
 
         // the ads are attached to the game activity: once the units come, they load there
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-attach");
-        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(game, ServedAds.last(MaxRewardedAd.class).activity);
         assertSame(game, ServedAds.last(MaxInterstitialAd.class).activity);

@@ -130,7 +130,7 @@ public class ScriptFacadeTest {
     public void interstitialsPassThePercentAndTheInterval() throws Exception {
         AppStart.start();
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-gate");
-        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         idle();
         valviNix.ValteVio_2 consent = valviNix.ValteVio_2.A5zhXXu_retree();
         selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.uHnCaiO_retree;
@@ -170,7 +170,7 @@ public class ScriptFacadeTest {
     public void theScriptsAdCallsReachTheAds() throws Exception {
         Activity game = AppStart.start();
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-script");
-        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
                 f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());
         idle();

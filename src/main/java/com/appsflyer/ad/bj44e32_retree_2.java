@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.appsflyer.LorviVik_2;
+import com.appsflyer.AdSdkManager;
 import com.appsflyer.FeatureSwitches;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.AppHolder;
@@ -60,7 +60,7 @@ public class bj44e32_retree_2 {
         Map<String, String> adConfigMap = f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig();
         if (adConfigMap != null) {
             boolean isOpenSelteRa = FeatureSwitches.isNetOptBuiltIn();
-            LorviVik_2.init(application, adConfigMap, isOpenSelteRa);
+            AdSdkManager.init(application, adConfigMap, isOpenSelteRa);
             initSdks(application, adConfigMap);
             if (isOpenSelteRa) {
                 LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
@@ -70,7 +70,7 @@ public class bj44e32_retree_2 {
                             ValteVio_2.getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LorviVik_2.AJBW46h_retree(enabled);
+                                    AdSdkManager.updateAdUnitIds(enabled);
                                 }
                             });
                         } catch (Exception e) {

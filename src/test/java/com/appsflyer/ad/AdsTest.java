@@ -49,7 +49,7 @@ public class AdsTest {
         game = opened.get();
         // The ad units arrive (the formal-user switch): every key of the ad config is "", so one value is every unit.
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-1");
-        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         idle();
         // What the script's init does: the bridge is enabled; the test listens where the script would.
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;

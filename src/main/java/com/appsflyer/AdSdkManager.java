@@ -22,7 +22,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LorviVik_2 {
+public class AdSdkManager {
 
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     
@@ -32,7 +32,7 @@ public class LorviVik_2 {
     /**
      * 初始化Activity
      */
-    public static void ValteVio(Activity activity) {
+    public static void initActivity(Activity activity) {
         BriviNix.AJBW46h_retree_2.init(activity);
         try {
             AppLovinSdk.getInstance(activity).setMediationProvider(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -63,7 +63,7 @@ public class LorviVik_2 {
      * 更新各SDK的配置ID
      * @param isFormalUser 是否是转正用户，为true时使用转正配置
      */
-    public static void AJBW46h_retree(boolean isFormalUser) {
+    public static void updateAdUnitIds(boolean isFormalUser) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isFormalUser);
 
         if (savedConfig == null) {
@@ -136,11 +136,11 @@ public class LorviVik_2 {
         }
     };
 
-    public static void AJBW46h_retree(Application application, Map<String, String> configMap) {
+    public static void init(Application application, Map<String, String> configMap) {
         // 保存配置用于后续转正更新
         savedConfig = configMap;
 
-        AJBW46h_retree(application,
+        init(application,
                 configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")),
                 configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")),
                 configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")),
@@ -170,10 +170,10 @@ public class LorviVik_2 {
             govtiId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         
-        AJBW46h_retree(application, mintegralKey, mintegralId, tradplusId, govtiId, null, null);
+        init(application, mintegralKey, mintegralId, tradplusId, govtiId, null, null);
     }
 
-    public static void AJBW46h_retree(Application application, Map<String, String> configMap, boolean isFormal){
+    public static void readConfig(Application application, Map<String, String> configMap, boolean isFormal){
         String mintegralKey = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String mintegralId = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String mintegralId1 = configMap.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -192,7 +192,7 @@ public class LorviVik_2 {
      * @param interstitial Interstitial配置ID
      * @param rewarded Rewarded配置ID
      */
-    public static void AJBW46h_retree(Application application, String mintegralKey, String mintegralId,
+    public static void init(Application application, String mintegralKey, String mintegralId,
                                       String tradplusId, String govtiId,
                                       String interstitial, String rewarded) {
 
@@ -262,7 +262,7 @@ public class LorviVik_2 {
         MaticooAds.onPause(activity);
     }
 
-    public static void bj44e32_retree(Activity activity) {
+    public static void showMediationDebugger(Activity activity) {
         AppLovinSdk.getInstance(activity).showMediationDebugger();
     }
     
@@ -273,17 +273,17 @@ public class LorviVik_2 {
     /**
      * 转发给 ValteVio.zalriNix_2 处理
      */
-    public static void AJBW46h_retree(String channel, String msg, Object value) {
+    public static void openOfferWall(String channel, String msg, Object value) {
         ValteVio.zalriNix_2.AJBW46h_retree(channel, msg, value);
     }
 
     private static com.appsflyer.ad.CK9e0gp_retree_2 listener = null;
 
-    public static void AJBW46h_retree(com.appsflyer.ad.CK9e0gp_retree_2 callBack) {
+    public static void setRevenueListener(com.appsflyer.ad.CK9e0gp_retree_2 callBack) {
         listener = callBack;
     }
     
-    public static void zalriNix(String msg){
+    public static void reportRevenue(String msg){
         com.appsflyer.ad.CK9e0gp_retree_2 current = listener;
         if (current != null){
             current.selbeTro(msg);
