@@ -20,39 +20,39 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class bj44e32_retree_2 {
+public class AdsManager {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     
-    private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+    private static final AdsManager INSTANCE = new AdsManager();
 
     private boolean initialized = false;
 
-    private bj44e32_retree_2() {
+    private AdsManager() {
 
     }
 
-    public static bj44e32_retree_2 talnoLia() {
+    public static AdsManager getInstance() {
         return INSTANCE;
     }
 
     /**
      * ad sdk callback
      */
-    public void AJBW46h_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setBannerListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(listener);
     }
 
     /**
      * ad sdk callback
      */
-    public void ValteVio(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setInterstitialListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
         zalriNix.bj44e32_retree_2.DalroDex().ValteVio(listener);
     }
 
     /**
      * ad sdk callback
      */
-    public void bj44e32_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setRewardedListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
         zalriNix.bj44e32_retree_2.DalroDex().bj44e32_retree(listener);
     }
 
@@ -134,23 +134,23 @@ public class bj44e32_retree_2 {
         return null;
     }
 
-    public void DorteTix(String id) {
-        zalriNix.bj44e32_retree_2.DalroDex().Zg6ghIr_retree(id);
+    public void setSdkPriority(String priority) {
+        zalriNix.bj44e32_retree_2.DalroDex().Zg6ghIr_retree(priority);
     }
 
-    public void PriroLio(String group) {
-        zalriNix.bj44e32_retree_2.DalroDex().PriroLio(group);
+    public void setInterstitialPriority(String priority) {
+        zalriNix.bj44e32_retree_2.DalroDex().PriroLio(priority);
     }
 
-    public void nDdP42x_retree(String param) {
-        zalriNix.bj44e32_retree_2.DalroDex().nDdP42x_retree(param);
+    public void setIconAdConfig(String config) {
+        zalriNix.bj44e32_retree_2.DalroDex().nDdP42x_retree(config);
     }
 
-    public void CydeLor(String version) {
-        zalriNix.bj44e32_retree_2.DalroDex().CydeLor(version);
+    public void setIconMediationConfig(String config) {
+        zalriNix.bj44e32_retree_2.DalroDex().CydeLor(config);
     }
 
-    public void AJBW46h_retree(Activity activity, ViewGroup adContainer) {
+    public void attachActivity(Activity activity, ViewGroup adContainer) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adContainer);
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(activity);
@@ -162,16 +162,16 @@ public class bj44e32_retree_2 {
         return zalriNix.bj44e32_retree_2.DalroDex().hasRewardedVideo(adPlace);
     }
 
-    public void TeltaRio(String adPlace) {
+    public void logAdRequest(String adPlace) {
         zalriNix.bj44e32_retree_2.DalroDex().TeltaRio(adPlace);
     }
 
-    public void k1To1Ls_retree(String extra) {
-        zalriNix.bj44e32_retree_2.DalroDex().k1To1Ls_retree(extra);
+    public void logAdExposure(String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().k1To1Ls_retree(adPlace);
     }
 
-    public void TeldaFen(String extra) {
-        zalriNix.bj44e32_retree_2.DalroDex().TeldaFen(extra);
+    public void showRewardedOrInterstitial(String adPlace) {
+        zalriNix.bj44e32_retree_2.DalroDex().TeldaFen(adPlace);
     }
 
     public void showRewardedVideo(String adPlace) {
@@ -190,7 +190,7 @@ public class bj44e32_retree_2 {
         zalriNix.bj44e32_retree_2.DalroDex().showBannerAd(gravity);
     }
 
-    public void GallaTro() {
+    public void hideBannerAd() {
         zalriNix.bj44e32_retree_2.DalroDex().GallaTro();
     }
 
@@ -268,19 +268,19 @@ public class bj44e32_retree_2 {
         }
     }
     
-    public void jqfvMwA_retree(String appId) {
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().nDdP42x_retree(appId);
+    public void setNewbyearConfig(String config) {
+        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().nDdP42x_retree(config);
     }
 
-    public void AJBW46h_retree(nDdP42x_retree.ValteVio_2 listener) {
+    public void setNewbyearListener(nDdP42x_retree.ValteVio_2 listener) {
         nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().ValteVio(listener);
     }
 
-    public void AJBW46h_retree(TeltaRio.bj44e32_retree_2 listener) {
+    public void setOfferWallListener(TeltaRio.bj44e32_retree_2 listener) {
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(listener);
     }
 
-    public void AJBW46h_retree(Activity activity, String adId, int x, int y, int width, int height){
+    public void newbyearShowIconAd(Activity activity, String adId, int x, int y, int width, int height){
         nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().showIconAd(activity, adId, x, y, width, height);
     }
 
@@ -334,7 +334,7 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void AJBW46h_retree(Activity activity, int adType) {
+    public void showBannerAd(Activity activity, int adType) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adType);
     }
 
@@ -342,7 +342,7 @@ public class bj44e32_retree_2 {
         zalriNix.bj44e32_retree_2.DalroDex().showInterstitialAd(activity, adPlace);
     }
 
-    public void AJBW46h_retree(Activity activity, String adSpaceId) {
+    public void showRewardedOrInterstitial(Activity activity, String adSpaceId) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adSpaceId);
     }
 
