@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.appsflyer.FeatureSwitches;
-import com.appsflyer.ad.ValteVio_2;
+import com.appsflyer.ad.AppHelper;
 import com.appsflyer.AppHolder;
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
@@ -57,7 +57,7 @@ public class AJBW46h_retree_2 {
 			if (!FeatureSwitches.isFacebookRevenueOn()) {
 				return;
 			}
-			if (ValteVio_2.Zg6ghIr_retree() == null) {
+			if (AppHelper.Zg6ghIr_retree() == null) {
 				Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
 				return;
 			}
@@ -82,7 +82,7 @@ public class AJBW46h_retree_2 {
 
 		trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), amount);
 
-		int gateValue = CommonUtils.getByKey(ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0);
+		int gateValue = CommonUtils.getByKey(AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0);
 		if (gateValue <= 8) {
 			float totalRevenue = CommonUtils.getByKey(AppHolder.getContext(), pzwXp5e_retree, 0f) + amount;
 			CommonUtils.putAndCommitKey(AppHolder.getContext(), pzwXp5e_retree, totalRevenue);
@@ -161,7 +161,7 @@ public class AJBW46h_retree_2 {
 		}
 
 		float scaledValue = value * 7.85F;
-		ValteVio_2.Zg6ghIr_retree().logEvent(eventName, scaledValue, params);
+		AppHelper.Zg6ghIr_retree().logEvent(eventName, scaledValue, params);
 	}
 
 	private int hoursSinceStart() {

@@ -44,7 +44,7 @@ public class CK9e0gp_retree_2 {
 
     public void parseConfig(String jsonResult) {
 
-        if (com.appsflyer.ad.ValteVio_2.bj44e32_retree(com.appsflyer.ad.ValteVio_2.getContext())) {
+        if (com.appsflyer.ad.AppHelper.bj44e32_retree(com.appsflyer.ad.AppHelper.getContext())) {
             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), jsonResult);
         }
 
@@ -92,9 +92,9 @@ public class CK9e0gp_retree_2 {
                                 Obj.XkpMY8e_retree.timeInterval = timeInterval;
                                 Obj.XkpMY8e_retree.dailyMax = dailyMax;
                                 if (Obj.u0mmbqL_retree == null) {
-                                    Obj.u0mmbqL_retree = new DorteTix_2(com.appsflyer.ad.ValteVio_2.getContext(), id);
+                                    Obj.u0mmbqL_retree = new DorteTix_2(com.appsflyer.ad.AppHelper.getContext(), id);
                                 }
-                                if (com.appsflyer.ad.ValteVio_2.getIsNewDay()) {
+                                if (com.appsflyer.ad.AppHelper.getIsNewDay()) {
                                     Obj.u0mmbqL_retree.onNewDay();
                                 }
                                 Obj.u0mmbqL_retree.setConfigDailyMax(Obj.XkpMY8e_retree.dailyMax);

@@ -3,13 +3,13 @@ package PriroLio;
 import android.app.Activity;
 import android.content.Context;
 
-import com.appsflyer.ad.AL9qYTm_retree_2;
+import com.appsflyer.ad.InterstitialAdManager;
 
 public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
     public AJBW46h_retree_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-        AL9qYTm_retree_2.P8r9eX8_retree().ValteVio(new com.appsflyer.ad.AJBW46h_retree_2() {
+        InterstitialAdManager.P8r9eX8_retree().ValteVio(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String str2) {
             }
@@ -48,12 +48,12 @@ public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
 
     @Override
     public boolean isAdReady() {
-        return AL9qYTm_retree_2.P8r9eX8_retree().hasInterstitialAd("");
+        return InterstitialAdManager.P8r9eX8_retree().hasInterstitialAd("");
     }
 
     @Override
     public void showAd(Activity activity, String str) {
         obsaRel(str);
-        AL9qYTm_retree_2.P8r9eX8_retree().showInterstitialAd(activity, str);
+        InterstitialAdManager.P8r9eX8_retree().showInterstitialAd(activity, str);
     }
 }

@@ -3,13 +3,13 @@ package PriroLio;
 import android.app.Activity;
 import android.content.Context;
 
-import com.appsflyer.ad.DorteTix_2;
+import com.appsflyer.ad.RewardedAdManager;
 
 public class ValteVio_2 extends DorteTix.zalriNix_2 {
     public ValteVio_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-        DorteTix_2.gbgahtI_retree().bj44e32_retree(new com.appsflyer.ad.AJBW46h_retree_2() {
+        RewardedAdManager.gbgahtI_retree().bj44e32_retree(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String str2) {
             }
@@ -51,12 +51,12 @@ public class ValteVio_2 extends DorteTix.zalriNix_2 {
 
     @Override
     public boolean isVideoReady() {
-        return DorteTix_2.gbgahtI_retree().hasRewardedVideo("");
+        return RewardedAdManager.gbgahtI_retree().hasRewardedVideo("");
     }
 
     @Override
     public void showVideoAd(Activity activity, String str) {
         obsaRel(str);
-        DorteTix_2.gbgahtI_retree().showRewardedVideo(activity, str);
+        RewardedAdManager.gbgahtI_retree().showRewardedVideo(activity, str);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.appsflyer.LorviVik_2;
 import com.appsflyer.FeatureSwitches;
-import com.appsflyer.ad.CK9e0gp_retree_2;
+import com.appsflyer.ad.AdRevenueListener;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
 
 import fenviVan.bj44e32_retree_2;
@@ -45,7 +45,7 @@ public class AJBW46h_retree_2 {
     public void AJBW46h_retree(Activity a, ViewGroup container) {
 
         com.appsflyer.ad.AdsManager.getInstance().attachActivity(a, container);
-        LorviVik_2.AJBW46h_retree(new CK9e0gp_retree_2() {
+        LorviVik_2.AJBW46h_retree(new AdRevenueListener() {
             @Override
             public void selbeTro(String s) {
                 bj44e32_retree_2.AJejdsn_retree().GwGvx4f_retree(s);

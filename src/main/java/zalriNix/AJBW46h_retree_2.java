@@ -3,7 +3,7 @@ package zalriNix;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.appsflyer.ad.ValteVio_2;
+import com.appsflyer.ad.AppHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import obsaRel.AdTracker;
@@ -39,7 +39,7 @@ public class AJBW46h_retree_2 {
 
     public void init() {
         if (firebaseAnalytics == null) {
-            firebaseAnalytics = FirebaseAnalytics.getInstance(ValteVio_2.getContext());
+            firebaseAnalytics = FirebaseAnalytics.getInstance(AppHelper.getContext());
         }
     }
 
@@ -48,9 +48,9 @@ public class AJBW46h_retree_2 {
     }
 
     private void prepare() {
-        boolean isFirstLogin = CommonUtils.getByKey(ValteVio_2.getContext(), firstLaunchKey, 0L) == 0L;
+        boolean isFirstLogin = CommonUtils.getByKey(AppHelper.getContext(), firstLaunchKey, 0L) == 0L;
         if (isFirstLogin) {
-            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), firstLaunchKey, System.currentTimeMillis());
+            CommonUtils.putAndCommitKey(AppHelper.getContext(), firstLaunchKey, System.currentTimeMillis());
         }
         if (milestones == null) {
             milestones = new HashSet<>();
@@ -68,13 +68,13 @@ public class AJBW46h_retree_2 {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             prepare();
             if (shouldResetCounter()) {
-                CommonUtils.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, 0);
+                CommonUtils.putAndCommitKey(AppHelper.getContext(), sessionCountKey, 0);
             }
 
-            int sessionCount = CommonUtils.getByKey(ValteVio_2.getContext(), sessionCountKey, 0) + 1;
-            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), sessionCountKey, sessionCount);
-            int totalCount = CommonUtils.getByKey(ValteVio_2.getContext(), totalCountKey, 0) + 1;
-            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), totalCountKey, totalCount);
+            int sessionCount = CommonUtils.getByKey(AppHelper.getContext(), sessionCountKey, 0) + 1;
+            CommonUtils.putAndCommitKey(AppHelper.getContext(), sessionCountKey, sessionCount);
+            int totalCount = CommonUtils.getByKey(AppHelper.getContext(), totalCountKey, 0) + 1;
+            CommonUtils.putAndCommitKey(AppHelper.getContext(), totalCountKey, totalCount);
 
             if (sessionCount >= 5) {
                 com.appsflyer.AdjustHelper.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -83,8 +83,8 @@ public class AJBW46h_retree_2 {
                 com.appsflyer.AdjustHelper.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
             try {
-                if (totalCount >= 8 && ValteVio_2.Zg6ghIr_retree() != null) {
-                    float value = CommonUtils.getByKey(ValteVio_2.getContext(),
+                if (totalCount >= 8 && AppHelper.Zg6ghIr_retree() != null) {
+                    float value = CommonUtils.getByKey(AppHelper.getContext(),
                             AJBW46h_retree.StringDecoder.decode(new byte[]{},""), 0f);
                     Bundle params = new Bundle();
                     params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
@@ -95,7 +95,7 @@ public class AJBW46h_retree_2 {
                             AdTracker.getIDFA());
                     params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AdTracker.getUid());
                     params.putLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
-                    ValteVio_2.Zg6ghIr_retree().logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
+                    AppHelper.Zg6ghIr_retree().logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -139,9 +139,9 @@ public class AJBW46h_retree_2 {
         if (firebaseAnalytics == null) {
             return;
         }
-        int count = CommonUtils.getByKey(ValteVio_2.getContext(), dayCountKey, 0);
+        int count = CommonUtils.getByKey(AppHelper.getContext(), dayCountKey, 0);
         if ((daysSince == 0) && increment) {
-            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), dayCountKey, count + 1);
+            CommonUtils.putAndCommitKey(AppHelper.getContext(), dayCountKey, count + 1);
             return;
         }
         if (count < 3) {
@@ -149,7 +149,7 @@ public class AJBW46h_retree_2 {
         }
 
         if (daysSince == 1
-                && !CommonUtils.getByKey(ValteVio_2.getContext(), logFlagKey, false)) {
+                && !CommonUtils.getByKey(AppHelper.getContext(), logFlagKey, false)) {
             int[] nums = {3, 5, 8, 12, 15, 20, 25};
             for (int index = 0; index < nums.length; index++) {
                 if (count >= nums[index]) {
@@ -180,13 +180,13 @@ public class AJBW46h_retree_2 {
                     firebaseAnalytics.logEvent(eventName, null);
                 }
             }
-            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), logFlagKey, true);
+            CommonUtils.putAndCommitKey(AppHelper.getContext(), logFlagKey, true);
         }
     }
 
     // True once at least 24 hours have passed since the last reset; the reset time advances by whole days.
     private boolean shouldResetCounter() {
-        long lastResetTime = CommonUtils.getByKey(ValteVio_2.getContext(), lastResetKey,
+        long lastResetTime = CommonUtils.getByKey(AppHelper.getContext(), lastResetKey,
                 0L);
         long thisTime = System.currentTimeMillis();
         int lastResetHour = (int) (lastResetTime / (1000 * 60 * 60));
@@ -194,14 +194,14 @@ public class AJBW46h_retree_2 {
         int diff = thisHour - lastResetHour;
         if (diff >= 24) {
             long newMillis = lastResetTime + ((long) diff / 24L * 24L * 60L * 60L * 1000L);
-            CommonUtils.putAndCommitKey(ValteVio_2.getContext(), lastResetKey, lastResetTime == 0 ? thisTime : newMillis);
+            CommonUtils.putAndCommitKey(AppHelper.getContext(), lastResetKey, lastResetTime == 0 ? thisTime : newMillis);
             return true;
         }
         return false;
     }
 
     private long daysSinceFirstLaunch() {
-        long firstLaunch = CommonUtils.getByKey(ValteVio_2.getContext(), firstLaunchKey,
+        long firstLaunch = CommonUtils.getByKey(AppHelper.getContext(), firstLaunchKey,
                 0L);
         if (firstLaunch == 0) {
             return 0;

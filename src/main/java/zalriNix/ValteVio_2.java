@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.ad.DorteTix_2;
+import com.appsflyer.ad.RewardedAdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +42,12 @@ public class ValteVio_2 {
 
     public void init() {
         videoAdapters.clear();
-        zalriNix_2 videoAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        zalriNix_2 videoAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         videoAdapter.AJBW46h_retree(videoAdCallback);
         videoAdapters.add(videoAdapter);
 
         interstitialAdapters.clear();
-        DorteTix.AJBW46h_retree_2 interstitialAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        DorteTix.AJBW46h_retree_2 interstitialAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         interstitialAdapter.AJBW46h_retree(interstitialAdCallback);
         interstitialAdapters.add(interstitialAdapter);
     }
@@ -74,7 +74,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.size() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
@@ -108,19 +108,19 @@ public class ValteVio_2 {
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
-                        zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
-                        zalriNix_2 otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        zalriNix_2 otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(videoAdCallback);
@@ -130,7 +130,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -151,7 +151,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
@@ -185,19 +185,19 @@ public class ValteVio_2 {
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
-                        zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
-                        zalriNix_2 otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        zalriNix_2 otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(videoAdCallback);
@@ -207,7 +207,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -227,7 +227,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 interstitialAdapters.clear();
-                DorteTix.AJBW46h_retree_2 defaultAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                DorteTix.AJBW46h_retree_2 defaultAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(interstitialAdCallback);
                 interstitialAdapters.add(defaultAdapter);
             } else {
@@ -260,19 +260,19 @@ public class ValteVio_2 {
                         e.printStackTrace();
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        DorteTix.AJBW46h_retree_2 firstAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        DorteTix.AJBW46h_retree_2 firstAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(interstitialAdCallback);
                         interstitialAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        DorteTix.AJBW46h_retree_2 secondAdapter = new PriroLio.bj44e32_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        DorteTix.AJBW46h_retree_2 secondAdapter = new PriroLio.bj44e32_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(interstitialAdCallback);
                         interstitialAdapters.add(secondAdapter);
                     } else {
-                        DorteTix.AJBW46h_retree_2 otherAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), adSource);
+                        DorteTix.AJBW46h_retree_2 otherAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(interstitialAdCallback);
@@ -282,7 +282,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             interstitialAdapters.clear();
-            DorteTix.AJBW46h_retree_2 fallbackAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            DorteTix.AJBW46h_retree_2 fallbackAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(interstitialAdCallback);
             interstitialAdapters.add(fallbackAdapter);
         }
@@ -303,14 +303,14 @@ public class ValteVio_2 {
                 hasRewardedVideo = videoAdapters.get(i).isVideoReady() || hasRewardedVideo;
             }
         } else {
-            hasRewardedVideo = DorteTix_2.gbgahtI_retree().hasRewardedVideo(tag);
+            hasRewardedVideo = RewardedAdManager.gbgahtI_retree().hasRewardedVideo(tag);
         }
         return hasRewardedVideo;
     }
 
     // 是否跨天了
     private boolean isNewDay() {
-        return com.appsflyer.ad.ValteVio_2.getIsNewDay();
+        return com.appsflyer.ad.AppHelper.getIsNewDay();
     }
 
     private void showFirstReadyVideo(Activity activity, String tag) {
@@ -326,7 +326,7 @@ public class ValteVio_2 {
             }
         }
         if (!isShowAd) {
-            DorteTix_2.gbgahtI_retree().showRewardedVideo(activity, tag);
+            RewardedAdManager.gbgahtI_retree().showRewardedVideo(activity, tag);
         }
     }
 
@@ -370,7 +370,7 @@ public class ValteVio_2 {
                 }
             }
         } else {
-            DorteTix_2.gbgahtI_retree().showRewardedVideo(activity, tag);
+            RewardedAdManager.gbgahtI_retree().showRewardedVideo(activity, tag);
         }
     }
 
@@ -414,7 +414,7 @@ public class ValteVio_2 {
                 }
             }
         } else {
-            com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().showInterstitialAd(activity, tag);
+            com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().showInterstitialAd(activity, tag);
         }
     }
 
@@ -425,7 +425,7 @@ public class ValteVio_2 {
                 hasInterstitialAd = interstitialAdapters.get(i).isAdReady() || hasInterstitialAd;
             }
         } else {
-            hasInterstitialAd = com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().hasInterstitialAd(tag);
+            hasInterstitialAd = com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().hasInterstitialAd(tag);
         }
         return hasInterstitialAd;
     }
@@ -443,7 +443,7 @@ public class ValteVio_2 {
             }
         }
         if (!isShowAd) {
-            com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().showInterstitialAd(activity, tag);
+            com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().showInterstitialAd(activity, tag);
         }
     }
 

@@ -8,9 +8,9 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.appsflyer.LorviVik_2;
-import com.appsflyer.ad.DorteTix_2;
+import com.appsflyer.ad.RewardedAdManager;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.ad.zalriNix_2;
+import com.appsflyer.ad.MaxBannerManager;
 import com.appsflyer.Logger;
 
 import obsaRel.AdTracker;
@@ -198,20 +198,20 @@ public class bj44e32_retree_2 {
 
     public void TeldaFen(String placement) {
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
         }
     }
 
     public void showRewardedVideo(String placement) {
         sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
         }
     }
 
@@ -221,15 +221,15 @@ public class bj44e32_retree_2 {
 
     public void showInterstitialAd(String placement) {
         showingInterstitialFallback = false;
-        ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), placement);
+        ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
     }
 
     public void showBannerAd(int adPattern) {
-        zalriNix_2.d76fEuJ_retree().AJBW46h_retree(com.appsflyer.ad.ValteVio_2.TltmmMg_retree(), adPattern);
+        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(com.appsflyer.ad.AppHelper.TltmmMg_retree(), adPattern);
     }
 
     public void GallaTro() {
-        zalriNix_2.d76fEuJ_retree().GallaTro();
+        MaxBannerManager.d76fEuJ_retree().GallaTro();
     }
 
     public long TelvaRen() {
@@ -241,7 +241,7 @@ public class bj44e32_retree_2 {
     }
 
     private void registerRewardedCallbacks(Activity activity) {
-        DorteTix_2.gbgahtI_retree().CK9e0gp_retree(activity);
+        RewardedAdManager.gbgahtI_retree().CK9e0gp_retree(activity);
         ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new AL9qYTm_retree_2() {
             @Override
             public void onRewardedAdShowed(DorteTix.zalriNix_2 bAdRevenue) {
@@ -269,13 +269,13 @@ public class bj44e32_retree_2 {
                 if (rewardedListener != null) {
                     rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
                 }
-                com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().o3XCqzr_retree();
+                com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().o3XCqzr_retree();
             }
         });
     }
 
     private void registerInterstitialCallbacks(Activity activity) {
-        com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().zalriNix(activity);
+        com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().zalriNix(activity);
         ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new DorteTix.ValteVio_2() {
             @Override
             public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
@@ -309,7 +309,7 @@ public class bj44e32_retree_2 {
     }
 
     private void initBanner(Activity activity, ViewGroup bannerContainer) {
-        zalriNix_2.d76fEuJ_retree().AJBW46h_retree(new com.appsflyer.ad.AJBW46h_retree_2() {
+        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String placement) {
                 if (bannerListener != null) bannerListener.onAdLoaded(placement);
@@ -343,7 +343,7 @@ public class bj44e32_retree_2 {
     }
 
     public void AJBW46h_retree(Activity activity, int adPattern) {
-        zalriNix_2.d76fEuJ_retree().AJBW46h_retree(activity, adPattern);
+        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(activity, adPattern);
     }
 
     public void showInterstitialAd(Activity activity, String placement) {

@@ -87,9 +87,9 @@ public class LorviVik_2 {
         }
 
         // 更新各SDK的配置
-        com.appsflyer.ad.DorteTix_2.gbgahtI_retree().oHfXOPU_retree(mintegralKey);
-        com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().BrameTec(mintegralId);
-        com.appsflyer.ad.zalriNix_2.d76fEuJ_retree().LorviVik(tradplusId);
+        com.appsflyer.ad.RewardedAdManager.gbgahtI_retree().oHfXOPU_retree(mintegralKey);
+        com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().BrameTec(mintegralId);
+        com.appsflyer.ad.MaxBannerManager.d76fEuJ_retree().LorviVik(tradplusId);
         com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().updateUnitId(govtiId);
 
     }
@@ -201,9 +201,9 @@ public class LorviVik_2 {
         obsaRel.AdTracker.init(application);
         
         // 初始化各SDK的配置
-        com.appsflyer.ad.DorteTix_2.gbgahtI_retree().MelreVia(mintegralKey);
-        com.appsflyer.ad.AL9qYTm_retree_2.P8r9eX8_retree().TltmmMg_retree(mintegralId);
-        com.appsflyer.ad.zalriNix_2.d76fEuJ_retree().f2YC9OV_retree(tradplusId);
+        com.appsflyer.ad.RewardedAdManager.gbgahtI_retree().MelreVia(mintegralKey);
+        com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().TltmmMg_retree(mintegralId);
+        com.appsflyer.ad.MaxBannerManager.d76fEuJ_retree().f2YC9OV_retree(tradplusId);
         com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().init(application).setUnitId(govtiId);
 
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -277,14 +277,14 @@ public class LorviVik_2 {
         ValteVio.zalriNix_2.AJBW46h_retree(channel, msg, value);
     }
 
-    private static com.appsflyer.ad.CK9e0gp_retree_2 listener = null;
+    private static com.appsflyer.ad.AdRevenueListener listener = null;
 
-    public static void AJBW46h_retree(com.appsflyer.ad.CK9e0gp_retree_2 callBack) {
+    public static void AJBW46h_retree(com.appsflyer.ad.AdRevenueListener callBack) {
         listener = callBack;
     }
     
     public static void zalriNix(String msg){
-        com.appsflyer.ad.CK9e0gp_retree_2 current = listener;
+        com.appsflyer.ad.AdRevenueListener current = listener;
         if (current != null){
             current.selbeTro(msg);
         }

@@ -67,7 +67,7 @@ public class AdsManager {
                     @Override
                     public void onEnable(final boolean enabled) {
                         try {
-                            ValteVio_2.getHandler().post(new Runnable() {
+                            AppHelper.getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     LorviVik_2.AJBW46h_retree(enabled);
@@ -196,7 +196,7 @@ public class AdsManager {
 
     public void adFlyShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y, boolean slideUp) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.adFlyShowIconAd(ValteVio_2.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y, slideUp);
+            MediationMiscSdk.adFlyShowIconAd(AppHelper.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y, slideUp);
         }
     }
 
@@ -221,7 +221,7 @@ public class AdsManager {
 
     public void okSpinShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.okSpinShowIconAd(ValteVio_2.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y);
+            MediationMiscSdk.okSpinShowIconAd(AppHelper.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y);
         }
     }
 
@@ -240,7 +240,7 @@ public class AdsManager {
 
     public void okSpinOpenInteractive(String placeId) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.okSpinOpenInteractive(ValteVio_2.TltmmMg_retree(), placeId);
+            MediationMiscSdk.okSpinOpenInteractive(AppHelper.TltmmMg_retree(), placeId);
         }
     }
 
@@ -258,7 +258,7 @@ public class AdsManager {
 
     public void flatAdsShowIconAd(String jsonParams, int x, int y, int width, int height) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.flatAdsShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
+            MediationMiscSdk.flatAdsShowIconAd(AppHelper.TltmmMg_retree(), jsonParams, x, y, width, height);
         }
     }
 
@@ -298,7 +298,7 @@ public class AdsManager {
 
     public void cashCatShowIconAd(String jsonParams, int x, int y, int width, int height) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.cashCatShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
+            MediationMiscSdk.cashCatShowIconAd(AppHelper.TltmmMg_retree(), jsonParams, x, y, width, height);
         } 
     }
 
@@ -324,7 +324,7 @@ public class AdsManager {
 
     public void mediationShowIconAd(String jsonParams, int x, int y, int width, int height) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.mediationShowIconAd(ValteVio_2.TltmmMg_retree(), jsonParams, x, y, width, height);
+            MediationMiscSdk.mediationShowIconAd(AppHelper.TltmmMg_retree(), jsonParams, x, y, width, height);
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Handler;
 import com.appsflyer.AppsFlyerInternal;
 import com.facebook.appevents.AppEventsLogger;
 
-public class ValteVio_2 {
+public class AppHelper {
     public static Application getContext() {
         return AppsFlyerInternal.getContext();
     }

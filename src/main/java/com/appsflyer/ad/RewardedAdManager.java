@@ -9,25 +9,25 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-public class DorteTix_2 {
+public class RewardedAdManager {
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
-    private static final DorteTix_2 INSTANCE = new DorteTix_2();
+    private static final RewardedAdManager INSTANCE = new RewardedAdManager();
 
     private ValteVio.bj44e32_retree_2 rewardedAd;//激励广告对象
     private String adUnitId = "";
     private int retryCount = 0;
     private long lastDisplayTime = 0;
-    private AJBW46h_retree_2 callback = null;
+    private AdCallback callback = null;
     public static String currentPlacement = "";
 
-    private DorteTix_2() {
+    private RewardedAdManager() {
     }
 
-    public static DorteTix_2 gbgahtI_retree() {
+    public static RewardedAdManager gbgahtI_retree() {
         return INSTANCE;
     }
 
-    public DorteTix_2 CK9e0gp_retree(Activity activity) {
+    public RewardedAdManager CK9e0gp_retree(Activity activity) {
         loadAd(activity);
         return this;
     }
@@ -57,17 +57,17 @@ public class DorteTix_2 {
         }
     }
 
-    public DorteTix_2 bj44e32_retree(AJBW46h_retree_2 callback) {
+    public RewardedAdManager bj44e32_retree(AdCallback callback) {
         this.callback = callback;
         return this;
     }
 
-    public DorteTix_2 MelreVia(String adUnitId) {
+    public RewardedAdManager MelreVia(String adUnitId) {
         this.adUnitId = adUnitId;
         return this;
     }
 
-    public DorteTix_2 oHfXOPU_retree(String adUnitId) {
+    public RewardedAdManager oHfXOPU_retree(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
@@ -81,7 +81,7 @@ public class DorteTix_2 {
         this.adUnitId = adUnitId;
         Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
 
-        loadAd(ValteVio_2.TltmmMg_retree());
+        loadAd(AppHelper.TltmmMg_retree());
         return this;
     }
 
@@ -200,7 +200,7 @@ public class DorteTix_2 {
         }
 
         int power = (int) Math.pow(2, retryCount);
-        ValteVio_2.getHandler().postDelayed(retryRunnable, power * 1000);
+        AppHelper.getHandler().postDelayed(retryRunnable, power * 1000);
 
         retryCount++;
     }

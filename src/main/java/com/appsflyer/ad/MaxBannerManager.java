@@ -12,29 +12,29 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
-public class zalriNix_2 {
-    private static final zalriNix_2 INSTANCE;
+public class MaxBannerManager {
+    private static final MaxBannerManager INSTANCE;
     private static String TAG;
     private static ValteVio.AJBW46h_retree_2 maxAdView;
     private Activity activity = null;
     private String adUnitId = "";
     private Activity currentActivity = null;
     private ViewGroup container = null;
-    private AJBW46h_retree_2 listener = null;
+    private AdCallback listener = null;
     private boolean loadFailed = false;
     private int width;
     private int height;
 
     static {
         TAG = StringDecoder.decode(new byte[]{}, "");
-        INSTANCE = new zalriNix_2();
+        INSTANCE = new MaxBannerManager();
     }
 
-    private zalriNix_2() {
+    private MaxBannerManager() {
 
     }
 
-    public static zalriNix_2 d76fEuJ_retree() {
+    public static MaxBannerManager d76fEuJ_retree() {
         return INSTANCE;
     }
 
@@ -65,25 +65,25 @@ public class zalriNix_2 {
                 }
 
                 public void onAdLoaded(MaxAd maxAd) {
-                    if (zalriNix_2.this.listener != null) {
-                        zalriNix_2.this.listener.onAdLoaded("");
+                    if (MaxBannerManager.this.listener != null) {
+                        MaxBannerManager.this.listener.onAdLoaded("");
                     }
 
                 }
 
                 public void onAdLoadFailed(String s, MaxError maxError) {
-                    zalriNix_2.this.loadFailed = true;
+                    MaxBannerManager.this.loadFailed = true;
                     String TAG = StringDecoder.decode(new byte[]{}, "");
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
-                    if (zalriNix_2.this.listener != null) {
-                        zalriNix_2.this.listener.AL9qYTm_retree("");
+                    if (MaxBannerManager.this.listener != null) {
+                        MaxBannerManager.this.listener.AL9qYTm_retree("");
                     }
 
                 }
 
                 public void onAdDisplayed(MaxAd maxAd) {
-                    if (zalriNix_2.this.listener != null) {
-                        zalriNix_2.this.listener.CK9e0gp_retree("");
+                    if (MaxBannerManager.this.listener != null) {
+                        MaxBannerManager.this.listener.CK9e0gp_retree("");
                     }
 
                 }
@@ -92,15 +92,15 @@ public class zalriNix_2 {
                 }
 
                 public void onAdHidden(MaxAd maxAd) {
-                    if (zalriNix_2.this.listener != null) {
-                        zalriNix_2.this.listener.onAdClosed("");
+                    if (MaxBannerManager.this.listener != null) {
+                        MaxBannerManager.this.listener.onAdClosed("");
                     }
 
                 }
 
                 public void onAdClicked(MaxAd maxAd) {
-                    if (zalriNix_2.this.listener != null) {
-                        zalriNix_2.this.listener.onAdClicked("");
+                    if (MaxBannerManager.this.listener != null) {
+                        MaxBannerManager.this.listener.onAdClicked("");
                     }
 
                 }
@@ -180,17 +180,17 @@ public class zalriNix_2 {
         }
     }
 
-    public zalriNix_2 AJBW46h_retree(AJBW46h_retree_2 bannerAdListener) {
+    public MaxBannerManager AJBW46h_retree(AdCallback bannerAdListener) {
         this.listener = bannerAdListener;
         return this;
     }
 
-    public zalriNix_2 f2YC9OV_retree(String s) {
+    public MaxBannerManager f2YC9OV_retree(String s) {
         this.adUnitId = s;
         return this;
     }
 
-    public zalriNix_2 LorviVik(String s) {
+    public MaxBannerManager LorviVik(String s) {
         if (TextUtils.isEmpty(s)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
@@ -200,9 +200,9 @@ public class zalriNix_2 {
         } else {
             this.adUnitId = s;
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-            ValteVio_2.getHandler().post(new Runnable() {
+            AppHelper.getHandler().post(new Runnable() {
                 public void run() {
-                    zalriNix_2.this.reload();
+                    MaxBannerManager.this.reload();
                 }
             });
             return this;

@@ -1,6 +1,6 @@
 package com.appsflyer.ad;
 
 /** Receives the revenue JSON of each paid ad. */
-public interface CK9e0gp_retree_2 {
+public interface AdRevenueListener {
     void selbeTro(String revenueJson);
 }

@@ -1,7 +1,7 @@
 package com.appsflyer.ad;
 
 /** Callback of the MAX ad managers (banner, interstitial, rewarded): each event with the ad's placement. */
-public interface AJBW46h_retree_2 {
+public interface AdCallback {
     void onAdLoaded(String placement);
 
     // load failed

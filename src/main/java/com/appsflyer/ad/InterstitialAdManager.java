@@ -8,25 +8,25 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-/** MAX interstitial manager: the twin of the rewarded manager (DorteTix_2) over the ValteVio_2 interstitial wrapper. */
-public class AL9qYTm_retree_2 {
+/** MAX interstitial manager: keeps one interstitial ad loaded (retrying with backoff), shows it and reports its events. */
+public class InterstitialAdManager {
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
-    private static final AL9qYTm_retree_2 INSTANCE = new AL9qYTm_retree_2();
+    private static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
 
     private ValteVio.ValteVio_2 interstitialAd;
     private String adUnitId = "";
     private int retryCount = 0;
-    private AJBW46h_retree_2 callback = null;
+    private AdCallback callback = null;
     public static String currentPlacement = "";
 
-    private AL9qYTm_retree_2() {
+    private InterstitialAdManager() {
     }
 
-    public static AL9qYTm_retree_2 P8r9eX8_retree() {
+    public static InterstitialAdManager P8r9eX8_retree() {
         return INSTANCE;
     }
 
-    public AL9qYTm_retree_2 zalriNix(Activity activity) {
+    public InterstitialAdManager zalriNix(Activity activity) {
         loadAd(activity);
         return this;
     }
@@ -42,17 +42,17 @@ public class AL9qYTm_retree_2 {
         }
     }
 
-    public AL9qYTm_retree_2 ValteVio(AJBW46h_retree_2 callback) {
+    public InterstitialAdManager ValteVio(AdCallback callback) {
         this.callback = callback;
         return this;
     }
 
-    public AL9qYTm_retree_2 TltmmMg_retree(String adUnitId) {
+    public InterstitialAdManager TltmmMg_retree(String adUnitId) {
         this.adUnitId = adUnitId;
         return this;
     }
 
-    public AL9qYTm_retree_2 BrameTec(String adUnitId) {
+    public InterstitialAdManager BrameTec(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
@@ -66,7 +66,7 @@ public class AL9qYTm_retree_2 {
         this.adUnitId = adUnitId;
         Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
 
-        loadAd(ValteVio_2.TltmmMg_retree());
+        loadAd(AppHelper.TltmmMg_retree());
         return this;
     }
 
@@ -160,7 +160,7 @@ public class AL9qYTm_retree_2 {
         if (retryCount > 9) {
             retryCount = 9;
         }
-        ValteVio_2.getHandler().postDelayed(retryRunnable, (int) Math.pow(2, retryCount) * 1000);
+        AppHelper.getHandler().postDelayed(retryRunnable, (int) Math.pow(2, retryCount) * 1000);
         retryCount++;
     }
 }
