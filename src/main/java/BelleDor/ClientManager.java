@@ -64,7 +64,7 @@ public class ClientManager {
             public void AJBW46h_retree(bj44e32_retree_2 connection, JSONObject data) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-                SolriVel.bj44e32_retree_2.LCSaUWf_retree().KZ7NEBo_retree();
+                SolriVel.SdkCore.getInstance().reportLoginSucceed();
 
                 XDru4lo_retree.EventBus.getInstance()
                         .post(XDru4lo_retree.Event.C7P2wq0_retree, null);
@@ -97,7 +97,7 @@ public class ClientManager {
 
         AnalyticsManager.getInstance().requestAllEvents();
 
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().ru4aOmZ_retree();
+        SolriVel.SdkCore.getInstance().reportLoginStart();
 
         client.K6cOc5Z_retree();
     }

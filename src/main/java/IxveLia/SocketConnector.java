@@ -116,14 +116,14 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (old != null) {
             old.recycle();
         }
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().i03dPXE_retree();
+        SolriVel.SdkCore.getInstance().reportSocketStart();
         evvoVio.zalriNix_2.Ai8ChsS_retree().AJBW46h_retree(serverUrls, new evvoVio.zalriNix_2.ValteVio_2() {
 
             @Override
             public void AJBW46h_retree(AL9qYTm_retree_2 transport, o3XCqzr_retree_2 response) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
+                SolriVel.SdkCore.getInstance().reportSocketConnected();
                 usingFallbackUrl = false;
                 fallbackUrl = null;
                 url = transport.getUrl();

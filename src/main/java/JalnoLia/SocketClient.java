@@ -109,7 +109,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
         if (oldSocket != null) {
             oldSocket.recycle();
         }
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().i03dPXE_retree();
+        SolriVel.SdkCore.getInstance().reportSocketStart();
         Valrefen.zalriNix_2.Bz0lfxf_retree().AJBW46h_retree(endpoints, new Valrefen.zalriNix_2.ValteVio_2() {
 
             @Override
@@ -118,7 +118,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
         }, ""),
                          AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-                SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
+                SolriVel.SdkCore.getInstance().reportSocketConnected();
                 urlsDirty = false;
                 overrideUrl = null;
                 url = connection.getUrl();

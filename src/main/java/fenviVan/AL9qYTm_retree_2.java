@@ -59,7 +59,7 @@ public class AL9qYTm_retree_2 {
     }
 
     public void onActivityCreated(@NonNull Activity act, @Nullable Bundle savedInstanceState) {
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityCreated(act, savedInstanceState);
+        SolriVel.SdkCore.getInstance().onActivityCreated(act, savedInstanceState);
     }
 
     public void onActivityStarted(@NonNull Activity act) {
@@ -85,7 +85,7 @@ public class AL9qYTm_retree_2 {
             iconsAttached = true;
         }
 
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityResumed(act);
+        SolriVel.SdkCore.getInstance().onActivityResumed(act);
         if (FeatureSwitches.isNetOptBuiltIn()) {
             NetOptCtrl.getInstance().onActivityResumed(act);
         }
@@ -93,14 +93,14 @@ public class AL9qYTm_retree_2 {
 
     public void onActivityPaused(@NonNull Activity act) {
         AppHolder.isForeground = false;
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityPaused(act);
+        SolriVel.SdkCore.getInstance().onActivityPaused(act);
     }
 
     public void onActivityStopped(@NonNull Activity act) {
     }
 
     public void onActivityDestroyed(@NonNull Activity act) {
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().onActivityDestroyed(act);
+        SolriVel.SdkCore.getInstance().onActivityDestroyed(act);
         if (FeatureSwitches.isNetOptBuiltIn()) {
             NetOptCtrl.getInstance().onActivityDestroyed(act);
         }

@@ -31,11 +31,11 @@ public class AdBridge {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AppHolder.getHandler().post(new Runnable() {
             @Override public void run() {
-                if (!lanveFen.CommonUtils.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())){
+                if (!lanveFen.CommonUtils.isHitProbability(SolriVel.SdkCore.getInstance().getInterstitialPercent())){
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
-                if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000.0f)){
+                if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.SdkCore.getInstance().getInterstitialInterval() * 1000.0f)){
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }

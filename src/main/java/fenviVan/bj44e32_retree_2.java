@@ -204,15 +204,15 @@ public class bj44e32_retree_2 implements ValteVio_2 {
     public void NpIVtVa_retree() {
         if (AL9qYTm_retree_2.vQ027aM_retree().ep3NnMH_retree) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            SolriVel.bj44e32_retree_2.LCSaUWf_retree().fQrYTMd_retree();
+            SolriVel.SdkCore.getInstance().initConsentState();
             AJejdsn_retree().LOo8ieJ_retree();
-            boolean currEnabled = SolriVel.bj44e32_retree_2.LCSaUWf_retree().eUhkqsV_retree();
+            boolean currEnabled = SolriVel.SdkCore.getInstance().isConsentGiven();
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                     currEnabled ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             TelvaRen(currEnabled);
-            if (!TextUtils.isEmpty(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree())) {
-                AOLm5Zq_retree(SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
+            if (!TextUtils.isEmpty(SolriVel.SdkCore.getInstance().getConsentString())) {
+                AOLm5Zq_retree(SolriVel.SdkCore.getInstance().getConsentString());
             }
             if (pending.pendingEvents != null && MelreVia(pending.pendingEvents)) {
                 pending.pendingEvents = null;

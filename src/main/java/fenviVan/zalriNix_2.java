@@ -40,7 +40,7 @@ public class zalriNix_2 {
                 lanveFen.CK9e0gp_retree_2.Rew4w29_retree().XqPFks2_retree();
                 bj44e32_retree_2.AJejdsn_retree().NpIVtVa_retree();
 
-                SolriVel.bj44e32_retree_2.LCSaUWf_retree().pPJwIRm_retree();
+                SolriVel.SdkCore.getInstance().start();
             }
         }, 10L);
     }
@@ -161,9 +161,9 @@ public class zalriNix_2 {
             @Override
             public void run() {
 
-                if (lanveFen.CommonUtils.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())) {
+                if (lanveFen.CommonUtils.isHitProbability(SolriVel.SdkCore.getInstance().getInterstitialPercent())) {
                     //距上次展示未超过间隔时不播放
-                    if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000f)) {
+                    if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.SdkCore.getInstance().getInterstitialInterval() * 1000f)) {
                         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     } else {
                         com.appsflyer.ad.AdsManager.getInstance().showInterstitialAd(placementId);
@@ -343,34 +343,34 @@ public class zalriNix_2 {
      */
     public static boolean isBillingInitSuccess (){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean result = SolriVel.bj44e32_retree_2.LCSaUWf_retree().isBillingInitSuccess();
+        boolean result = SolriVel.SdkCore.getInstance().isBillingInitSuccess();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + result);
         return result;
     }
 
     public static void Pzp2xjI_retree(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean isInitSuccess = SolriVel.bj44e32_retree_2.LCSaUWf_retree().isBillingInitSuccess();
+        boolean isInitSuccess = SolriVel.SdkCore.getInstance().isBillingInitSuccess();
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isInitSuccess);
     }
 
     public static void launchBillingFlow(final String skuId){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + skuId);
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().launchBillingFlow(skuId);
+        SolriVel.SdkCore.getInstance().launchBillingFlow(skuId);
     }
 
     // ================== 订阅订单情况 ================
     public static void launchBillingFlow (final String oldPuchaseToken ,final String newSkuId){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + oldPuchaseToken+AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")+newSkuId);
 
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().launchBillingFlow(oldPuchaseToken,newSkuId);
+        SolriVel.SdkCore.getInstance().launchBillingFlow(oldPuchaseToken,newSkuId);
     }
 
 
     // ================== 消耗订单 ================
     public static void consumeBillingIapPurchase(final String token) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + token);
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().consumeBillingIapPurchase(token);
+        SolriVel.SdkCore.getInstance().consumeBillingIapPurchase(token);
     }
 
     /**
@@ -430,30 +430,30 @@ public class zalriNix_2 {
     //获取IP地址国家地区
     public static String ipCountryCode() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        String ipCountryCode = SolriVel.bj44e32_retree_2.LCSaUWf_retree().kU3eJxE_retree();
+        String ipCountryCode = SolriVel.SdkCore.getInstance().getIpCountry();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ipCountryCode);
         return ipCountryCode;
     }
 
     public static void syriRo(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        String ipCountryCode = SolriVel.bj44e32_retree_2.LCSaUWf_retree().kU3eJxE_retree();
+        String ipCountryCode = SolriVel.SdkCore.getInstance().getIpCountry();
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ipCountryCode);
     }
 
     public static float serverTimeMillis() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
+        return SolriVel.SdkCore.getInstance().getServerTimeMillis();
     }
 
     public static long serverTimeMillisLong() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
+        return SolriVel.SdkCore.getInstance().getServerTimeMillis();
     }
 
     public static void SolriVel(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        long time = SolriVel.bj44e32_retree_2.LCSaUWf_retree().Zx8yvd2_retree();
+        long time = SolriVel.SdkCore.getInstance().getServerTimeMillis();
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), time);
     }
 
@@ -516,7 +516,7 @@ public class zalriNix_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(idArr);
+        SolriVel.SdkCore.getInstance().pMaxGetConfig(idArr);
     }
 
 
@@ -528,7 +528,7 @@ public class zalriNix_2 {
                 Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + paramStr);
                 return;
             }
-            SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(type, params);
+            SolriVel.SdkCore.getInstance().pMaxCommonCreate(type, params);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -537,7 +537,7 @@ public class zalriNix_2 {
     public static void pMaxCreate(int type, String currency, String adjustPlacements) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         try{
-            SolriVel.bj44e32_retree_2.LCSaUWf_retree().pMaxCreate(type, currency, adjustPlacements);
+            SolriVel.SdkCore.getInstance().pMaxCreate(type, currency, adjustPlacements);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -546,7 +546,7 @@ public class zalriNix_2 {
     public static void stuffCreate(int type, String id) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         try{
-            SolriVel.bj44e32_retree_2.LCSaUWf_retree().AJBW46h_retree(type, id);
+            SolriVel.SdkCore.getInstance().stuffCreate(type, id);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -554,17 +554,17 @@ public class zalriNix_2 {
 
     public static void KomSvcv_retree() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().OG3bmvn_retree();
+        SolriVel.SdkCore.getInstance().sendEmptyRequest();
     }
 
     public static void orderHistory(String id) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().h0ln8dy_retree(id);
+        SolriVel.SdkCore.getInstance().orderHistory(id);
     }
 
     public static void updateOrderState(String id) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().aQXwDHc_retree(id);
+        SolriVel.SdkCore.getInstance().updateOrderState(id);
     }
 
 
@@ -579,7 +579,7 @@ public class zalriNix_2 {
                 } else {
                     gPackageName = packageName;
                 }
-                lanveFen.CommonUtils.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
+                lanveFen.CommonUtils.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
             }
         });
     }
@@ -602,24 +602,24 @@ public class zalriNix_2 {
 
     public static boolean getEnableFunc (final String data){
 
-        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getEnableFunc(data);
+        return SolriVel.SdkCore.getInstance().getEnableFunc(data);
     }
 
 
 
     public static boolean getBooleanValue (final String func,final boolean data){
 
-        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getBooleanValue(func,data);
+        return SolriVel.SdkCore.getInstance().getBooleanValue(func,data);
     }
 
     public static float getNumberValue (final String func,final float data){
 
-        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getNumberValue(func,data);
+        return SolriVel.SdkCore.getInstance().getNumberValue(func,data);
     }
 
     public static String getStringValue (final String func,final String data){
        
-        return SolriVel.bj44e32_retree_2.LCSaUWf_retree().getStringValue(func,data);
+        return SolriVel.SdkCore.getInstance().getStringValue(func,data);
     }
 
     /**

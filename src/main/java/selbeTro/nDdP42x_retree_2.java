@@ -25,7 +25,7 @@ public class nDdP42x_retree_2 extends ApiResponse<nDdP42x_retree_2.ValteVio_2> {
         public long version;
         public String token;
         public selbeTro.DorteTix_2.bj44e32_retree_2 settings;
-        /** The country of the user's IP, as the server saw it (SolriVel.bj44e32_retree_2.kU3eJxE_retree). */
+        /** The country of the user's IP, as the server saw it (SolriVel.SdkCore.getIpCountry). */
         public String country;
     }
 

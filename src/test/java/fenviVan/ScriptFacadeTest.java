@@ -65,7 +65,7 @@ public class ScriptFacadeTest {
     /** Points both sockets at the server and starts the core as the script's init does; waits for both logins. */
     public static void startCoreOn(GameServer server) throws Exception {
         socketHosts(server.url());
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().pPJwIRm_retree();
+        SolriVel.SdkCore.getInstance().start();
         waitFor(() -> IxveLia.BinarySession.getInstance().isLoggedIn()
                 && JalnoLia.JsonSession.getInstance().isLoggedIn());
     }

@@ -80,7 +80,7 @@ public class BillingHelperTest {
         fenviVan.bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree(new cyviLia.Cocos2dxJsBridge());
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().activity = game;
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
-        SolriVel.bj44e32_retree_2 sdk = SolriVel.bj44e32_retree_2.LCSaUWf_retree();
+        SolriVel.SdkCore sdk = SolriVel.SdkCore.getInstance();
         Cocos2dxJavascriptJavaBridge.evaluated.clear();
         try (GameServer server = GameServer.start()) {
             server.catalogue = CATALOGUE;

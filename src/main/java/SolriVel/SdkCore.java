@@ -1,10 +1,10 @@
 package SolriVel;
 
 /** The SDK core facade: each member hands on to the class that does the work. */
-public class bj44e32_retree_2 {
-    private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+public class SdkCore {
+    private static final SdkCore INSTANCE = new SdkCore();
 
-    public static bj44e32_retree_2 LCSaUWf_retree() {
+    public static SdkCore getInstance() {
         return INSTANCE;
     }
 
@@ -51,17 +51,17 @@ public class bj44e32_retree_2 {
     }
 
     // Before the start: the consent state from what is stored, while no consent config has come.
-    public void fQrYTMd_retree() {
+    public void initConsentState() {
         valviNix.ValteVio_2.A5zhXXu_retree().initConsentState();
     }
 
     // Whether the user gave consent.
-    public boolean eUhkqsV_retree() {
+    public boolean isConsentGiven() {
         return valviNix.ValteVio_2.A5zhXXu_retree().isConsentGiven();
     }
 
     // The consent string.
-    public String tJZ898h_retree() {
+    public String getConsentString() {
         return valviNix.ValteVio_2.A5zhXXu_retree().getConsentString();
     }
 
@@ -75,25 +75,25 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void i03dPXE_retree() {
+    public void reportSocketStart() {
         launcherStep(LauncherEvents.FRAME_SOCKET_START);
     }
 
-    public void Kh7JGNq_retree() {
+    public void reportSocketConnected() {
         launcherStep(LauncherEvents.FRAME_SOCKET_CONNECTED);
     }
 
-    public void ru4aOmZ_retree() {
+    public void reportLoginStart() {
         launcherStep(LauncherEvents.FRAME_LOGIN_START);
     }
 
-    public void KZ7NEBo_retree() {
+    public void reportLoginSucceed() {
         launcherStep(LauncherEvents.FRAME_LOGIN_SUCCEED);
     }
 
     // The start (the script's init): what nothing else starts. The reconnect managers follow the two sessions'
     // states and the network, the server clock polls the JSON socket, and both sessions connect now.
-    public void pPJwIRm_retree() {
+    public void start() {
         IxveLia.ReconnectManager.getInstance().init();
         JalnoLia.ReconnectManager.getInstance().init();
         galsafen.bj44e32_retree_2.FJS4dKM_retree().init();
@@ -103,22 +103,22 @@ public class bj44e32_retree_2 {
 
     // The interstitial gate: the percent chance to show (ConsentManager's options, 100 while none came) and the
     // seconds since the last one closed (the remote config, 0 while none came).
-    public float KllRGId_retree() {
+    public float getInterstitialPercent() {
         return valviNix.ValteVio_2.A5zhXXu_retree().getPercent();
     }
 
-    public float qdQg3m1_retree() {
+    public float getInterstitialInterval() {
         return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getConfigFloat();
     }
 
     // The country of the user's IP, as the server told it at login ("" before the login).
-    public String kU3eJxE_retree() {
+    public String getIpCountry() {
         selbeTro.nDdP42x_retree_2.ValteVio_2 login = valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree();
         return login != null && login.country != null ? login.country : "";
     }
 
     // The server's time in milliseconds.
-    public long Zx8yvd2_retree() {
+    public long getServerTimeMillis() {
         return galsafen.bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree();
     }
 
@@ -142,14 +142,14 @@ public class bj44e32_retree_2 {
     // The script's order calls: no class of the tree makes these requests, so each goes to the game server as the
     // JSON socket's typed request whose fields take its arguments; the replies come on that socket's bus.
     // The config of the listed ids.
-    public void AJBW46h_retree(java.util.List<Integer> ids) {
+    public void pMaxGetConfig(java.util.List<Integer> ids) {
         BrameTec.UserListRequest request = new BrameTec.UserListRequest();
         request.data.ids = ids;
         JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 
     // An order of the type with the script's parameters.
-    public void AJBW46h_retree(int type, java.util.Map<String, String> params) {
+    public void pMaxCommonCreate(int type, java.util.Map<String, String> params) {
         BrameTec.OrderInfoRequest request = new BrameTec.OrderInfoRequest();
         request.data.type = String.valueOf(type);
         request.data.extra = params;
@@ -166,7 +166,7 @@ public class bj44e32_retree_2 {
     }
 
     // An order of the type for one product id.
-    public void AJBW46h_retree(int type, String id) {
+    public void stuffCreate(int type, String id) {
         BrameTec.ProductInfoRequest request = new BrameTec.ProductInfoRequest();
         request.data.type = String.valueOf(type);
         request.data.id = Integer.parseInt(id);
@@ -174,19 +174,19 @@ public class bj44e32_retree_2 {
     }
 
     // The request without arguments.
-    public void OG3bmvn_retree() {
+    public void sendEmptyRequest() {
         JalnoLia.SocketClient.getInstance().sendMessage(new BrameTec.CK9e0gp_retree_2());
     }
 
     // The history of an order.
-    public void h0ln8dy_retree(String id) {
+    public void orderHistory(String id) {
         BrameTec.OrderInfoRequest request = new BrameTec.OrderInfoRequest();
         request.data.transactionId = id;
         JalnoLia.SocketClient.getInstance().sendMessage(request);
     }
 
     // An order's state changed: the order-id request (as galsafen.PurchaseManager's consume sends it).
-    public void aQXwDHc_retree(String id) {
+    public void updateOrderState(String id) {
         BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
         request.data.aic0pND_retree = id;
         JalnoLia.SocketClient.getInstance().sendMessage(request);
