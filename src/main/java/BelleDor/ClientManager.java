@@ -102,7 +102,7 @@ public class ClientManager {
         client.K6cOc5Z_retree();
     }
 
-    public void onMessage(bOb0knH_retree.CK9e0gp_retree_2 msg) {
+    public void onMessage(okio.ByteString msg) {
         if (client != null) {
             client.TeltaRio(ByteBuffer.wrap(msg.toByteArray()));
         }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import bOb0knH_retree.CK9e0gp_retree_2;
+import okio.ByteString;
 
 import com.appsflyer.FeatureSwitches;
 import com.appsflyer.TltmmMg_retree_2;
@@ -16,9 +16,9 @@ import com.appsflyer.Logger;
 
 import obsaRel.jqfvMwA_retree_2;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
 import evvoVio.AL9qYTm_retree_2;
 
@@ -26,7 +26,7 @@ import evvoVio.AL9qYTm_retree_2;
  * This is a singleton class act as a socket connector
  * to our server end.
  */
-public class SocketConnector extends Hyu5wZX_retree_2 {
+public class SocketConnector extends WebSocketListener {
 
     private String url = "";
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -120,7 +120,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         evvoVio.zalriNix_2.Ai8ChsS_retree().AJBW46h_retree(serverUrls, new evvoVio.zalriNix_2.ValteVio_2() {
 
             @Override
-            public void AJBW46h_retree(AL9qYTm_retree_2 transport, o3XCqzr_retree_2 response) {
+            public void AJBW46h_retree(AL9qYTm_retree_2 transport, Response response) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
@@ -129,12 +129,12 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
                 url = transport.getUrl();
                 activeTransport = transport;
                 transport.AJBW46h_retree(SocketConnector.this);
-                SocketConnector.this.AJBW46h_retree(transport, response);
+                SocketConnector.this.onOpen(transport, response);
             }
 
             @Override
             public void t6zfYS5_retree() {
-                ValteVio(null, 0, "");
+                onClosed(null, 0, "");
             }
 
         });
@@ -143,7 +143,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
 
     boolean send(String message) {
-        final ZqQuOKI_retree_2 transport = activeTransport;
+        final WebSocket transport = activeTransport;
         if (transport == null) {
             return false;
         }
@@ -162,10 +162,10 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             if (activeTransport == null) {
                 return false;
             }
-            CK9e0gp_retree_2 text =
-                    CK9e0gp_retree_2.Pzp2xjI_retree(data);
+            ByteString text =
+                    ByteString.of(data);
             final boolean submitted =
-                    activeTransport.ValteVio(text);
+                    activeTransport.send(text);
             if (!submitted) return false;
         } catch (Exception e) {
             return false;
@@ -177,7 +177,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
      * WebSocket open.
      */
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, o3XCqzr_retree_2 response) {
+    public void onOpen(WebSocket transport, Response response) {
         if (activeTransport != transport) {
             return;
         }
@@ -187,7 +187,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, CK9e0gp_retree_2 message) {
+    public void onMessage(WebSocket transport, ByteString message) {
         if (activeTransport != transport) {
             return;
         }
@@ -195,7 +195,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, int code, String reason) {
+    public void onClosing(WebSocket transport, int code, String reason) {
         if (activeTransport != transport) {
             return;
         }
@@ -203,7 +203,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void ValteVio(ZqQuOKI_retree_2 transport, int code, String reason) {
+    public void onClosed(WebSocket transport, int code, String reason) {
         if (activeTransport != transport) {
             return;
         }
@@ -222,7 +222,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
      * WebSocket exception.
      */
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, Throwable e, @Nullable o3XCqzr_retree_2 response) {
+    public void onFailure(WebSocket transport, Throwable e, @Nullable Response response) {
         if (activeTransport != transport) {
             return;
         }

@@ -14,11 +14,11 @@ import com.appsflyer.Logger;
 
 import obsaRel.jqfvMwA_retree_2;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
-public class SocketClient extends Hyu5wZX_retree_2 {
+public class SocketClient extends WebSocketListener {
     private static SocketClient instance;
     private AL9qYTm_retree_2 currentSocket;
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{
@@ -113,7 +113,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
         Valrefen.zalriNix_2.Bz0lfxf_retree().AJBW46h_retree(endpoints, new Valrefen.zalriNix_2.ValteVio_2() {
 
             @Override
-            public void AJBW46h_retree(AL9qYTm_retree_2 connection, o3XCqzr_retree_2 session) {
+            public void AJBW46h_retree(AL9qYTm_retree_2 connection, Response session) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""),
                          AJBW46h_retree.StringDecoder.decode(new byte[]{
@@ -124,12 +124,12 @@ public class SocketClient extends Hyu5wZX_retree_2 {
                 url = connection.getUrl();
                 currentSocket = connection;
                 connection.AJBW46h_retree(SocketClient.this);
-                SocketClient.this.AJBW46h_retree(connection, session);
+                SocketClient.this.onOpen(connection, session);
             }
 
             @Override
             public void t6zfYS5_retree() {
-                SocketClient.this.ValteVio(null, 0, "");
+                SocketClient.this.onClosed(null, 0, "");
             }
         });
     }
@@ -150,7 +150,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, o3XCqzr_retree_2 session) {
+    public void onOpen(WebSocket socket, Response session) {
         if (currentSocket != socket) {
             return;
         }
@@ -161,7 +161,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, String data) {
+    public void onMessage(WebSocket socket, String data) {
         if (currentSocket != socket) {
             return;
         }
@@ -174,7 +174,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, int code, String reason) {
+    public void onClosing(WebSocket socket, int code, String reason) {
         if (currentSocket != socket) {
             return;
         }
@@ -184,7 +184,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void ValteVio(ZqQuOKI_retree_2 socket, int code, String reason) {
+    public void onClosed(WebSocket socket, int code, String reason) {
         if (currentSocket != socket) {
             return;
         }
@@ -201,7 +201,7 @@ public class SocketClient extends Hyu5wZX_retree_2 {
 
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 socket, Throwable throwable, @Nullable o3XCqzr_retree_2 session) {
+    public void onFailure(WebSocket socket, Throwable throwable, @Nullable Response session) {
         if (currentSocket != socket) {
             return;
         }

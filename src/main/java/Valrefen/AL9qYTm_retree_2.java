@@ -1,6 +1,6 @@
 package Valrefen;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
+import okhttp3.WebSocketListener;
 
 /** The Valrefen strategies' socket: evvoVio's socket wrapper, its state under the names these callers use. */
 public class AL9qYTm_retree_2 extends evvoVio.AL9qYTm_retree_2 {
@@ -11,7 +11,7 @@ public class AL9qYTm_retree_2 extends evvoVio.AL9qYTm_retree_2 {
         VAwWxWR_retree,
     }
 
-    public AL9qYTm_retree_2(String url, Hyu5wZX_retree_2 listener) {
+    public AL9qYTm_retree_2(String url, WebSocketListener listener) {
         super(url, listener);
     }
 

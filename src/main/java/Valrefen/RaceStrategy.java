@@ -2,9 +2,9 @@ package Valrefen;
 
 import androidx.annotation.Nullable;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
 public class RaceStrategy extends Strategy {
 
@@ -12,9 +12,9 @@ public class RaceStrategy extends Strategy {
     private int completedCount;
     private boolean stopped;
 
-    Hyu5wZX_retree_2 callback = new Hyu5wZX_retree_2() {
+    WebSocketListener callback = new WebSocketListener() {
         @Override
-        public void AJBW46h_retree(ZqQuOKI_retree_2 call, o3XCqzr_retree_2 response) {
+        public void onOpen(WebSocket call, Response response) {
 
             for (int i = 0; i < tasks.length; i++) {
                 Task task = tasks[i];
@@ -43,14 +43,14 @@ public class RaceStrategy extends Strategy {
         }
 
         @Override
-        public void ValteVio(ZqQuOKI_retree_2 call, int i, String s) {
+        public void onClosed(WebSocket call, int i, String s) {
 
             updateState();
             checkAllDone();
         }
 
         @Override
-        public void AJBW46h_retree(ZqQuOKI_retree_2 call, Throwable e, @Nullable o3XCqzr_retree_2 response) {
+        public void onFailure(WebSocket call, Throwable e, @Nullable Response response) {
 
             updateState();
             checkAllDone();

@@ -3,9 +3,9 @@ package Valrefen;
 import android.os.Handler;
 import android.os.Looper;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
 public class SequentialStrategy extends Strategy {
 
@@ -14,10 +14,10 @@ public class SequentialStrategy extends Strategy {
 
     private int nextIndex = 0;
 
-    Hyu5wZX_retree_2 callback = new Hyu5wZX_retree_2() {
+    WebSocketListener callback = new WebSocketListener() {
 
         @Override
-        public void AJBW46h_retree(ZqQuOKI_retree_2 call, o3XCqzr_retree_2 response) {
+        public void onOpen(WebSocket call, Response response) {
 
             if (!finished) {
                 finished = true;
@@ -50,13 +50,13 @@ public class SequentialStrategy extends Strategy {
         }
 
         @Override
-        public void ValteVio(ZqQuOKI_retree_2 call, int i, String s) {
+        public void onClosed(WebSocket call, int i, String s) {
 
             checkAllDone();
         }
 
         @Override
-        public void AJBW46h_retree(ZqQuOKI_retree_2 call, Throwable e, o3XCqzr_retree_2 response) {
+        public void onFailure(WebSocket call, Throwable e, Response response) {
 
             checkAllDone();
         }

@@ -3,7 +3,7 @@ package Valrefen;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.Response;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public class zalriNix_2 {
     private boolean firstRun = true;
 
     public interface ValteVio_2 {
-        void AJBW46h_retree(AL9qYTm_retree_2 connection, o3XCqzr_retree_2 response);
+        void AJBW46h_retree(AL9qYTm_retree_2 connection, Response response);
 
         void t6zfYS5_retree();
     }
@@ -144,7 +144,7 @@ public class zalriNix_2 {
     }
 
     /** A strategy found its connection. */
-    public void AJBW46h_retree(Strategy strategy, AL9qYTm_retree_2 connection, o3XCqzr_retree_2 response) {
+    public void AJBW46h_retree(Strategy strategy, AL9qYTm_retree_2 connection, Response response) {
         if (current == strategy) {
             Logger.d(TAG, strategy.getName() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + strategy.chosen.url);
             if (listener != null) {

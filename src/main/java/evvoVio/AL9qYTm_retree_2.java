@@ -3,12 +3,6 @@ package evvoVio;
 import android.os.Handler;
 import android.os.Looper;
 
-import bOb0knH_retree.CK9e0gp_retree_2;
-
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,7 +14,7 @@ import okio.ByteString;
  * A WebSocket (OkHttp) to one url, opened at once. Its listener is told of its events on the main thread, with
  * this socket as the socket; the listener can be swapped, as the router does for the socket that won.
  */
-public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
+public class AL9qYTm_retree_2 implements WebSocket {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /** Live (connecting or open), or done: closed or failed. */
@@ -32,12 +26,12 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final String url;
-    private volatile Hyu5wZX_retree_2 listener;
+    private volatile WebSocketListener listener;
     private volatile AJBW46h_retree_2 state = AJBW46h_retree_2.Fhex4OM_retree;
     private volatile boolean chosen;
     private WebSocket webSocket;
 
-    public AL9qYTm_retree_2(String url, Hyu5wZX_retree_2 listener) {
+    public AL9qYTm_retree_2(String url, WebSocketListener listener) {
         this.url = url;
         this.listener = listener;
         final Request request;
@@ -53,9 +47,9 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
                         if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, new o3XCqzr_retree_2(response));
+                            l.onOpen(AL9qYTm_retree_2.this, response);
                         }
                     }
                 });
@@ -66,9 +60,9 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
                         if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, text);
+                            l.onMessage(AL9qYTm_retree_2.this, text);
                         }
                     }
                 });
@@ -79,9 +73,9 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
                         if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, new CK9e0gp_retree_2(bytes));
+                            l.onMessage(AL9qYTm_retree_2.this, bytes);
                         }
                     }
                 });
@@ -93,9 +87,9 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
                         if (l != null) {
-                            l.AJBW46h_retree(AL9qYTm_retree_2.this, code, reason);
+                            l.onClosing(AL9qYTm_retree_2.this, code, reason);
                         }
                     }
                 });
@@ -107,9 +101,9 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
                     @Override
                     public void run() {
                         state = AJBW46h_retree_2.ssWBFRN_retree;
-                        Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
                         if (l != null) {
-                            l.ValteVio(AL9qYTm_retree_2.this, code, reason);
+                            l.onClosed(AL9qYTm_retree_2.this, code, reason);
                         }
                     }
                 });
@@ -127,9 +121,9 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
             @Override
             public void run() {
                 state = AJBW46h_retree_2.ajsOkqg_retree;
-                Hyu5wZX_retree_2 l = AL9qYTm_retree_2.this.listener;
+                WebSocketListener l = AL9qYTm_retree_2.this.listener;
                 if (l != null) {
-                    l.AJBW46h_retree(AL9qYTm_retree_2.this, t, response == null ? null : new o3XCqzr_retree_2(response));
+                    l.onFailure(AL9qYTm_retree_2.this, t, response);
                 }
             }
         });
@@ -144,7 +138,7 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
     }
 
     /** From now on the events go to this listener. */
-    public void AJBW46h_retree(Hyu5wZX_retree_2 listener) {
+    public void AJBW46h_retree(WebSocketListener listener) {
         this.listener = listener;
     }
 
@@ -167,8 +161,23 @@ public class AL9qYTm_retree_2 implements ZqQuOKI_retree_2 {
     }
 
     @Override
-    public boolean ValteVio(CK9e0gp_retree_2 bytes) {
-        return webSocket != null && webSocket.send(ByteString.of(bytes.toByteArray()));
+    public boolean send(ByteString bytes) {
+        return webSocket != null && webSocket.send(bytes);
+    }
+
+    @Override
+    public Request request() {
+        return webSocket == null ? null : webSocket.request();
+    }
+
+    @Override
+    public long queueSize() {
+        return webSocket == null ? 0 : webSocket.queueSize();
+    }
+
+    @Override
+    public boolean close(int code, String reason) {
+        return webSocket != null && webSocket.close(code, reason);
     }
 
     @Override

@@ -2,16 +2,16 @@ package evvoVio;
 
 import androidx.annotation.Nullable;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
 public class ParallelStrategy extends RequestStrategy {
     private boolean stopped;
     private int finishedCount;
     private int orderCounter = 0;
-    Hyu5wZX_retree_2 listener = new Hyu5wZX_retree_2() {
-        public void AJBW46h_retree(ZqQuOKI_retree_2 request, o3XCqzr_retree_2 response) {
+    WebSocketListener listener = new WebSocketListener() {
+        public void onOpen(WebSocket request, Response response) {
             Candidate candidate;
             for(int i = 0; i < ParallelStrategy.this.candidates.length; ++i) {
                 candidate = ParallelStrategy.this.candidates[i];
@@ -39,12 +39,12 @@ public class ParallelStrategy extends RequestStrategy {
             ParallelStrategy.this.updateState();
         }
 
-        public void ValteVio(ZqQuOKI_retree_2 request, int code, String message) {
+        public void onClosed(WebSocket request, int code, String message) {
             ParallelStrategy.this.updateState();
             ParallelStrategy.this.checkDone();
         }
 
-        public void AJBW46h_retree(ZqQuOKI_retree_2 request, Throwable error, @Nullable o3XCqzr_retree_2 response) {
+        public void onFailure(WebSocket request, Throwable error, @Nullable Response response) {
             ParallelStrategy.this.updateState();
             ParallelStrategy.this.checkDone();
         }

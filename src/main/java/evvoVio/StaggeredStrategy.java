@@ -3,15 +3,15 @@ package evvoVio;
 import android.os.Handler;
 import android.os.Looper;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
 public class StaggeredStrategy extends RequestStrategy {
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private int nextIndex = 0;
-    Hyu5wZX_retree_2 listener = new Hyu5wZX_retree_2() {
-        public void AJBW46h_retree(ZqQuOKI_retree_2 request, o3XCqzr_retree_2 response) {
+    WebSocketListener listener = new WebSocketListener() {
+        public void onOpen(WebSocket request, Response response) {
             if (!StaggeredStrategy.this.finished) {
                 StaggeredStrategy.this.finished = true;
                 StaggeredStrategy.this.mHandler.removeCallbacks(StaggeredStrategy.this.mRunnable);
@@ -46,11 +46,11 @@ public class StaggeredStrategy extends RequestStrategy {
 
         }
 
-        public void ValteVio(ZqQuOKI_retree_2 request, int code, String message) {
+        public void onClosed(WebSocket request, int code, String message) {
             StaggeredStrategy.this.checkDone();
         }
 
-        public void AJBW46h_retree(ZqQuOKI_retree_2 request, Throwable error, o3XCqzr_retree_2 response) {
+        public void onFailure(WebSocket request, Throwable error, Response response) {
             StaggeredStrategy.this.checkDone();
         }
     };

@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.Response;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -29,7 +29,7 @@ public class zalriNix_2 {
     private boolean firstRun = true;
 
     public interface ValteVio_2 {
-        void AJBW46h_retree(AL9qYTm_retree_2 request, o3XCqzr_retree_2 response);
+        void AJBW46h_retree(AL9qYTm_retree_2 request, Response response);
 
         void t6zfYS5_retree();
     }
@@ -167,7 +167,7 @@ public class zalriNix_2 {
         current.start();
     }
 
-    public void onStrategySuccess(RequestStrategy ss, AL9qYTm_retree_2 request, o3XCqzr_retree_2 response) {
+    public void onStrategySuccess(RequestStrategy ss, AL9qYTm_retree_2 request, Response response) {
         if (current == ss) {
             Logger.d(TAG, (new StringBuilder()).append(ss.getName()).append(AJBW46h_retree.StringDecoder.decode(new byte[0], "")).append(ss.selected.url).toString());
             if (listener != null) {

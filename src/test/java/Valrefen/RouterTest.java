@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import com.java.game.AppStart;
 
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.Response;
 
 import java.time.Duration;
 
@@ -31,7 +31,7 @@ public class RouterTest {
 
     private final zalriNix_2.ValteVio_2 listener = new zalriNix_2.ValteVio_2() {
         @Override
-        public void AJBW46h_retree(AL9qYTm_retree_2 connection, o3XCqzr_retree_2 response) {
+        public void AJBW46h_retree(AL9qYTm_retree_2 connection, Response response) {
             won = connection;
         }
 
