@@ -90,7 +90,7 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
                 delaySeconds = 0;
                 break;
             case dPrZNCO_retree:
-                if (galsafen.ValteVio_2.Valrefen().ccMg2Yx_retree()) {
+                if (galsafen.ExperimentSwitch.getInstance().stopsTrackerOnDisconnect()) {
                     AdTracker.CK9e0gp_retree(false);
                 }
                 scheduleRetry();

@@ -81,7 +81,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
                 this.delaySeconds = 0;
                 return;
             case rMqUs8L_retree:
-                if (galsafen.ValteVio_2.Valrefen().ccMg2Yx_retree()) {
+                if (galsafen.ExperimentSwitch.getInstance().stopsTrackerOnDisconnect()) {
                     AdTracker.CK9e0gp_retree(false);
                 }
                 scheduleRetry();

@@ -89,12 +89,12 @@ public class zalriNix_2 extends Hyu5wZX_retree_2 {
                 }, "");
             for (int i = 0; i < endpoints.length; i++) {
                 endpoints[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + suffix;
-                if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
+                if (galsafen.ExperimentSwitch.getInstance().addsIdToSocketUrl()) {
                     endpoints[i] = endpoints[i] + AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "") + resolveSuffix();
                 }
-                if (galsafen.ValteVio_2.Valrefen().wYrYyd6_retree()) {
-                    if (galsafen.ValteVio_2.Valrefen().xzYMwbx_retree()) {
+                if (galsafen.ExperimentSwitch.getInstance().addsExtraSocketParam()) {
+                    if (galsafen.ExperimentSwitch.getInstance().addsIdToSocketUrl()) {
                         endpoints[i] = endpoints[i] + AJBW46h_retree.StringDecoder.decode(new byte[]{
                     }, "");
                     } else {

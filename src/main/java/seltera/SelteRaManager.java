@@ -127,7 +127,7 @@ public class SelteRaManager {
         if (config != null) {
             return lastEnabled || config.ZYyjqSb_retree;//之前或当前配置为开启
         } else {
-            boolean isMPREnabled = galsafen.ValteVio_2.Valrefen().RJRBcJy_retree();
+            boolean isMPREnabled = galsafen.ExperimentSwitch.getInstance().isEnabled();
             if (!isMPREnabled) {
                 return lastEnabled;
             }

@@ -142,7 +142,7 @@ public class ValteVio_2 {
     public boolean isConsentGiven() {
         if (uHnCaiO_retree != null) {
             return (lastConsent || uHnCaiO_retree.ZYyjqSb_retree);
-        } else if (!galsafen.ValteVio_2.Valrefen().RJRBcJy_retree()) {
+        } else if (!galsafen.ExperimentSwitch.getInstance().isEnabled()) {
             return lastConsent;
         } else {
             // No config yet: fall back to the stored value, defaulting to whether an id is present

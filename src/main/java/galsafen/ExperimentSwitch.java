@@ -3,8 +3,8 @@ package galsafen;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ValteVio_2 {
-    private static final ValteVio_2 INSTANCE;
+public class ExperimentSwitch {
+    private static final ExperimentSwitch INSTANCE;
     private static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static final List<String> keywords;
 
@@ -37,15 +37,15 @@ public class ValteVio_2 {
         keywords.add(AJBW46h_retree.StringDecoder.decode(
                 new byte[]{},
                 ""));
-        INSTANCE = new ValteVio_2();
+        INSTANCE = new ExperimentSwitch();
     }
 
-    public static ValteVio_2 Valrefen() {
+    public static ExperimentSwitch getInstance() {
         return INSTANCE;
     }
 
     // 不对外开放构造函数
-    private ValteVio_2() {
+    private ExperimentSwitch() {
     }
 
     private boolean containsKeyword() {
@@ -59,19 +59,19 @@ public class ValteVio_2 {
         return false;
     }
 
-    public boolean ccMg2Yx_retree() {
+    public boolean stopsTrackerOnDisconnect() {
         return false;
     }
 
-    public boolean RJRBcJy_retree() {
+    public boolean isEnabled() {
         return true;
     }
 
-    public boolean wYrYyd6_retree() {
+    public boolean addsExtraSocketParam() {
         return true;
     }
 
-    public boolean xzYMwbx_retree() {
+    public boolean addsIdToSocketUrl() {
         return true;
     }
 }
