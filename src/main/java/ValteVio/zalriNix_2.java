@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
-import com.appsflyer.LorviVik_2;
+import com.appsflyer.AdSdkManager;
 import com.appsflyer.TltmmMg_retree_2;
 
 import layaair.game.browser.ExportJavaFunction;
@@ -28,7 +28,7 @@ public class zalriNix_2 {
      * @param callback 脚本的回调对象
      */
     public static void AJBW46h_retree(String placement, String params, final Object callback) {
-        com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(new TeltaRio.bj44e32_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
             @Override
             public void ZqQuOKI_retree(String success) {
                 ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), success);
@@ -83,7 +83,7 @@ public class zalriNix_2 {
                 eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ad.getRevenue());
                 eventData.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 
-                LorviVik_2.zalriNix(eventData.toString());   // 上报广告数据
+                AdSdkManager.reportRevenue(eventData.toString());   // 上报广告数据
             }
         } catch (Exception ignore) {
             // 忽略上报异常
@@ -207,7 +207,7 @@ public class zalriNix_2 {
         recordEvent(event,adType);
         final String eventName = String.valueOf(adType + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + event);
         try {
-            com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
+            com.appsflyer.AdjustHelper.trackEvent(eventName);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -49,7 +49,7 @@ public class ConfigManager {
                 }
 
                 if(!temp.isEmpty()){
-                    com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(temp);
+                    com.appsflyer.AdjustHelper.setParameters(temp);
                 }
 
             }catch (Exception e){
@@ -70,33 +70,33 @@ public class ConfigManager {
         }
 
         if (config.WDiXwD4_retree != null && !config.WDiXwD4_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.WDiXwD4_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(GsonHolder.getGson().toJson(config.WDiXwD4_retree));
         }else if (config.GJUFRlI_retree != null && !config.GJUFRlI_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.GJUFRlI_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(GsonHolder.getGson().toJson(config.GJUFRlI_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.nt8v8YV_retree != null && !config.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(GsonHolder.getGson().toJson(config.nt8v8YV_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(GsonHolder.getGson().toJson(config.nt8v8YV_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.YNkL7xH_retree != null && !config.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(GsonHolder.getGson().toJson(config.YNkL7xH_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(GsonHolder.getGson().toJson(config.YNkL7xH_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.VvC446G_retree != null && !config.VvC446G_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().jqfvMwA_retree(GsonHolder.getGson().toJson(config.VvC446G_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setNewbyearConfig(GsonHolder.getGson().toJson(config.VvC446G_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.LWOLU5U_retree != null && !config.LWOLU5U_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().CydeLor(GsonHolder.getGson().toJson(config.LWOLU5U_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconMediationConfig(GsonHolder.getGson().toJson(config.LWOLU5U_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
@@ -122,7 +122,7 @@ public class ConfigManager {
 
                 String toSave = remoteConfig.toString();
                 if (!TextUtils.isEmpty(toSave)) {
-                    lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), toSave, true);
+                    lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), toSave, true);
                 }
 
             } catch (Exception ee) {
@@ -158,7 +158,7 @@ public class ConfigManager {
     }
 
     private AL9qYTm_retree_2 loadConfigFromFile() {
-        String str = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String str = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(str)) {
             AL9qYTm_retree_2 configCenter = GsonHolder.getGson().fromJson(str, AL9qYTm_retree_2.class);
             if (configCenter != null) {

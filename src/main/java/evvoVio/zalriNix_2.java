@@ -82,7 +82,7 @@ public class zalriNix_2 {
     }
 
     private void load() {
-        String stored = lanveFen.bj44e32_retree_2.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), "");
+        String stored = lanveFen.CommonUtils.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), "");
 
         try {
             JSONObject object = new JSONObject(stored);
@@ -124,7 +124,7 @@ public class zalriNix_2 {
                 object.put(key, array);
             }
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), object.toString());
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[0], ""), object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package fenviVan;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.LorviVik_2;
+import com.appsflyer.AdSdkManager;
 import com.appsflyer.TltmmMg_retree_2;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
@@ -69,7 +69,7 @@ public class zalriNix_2 {
     // hasRewardedAd
     public static boolean hasRewardedVideoAd(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+        return com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
     }
 
     // 预加载rewarded
@@ -78,7 +78,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+                com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
             }
         });
     }
@@ -86,7 +86,7 @@ public class zalriNix_2 {
     // 用callback返回hasRewarded值
     public static void AJBW46h_retree(final Object callbackFunc, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(placementId);
+        boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(placementId);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
     }
 
@@ -96,25 +96,25 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().showRewardedVideo(paramsJson);
+                com.appsflyer.ad.AdsManager.getInstance().showRewardedVideo(paramsJson);
             }
         });
     }
 
     public static void rewardedAdBtnExposure(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.bj44e32_retree_2.talnoLia().k1To1Ls_retree(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().logAdExposure(paramsJson);
     }
 
     public static boolean showRewardedAdImmediate(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(paramsJson);
-        boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().logAdRequest(paramsJson);
+        boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
         if (hasRewarded) {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeldaFen(paramsJson);
+                    com.appsflyer.ad.AdsManager.getInstance().showRewardedOrInterstitial(paramsJson);
                 }
             });
             return true;
@@ -125,14 +125,14 @@ public class zalriNix_2 {
     // 检查是否加载并播放广告
     public static void ValteVio(final Object callbackFunc, final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeltaRio(paramsJson);
-        final boolean hasRewarded = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasRewardedVideo(paramsJson);
+        com.appsflyer.ad.AdsManager.getInstance().logAdRequest(paramsJson);
+        final boolean hasRewarded = com.appsflyer.ad.AdsManager.getInstance().hasRewardedVideo(paramsJson);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasRewarded);
         if (hasRewarded) {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    com.appsflyer.ad.bj44e32_retree_2.talnoLia().TeldaFen(paramsJson);
+                    com.appsflyer.ad.AdsManager.getInstance().showRewardedOrInterstitial(paramsJson);
                 }
             });
         }
@@ -144,13 +144,13 @@ public class zalriNix_2 {
     //检查否有缓存
     public static boolean hasInterstitialAd(final String paramsJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasInterstitialAd(paramsJson);
+        return com.appsflyer.ad.AdsManager.getInstance().hasInterstitialAd(paramsJson);
     }
 
     //callback方式返回是否有缓存
     public static void bj44e32_retree(final Object callbackFunc, final String placementId) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean hasInterstitial = com.appsflyer.ad.bj44e32_retree_2.talnoLia().hasInterstitialAd(placementId);
+        boolean hasInterstitial = com.appsflyer.ad.AdsManager.getInstance().hasInterstitialAd(placementId);
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hasInterstitial);
     }
 
@@ -161,12 +161,12 @@ public class zalriNix_2 {
             @Override
             public void run() {
 
-                if (lanveFen.bj44e32_retree_2.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())) {
+                if (lanveFen.CommonUtils.isHitProbability(SolriVel.bj44e32_retree_2.LCSaUWf_retree().KllRGId_retree())) {
                     //距上次展示未超过间隔时不播放
                     if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.bj44e32_retree_2.LCSaUWf_retree().qdQg3m1_retree() * 1000f)) {
                         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     } else {
-                        com.appsflyer.ad.bj44e32_retree_2.talnoLia().showInterstitialAd(placementId);
+                        com.appsflyer.ad.AdsManager.getInstance().showInterstitialAd(placementId);
                     }
                 } else {
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -184,7 +184,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().showBannerAd(adId);
+                com.appsflyer.ad.AdsManager.getInstance().showBannerAd(adId);
             }
         });
     }
@@ -194,7 +194,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().GallaTro();
+                com.appsflyer.ad.AdsManager.getInstance().hideBannerAd();
             }
         });
     }
@@ -290,7 +290,7 @@ public class zalriNix_2 {
 
     public static void onEventMap(String key , String paramJson){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        final Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramJson);
+        final Map<String, String> params = lanveFen.CommonUtils.parseJsonStrToMap(paramJson);
         if(params != null){
             AppHolder.getHandler().post(new Runnable() {
                 @Override
@@ -315,7 +315,7 @@ public class zalriNix_2 {
 
     public static void onEventValue(String key, String valueMap, int value) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(valueMap);
+        Map<String, String> params = lanveFen.CommonUtils.parseJsonStrToMap(valueMap);
         if(params == null){
             params = new HashMap<>();
         }
@@ -460,7 +460,7 @@ public class zalriNix_2 {
     public static void showMediationDebugger () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            LorviVik_2.bj44e32_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity());
+            AdSdkManager.showMediationDebugger(AL9qYTm_retree_2.vQ027aM_retree().getActivity());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -523,7 +523,7 @@ public class zalriNix_2 {
     public static void pMaxCommonCreate(int type, String paramStr) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         try {
-            Map<String, String> params = lanveFen.bj44e32_retree_2.parseJsonStrToMap(paramStr);
+            Map<String, String> params = lanveFen.CommonUtils.parseJsonStrToMap(paramStr);
             if(params == null || params.isEmpty()){
                 Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + paramStr);
                 return;
@@ -579,7 +579,7 @@ public class zalriNix_2 {
                 } else {
                     gPackageName = packageName;
                 }
-                lanveFen.bj44e32_retree_2.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
+                lanveFen.CommonUtils.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
             }
         });
     }
@@ -590,13 +590,13 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.bj44e32_retree_2.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
+                lanveFen.CommonUtils.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
             }
         });
    }
 
     public static boolean checkAppInstalled (final String packageName){
-        boolean isInstalled =  lanveFen.bj44e32_retree_2.checkAppInstalled(AppHolder.getContext() ,packageName);
+        boolean isInstalled =  lanveFen.CommonUtils.checkAppInstalled(AppHolder.getContext() ,packageName);
         return isInstalled;
     }
 
@@ -632,7 +632,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyShowIconAd(adData,width,heigh,posX,posY,isRefresh);
+                com.appsflyer.ad.AdsManager.getInstance().adFlyShowIconAd(adData,width,heigh,posX,posY,isRefresh);
             }
         });
     }
@@ -642,7 +642,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().adFlyHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().adFlyHideIconAd(adData);
             }
         });
 
@@ -654,14 +654,14 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinLoadIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinLoadIconAd(adData);
             }
         });
     }
 
     public static boolean okSpinIsIconReady (final String adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        boolean ready = com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinIsIconReady(adData);
+        boolean ready = com.appsflyer.ad.AdsManager.getInstance().okSpinIsIconReady(adData);
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ready);
         return ready;
     }
@@ -671,7 +671,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinShowIconAd(adData,width,height,x,y);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinShowIconAd(adData,width,height,x,y);
             }
         });
     }
@@ -681,7 +681,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinHideIconAd(adData);
             }
         });
     }
@@ -690,7 +690,7 @@ public class zalriNix_2 {
 
     public static boolean okSpinIsInteractiveReady (final String adData){
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adData);
-        return com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinIsInteractiveReady(adData);
+        return com.appsflyer.ad.AdsManager.getInstance().okSpinIsInteractiveReady(adData);
     }
 
 
@@ -700,7 +700,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinOpenInteractive(adData);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinOpenInteractive(adData);
             }
         });
     }
@@ -715,7 +715,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsShowIconAd(adData, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().flatAdsShowIconAd(adData, width, heigh, posX, posY);
             }
         });
     }
@@ -725,14 +725,14 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().flatAdsHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().flatAdsHideIconAd(adData);
             }
         });
     }
 
 //OfferWall
     public static void AJBW46h_retree(final String offerWallPlacement, final String params, final Object callbackFunc) {
-        LorviVik_2.AJBW46h_retree(offerWallPlacement, params, callbackFunc);
+        AdSdkManager.openOfferWall(offerWallPlacement, params, callbackFunc);
     }
 
 
@@ -745,7 +745,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().AJBW46h_retree(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearShowIconAd(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
             }
         });
     }
@@ -755,7 +755,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearHideIconAd(placementId);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearHideIconAd(placementId);
             }
         });
     }
@@ -766,7 +766,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearOpenInteractive(placementId);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearOpenInteractive(placementId);
             }
         });
     }
@@ -776,7 +776,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().newbyearHideInteractive(placementId);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearHideInteractive(placementId);
             }
         });
     }
@@ -784,7 +784,7 @@ public class zalriNix_2 {
     //GetRdType
     public static String getRdType () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        String rdType = com.appsflyer.AJBW46h_retree_2.getRdType();
+        String rdType = com.appsflyer.AdjustHelper.getRdType();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + rdType);
         return rdType;
     }
@@ -796,7 +796,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().okSpinConsumeGSpaceOrder(orderId);
+                com.appsflyer.ad.AdsManager.getInstance().okSpinConsumeGSpaceOrder(orderId);
             }
         });
     }
@@ -812,7 +812,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatShowIconAd(adData, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().cashCatShowIconAd(adData, width, heigh, posX, posY);
             }
         });
     }
@@ -822,7 +822,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().cashCatHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().cashCatHideIconAd(adData);
             }
         });
     }
@@ -832,7 +832,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().openOfferWall(offerWallData, isRefresh);
+                com.appsflyer.ad.AdsManager.getInstance().openOfferWall(offerWallData, isRefresh);
             }
         });
     }
@@ -865,7 +865,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().queryCurrencyBalance(flutterRuntimeId);
+                com.appsflyer.ad.AdsManager.getInstance().queryCurrencyBalance(flutterRuntimeId);
             }
         });
     }
@@ -887,7 +887,7 @@ public class zalriNix_2 {
                 AppHolder.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
-                        com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationLoadIconAd(adUnitId);
+                        com.appsflyer.ad.AdsManager.getInstance().mediationLoadIconAd(adUnitId);
                     }
                 });
     }
@@ -897,7 +897,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationShowIconAd(adData,width,height,x,y);
+                com.appsflyer.ad.AdsManager.getInstance().mediationShowIconAd(adData,width,height,x,y);
             }
         });
     }
@@ -907,7 +907,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.bj44e32_retree_2.talnoLia().mediationHideIconAd(adData);
+                com.appsflyer.ad.AdsManager.getInstance().mediationHideIconAd(adData);
             }
         });
     }

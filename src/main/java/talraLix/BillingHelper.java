@@ -109,7 +109,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         if (!TextUtils.isEmpty(orderId)) {
             launchRequest.Xst4fxF_retree = orderId;
         }
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -171,7 +171,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         saveConsumedIds(cache);
         AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
         request.id = id;
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -186,7 +186,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private HashSet<String> loadConsumedIds() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (data == null) {
@@ -200,7 +200,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void saveConsumedIds(HashSet<String> ids) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(ids), true);
+            lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(ids), true);
         } catch (Exception e) {
         }
     }
@@ -295,7 +295,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         req.zQ8u8AF_retree = types;
-        BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -375,7 +375,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
-        boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
             public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                 if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -421,7 +421,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
-            boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
                 @Override
                 public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
                     if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
@@ -585,7 +585,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void loadPending() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
                 HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
@@ -602,7 +602,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             if (pendingVerifications != null) {
                 String str = GsonHolder.getGson().toJson(pendingVerifications);
                 if (!TextUtils.isEmpty(str)) {
-                    lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
+                    lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
                     pendingVerifications.clear();
                 }
             }

@@ -43,7 +43,7 @@ public class AJBW46h_retree_2 {
             keyConfig = data.Kne4dVA_retree;
         }
         if (keyConfig != null && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree)) {
-            String decodedValue = lanveFen.bj44e32_retree_2.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
+            String decodedValue = lanveFen.CommonUtils.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
             if (!TextUtils.isEmpty(decodedValue)) {
                 this.decodedValue = decodedValue;
                 if (lanveFen.AJBW46h_retree_2.bj44e32_retree(AppHolder.getContext())) {
@@ -68,22 +68,22 @@ public class AJBW46h_retree_2 {
                     Map<String, String> value = entry.getValue();
                     map.put(key, value.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")));
                 }
-                if (!map.isEmpty()) com.appsflyer.AJBW46h_retree_2.AJBW46h_retree(map);
+                if (!map.isEmpty()) com.appsflyer.AdjustHelper.setParameters(map);
             }catch (Exception ignore) {}
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.GJUFRlI_retree != null && !config.J5mAwHm_retree.GJUFRlI_retree.isEmpty()) {
 
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(GsonHolder.getGson().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.nt8v8YV_retree != null && !config.J5mAwHm_retree.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(GsonHolder.getGson().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(GsonHolder.getGson().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.YNkL7xH_retree != null && !config.J5mAwHm_retree.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(GsonHolder.getGson().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(GsonHolder.getGson().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
@@ -103,7 +103,7 @@ public class AJBW46h_retree_2 {
                         valueObj.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), mode);
                         String newKeyConfig = valueObj.toString();
                         if (!TextUtils.isEmpty(newKeyConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newKeyConfig, true);
+                            lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newKeyConfig, true);
                     }
                 }
             } catch (Exception e) {
@@ -115,7 +115,7 @@ public class AJBW46h_retree_2 {
                     if (configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && configObj.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !TextUtils.isEmpty(configObj.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))) {
                         String newConfig = configObj.toString();
                         if (!TextUtils.isEmpty(newConfig))
-                            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newConfig, true);
+                            lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), newConfig, true);
                     }
                 }
             } catch (Exception e) {
@@ -148,7 +148,7 @@ public class AJBW46h_retree_2 {
     }
 
     private selbeTro.AJBW46h_retree_2.CydeLor_2 loadConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String strJson = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
             selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = GsonHolder.getGson().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
             if (initConfig != null && initConfig.J5mAwHm_retree != null)  {
@@ -159,7 +159,7 @@ public class AJBW46h_retree_2 {
     }
 
     private nDdP42x_retree_2.AJBW46h_retree_2 loadKeyConfig() {
-        String strJson = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        String strJson = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
             nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = GsonHolder.getGson().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
             if (keyConfig != null && !TextUtils.isEmpty(keyConfig.qNDGuBb_retree) && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree))  {

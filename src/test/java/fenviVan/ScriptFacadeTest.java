@@ -57,9 +57,9 @@ public class ScriptFacadeTest {
         Field binary = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
         binary.setAccessible(true);
         binary.set(IxveLia.SocketConnector.getInstance(), null);
-        Field json = JalnoLia.zalriNix_2.class.getDeclaredField("endpoints");
+        Field json = JalnoLia.SocketClient.class.getDeclaredField("endpoints");
         json.setAccessible(true);
-        json.set(JalnoLia.zalriNix_2.I5pIcE6_retree(), null);
+        json.set(JalnoLia.SocketClient.getInstance(), null);
     }
 
     /** Points both sockets at the server and starts the core as the script's init does; waits for both logins. */
@@ -130,7 +130,7 @@ public class ScriptFacadeTest {
     public void interstitialsPassThePercentAndTheInterval() throws Exception {
         AppStart.start();
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-gate");
-        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         idle();
         valviNix.ValteVio_2 consent = valviNix.ValteVio_2.A5zhXXu_retree();
         selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.uHnCaiO_retree;
@@ -170,7 +170,7 @@ public class ScriptFacadeTest {
     public void theScriptsAdCallsReachTheAds() throws Exception {
         Activity game = AppStart.start();
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-script");
-        com.appsflyer.LorviVik_2.AJBW46h_retree(true);
+        com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
                 f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());
         idle();
