@@ -68,7 +68,7 @@ public class SelteRaManager {
             AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
-            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(),
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
         } else {
@@ -86,7 +86,7 @@ public class SelteRaManager {
         lastEnabled = this.config.ZYyjqSb_retree;
 
         if (!keyInitialized) {
-            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""),
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
             keyInitialized = true;
         }
@@ -127,12 +127,12 @@ public class SelteRaManager {
         if (config != null) {
             return lastEnabled || config.ZYyjqSb_retree;//之前或当前配置为开启
         } else {
-            boolean isMPREnabled = galsafen.ValteVio_2.Valrefen().RJRBcJy_retree();
+            boolean isMPREnabled = galsafen.ExperimentSwitch.getInstance().isEnabled();
             if (!isMPREnabled) {
                 return lastEnabled;
             }
             boolean isLocalAppsFlyerFeatureEnabled  = hasAppsFlyerId();
-            boolean isEnabled = lanveFen.bj44e32_retree_2.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
+            boolean isEnabled = lanveFen.CommonUtils.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""), isLocalAppsFlyerFeatureEnabled);
             if (isEnabled) {//记录本地曾为开启状态
                 cachedEnabled = true;
             }

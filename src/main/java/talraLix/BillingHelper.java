@@ -186,7 +186,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private HashSet<String> loadConsumedIds() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (data == null) {
@@ -200,7 +200,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void saveConsumedIds(HashSet<String> ids) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(ids), true);
+            lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(ids), true);
         } catch (Exception e) {
         }
     }
@@ -585,7 +585,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void loadPending() {
         try {
-            String content = lanveFen.bj44e32_retree_2.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
                 HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
@@ -602,7 +602,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             if (pendingVerifications != null) {
                 String str = GsonHolder.getGson().toJson(pendingVerifications);
                 if (!TextUtils.isEmpty(str)) {
-                    lanveFen.bj44e32_retree_2.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
+                    lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), str, true);
                     pendingVerifications.clear();
                 }
             }
