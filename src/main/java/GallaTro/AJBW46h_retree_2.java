@@ -163,7 +163,7 @@ public class AJBW46h_retree_2 {
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + elapsedTime);
                             isNewSession = false;
                             if (elapsedTime > 1000 * 30) {
-                                AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
+                                AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
                                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                                 try {
                                     gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));

@@ -91,7 +91,7 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
                 break;
             case dPrZNCO_retree:
                 if (galsafen.ExperimentSwitch.getInstance().stopsTrackerOnDisconnect()) {
-                    AdTracker.CK9e0gp_retree(false);
+                    AdTracker.setEnabled(false);
                 }
                 scheduleRetry();
                 break;

@@ -82,7 +82,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
                 return;
             case rMqUs8L_retree:
                 if (galsafen.ExperimentSwitch.getInstance().stopsTrackerOnDisconnect()) {
-                    AdTracker.CK9e0gp_retree(false);
+                    AdTracker.setEnabled(false);
                 }
                 scheduleRetry();
                 return;

@@ -175,7 +175,7 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
 
         if (billingClient.ValteVio(purchase) && secondSkus.contains(skuId)) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
             String ogRawData = "";
             try {
                 // Original purchase JSON with the app's package name added
@@ -190,7 +190,7 @@ class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
 
         } else if (firstSkus.contains(skuId)) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
             ValteVio_2.oiYE92S_retree.bj44e32_retree(purchase.getOriginalJson(), purchase.getSignature());
         }
 

@@ -21,7 +21,7 @@ public class CK9e0gp_retree_2 {
          }
       };
       String eventName = decoder.StringDecoder.decode(new byte[]{}, "");
-      obsaRel.AdTracker.AJBW46h_retree(eventName, params);
+      obsaRel.AdTracker.trackEvent(eventName, params);
    }
 
    public static void onResume(Activity activity) {

@@ -71,7 +71,7 @@ public class SdkCore {
 
     private void launcherStep(String step) {
         if (launcherSteps.add(step)) {
-            obsaRel.AdTracker.AJBW46h_retree(LauncherEvents.STEP, step);
+            obsaRel.AdTracker.trackEvent(LauncherEvents.STEP, step);
         }
     }
 

@@ -207,7 +207,7 @@ public class bj44e32_retree_2 implements ValteVio_2 {
             SolriVel.SdkCore.getInstance().initConsentState();
             AJejdsn_retree().LOo8ieJ_retree();
             boolean currEnabled = SolriVel.SdkCore.getInstance().isConsentGiven();
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                     currEnabled ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             TelvaRen(currEnabled);

@@ -211,7 +211,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        AdTracker.AJBW46h_retree(eventname, 1, laData);
+        AdTracker.trackEventWithValue(eventname, 1, laData);
     }
     
     public static void logEventStatus(final String eventname, String eventStatus) {
@@ -224,7 +224,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        AdTracker.AJBW46h_retree(eventname, eventStatus, laData);
+        AdTracker.trackEvent(eventname, eventStatus, laData);
     }
 
 
@@ -239,7 +239,7 @@ public class zalriNix_2 {
             return;
         }
         try {
-            AdTracker.bj44e32_retree(eventname, params, isMobile);
+            AdTracker.trackEventJson(eventname, params, isMobile);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,11 +251,11 @@ public class zalriNix_2 {
     public static void logEventNormal(final String eventname, Map<String, Object> params, boolean isMobile) {
       
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isMobile);
-        AdTracker.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.trackEvent(eventname, params, isMobile);
     }
 
     public static void ValteVio(String eventname, JSONObject params, boolean isMobile) {
-        AdTracker.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.trackEvent(eventname, params, isMobile);
     }
     
     public static void setLogDebug(boolean isDebug) {

@@ -104,7 +104,7 @@ public class AdTracker {
                             double durationSecond = bgEndTime / 1000d;
                             dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), durationSecond);
                             data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),dataJson);
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
+                            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
                             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + durationSecond);
                         }catch (Exception e){
                         }
@@ -144,11 +144,11 @@ public class AdTracker {
                         put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                     }
                 };
-                AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), eventValues, false, false);
+                trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), eventValues, false, false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null, true, false);
+            trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null, true, false);
 
             try {
                 gjH7eZL_retree.AJBW46h_retree_2.ValteVio(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
@@ -211,7 +211,7 @@ public class AdTracker {
             data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),customValue);
             root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data);
-            ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),root);
+            sendJson(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),root);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -224,8 +224,8 @@ public class AdTracker {
      * @param eventName 事件的名称
      * @param eventValue 事件的值
      */
-    public static void AJBW46h_retree(String eventName, int eventValue) {
-        AJBW46h_retree(eventName, eventValue,false);
+    public static void trackEventWithValue(String eventName, int eventValue) {
+        trackEventWithValue(eventName, eventValue,false);
     }
     /**
      * 发送事件
@@ -234,7 +234,7 @@ public class AdTracker {
      * @param eventValue 事件的值
      * @param coach 是否强制发送
      */
-    public static void AJBW46h_retree(String eventName, int eventValue,boolean coach) {
+    public static void trackEventWithValue(String eventName, int eventValue,boolean coach) {
         if (tracker == null) {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
@@ -250,8 +250,8 @@ public class AdTracker {
      * @param eventName 事件的名称
      * @param eventValue 事件的值
      */
-    public static void AJBW46h_retree(String eventName, String eventValue) {
-        AJBW46h_retree(eventName,eventValue,false);
+    public static void trackEvent(String eventName, String eventValue) {
+        trackEvent(eventName,eventValue,false);
     }
     /**
      * 发送事件
@@ -259,7 +259,7 @@ public class AdTracker {
      * @param eventValue 事件的值
      * @param coach 是否强制发送
      */
-    public static void AJBW46h_retree(String eventName, String eventValue,boolean coach) {
+    public static void trackEvent(String eventName, String eventValue,boolean coach) {
         if (tracker == null) {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
@@ -277,8 +277,8 @@ public class AdTracker {
      * @param eventName 事件的名称
      * @param eventValues 事件的属性
      */
-    public static void AJBW46h_retree(String eventName, Map<String, Object> eventValues) {
-        AJBW46h_retree(eventName,eventValues,false);
+    public static void trackEvent(String eventName, Map<String, Object> eventValues) {
+        trackEvent(eventName,eventValues,false);
     }
     /**
      * 发送事件
@@ -286,8 +286,8 @@ public class AdTracker {
      * @param eventValues 事件的属性
      * @param coach 是否强制发送
      */
-    public static void AJBW46h_retree(String eventName, Map<String, Object> eventValues,boolean coach) {
-        AJBW46h_retree(eventName,eventValues,coach,true);
+    public static void trackEvent(String eventName, Map<String, Object> eventValues,boolean coach) {
+        trackEvent(eventName,eventValues,coach,true);
     }
     /**
      * 发送事件
@@ -295,7 +295,7 @@ public class AdTracker {
      * @param eventValues 事件的属性
      * @param coach 是否强制发送
      */
-    public static void AJBW46h_retree(String eventName, Map<String, Object> eventValues,boolean coach,boolean check) {
+    public static void trackEvent(String eventName, Map<String, Object> eventValues,boolean coach,boolean check) {
         if (tracker == null) {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
@@ -315,7 +315,7 @@ public class AdTracker {
      * @param eventName 事件的名称
      * @param eventValues 事件的属性
      */
-    public static void AJBW46h_retree(String eventName, JSONObject eventValues) {
+    public static void trackEvent(String eventName, JSONObject eventValues) {
         try{
             JSONObject root = new JSONObject();
             root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), eventName);
@@ -323,7 +323,7 @@ public class AdTracker {
                 root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),eventValues);
             }
             String url = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
-            ValteVio(url,root);
+            sendJson(url,root);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -334,8 +334,8 @@ public class AdTracker {
      * @param url  Request URl
      * @param json JSON对象
      */
-    public static void ValteVio(String url,JSONObject json){
-        AJBW46h_retree(url,json,false);
+    public static void sendJson(String url,JSONObject json){
+        trackEvent(url,json,false);
     }
     /**
      * 发送事件
@@ -343,7 +343,7 @@ public class AdTracker {
      * @param eventValues 事件的属性
      * @param coach 是否强制发送
      */
-    public static void AJBW46h_retree(String eventName, JSONObject eventValues,boolean coach) {
+    public static void trackEvent(String eventName, JSONObject eventValues,boolean coach) {
         if (tracker == null) {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
@@ -386,8 +386,8 @@ public class AdTracker {
      * @param url  Request URl
      * @param jsonValues JSON字符串
      */
-    public static void bj44e32_retree(String url, String jsonValues) {
-        bj44e32_retree(url,jsonValues,false);
+    public static void trackEventJson(String url, String jsonValues) {
+        trackEventJson(url,jsonValues,false);
     }
     /**
      * 需要自己传递JSON字符格式的数据
@@ -395,14 +395,14 @@ public class AdTracker {
      * @param jsonValues JSON字符串
      * @param coach 是否强制发送
      */
-    public static void bj44e32_retree(String url, String jsonValues,boolean coach) {
+    public static void trackEventJson(String url, String jsonValues,boolean coach) {
         if (tracker == null) {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         try {
-            AJBW46h_retree(url,new JSONObject(jsonValues),coach);
+            trackEvent(url,new JSONObject(jsonValues),coach);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -413,7 +413,7 @@ public class AdTracker {
      * @param eventName 事件名称
      * @param values 属性
      */
-    public static void CydeLor(String eventName, String values) {
+    public static void sendEvent(String eventName, String values) {
         if (tracker == null) {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
@@ -550,7 +550,7 @@ public class AdTracker {
             }
         });
     }
-    public static void CK9e0gp_retree(boolean enabled) {
+    public static void setEnabled(boolean enabled) {
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + enabled);
         if(tracker==null){
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));

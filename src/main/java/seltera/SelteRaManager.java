@@ -53,7 +53,7 @@ public class SelteRaManager {
             return;
         }
         //记录当前开关状态
-        AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+        AdTracker.trackEvent(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
         //开关状态变化时，同步到 SelteRa 配置、网络模块及本地存储
         if (this.config.ZYyjqSb_retree != lastEnabled) {
@@ -65,7 +65,7 @@ public class SelteRaManager {
                     NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
                 }
             }
-            AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.trackEvent(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
             lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(),
@@ -74,7 +74,7 @@ public class SelteRaManager {
         } else {
             //开关状态未变化：若开关关闭而本地曾记录为开启，则同步关闭状态
             if (!this.config.ZYyjqSb_retree && !keyInitialized && cachedEnabled) {
-                AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+                AdTracker.trackEvent(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
                 fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
             }
@@ -112,7 +112,7 @@ public class SelteRaManager {
     public void refreshSelteRaState() {
         if (config==null && fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree) {
             boolean isEnabled = isSelteRaEnabled();
-            AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.trackEvent(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(isEnabled);
         }
     }

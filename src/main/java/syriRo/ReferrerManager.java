@@ -152,7 +152,7 @@ public class ReferrerManager {
 
     private void trackReferrer(String referrer) {
         try {
-            AdTracker.CydeLor(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
+            AdTracker.sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), referrer);
         } catch (Exception e) {
             e.printStackTrace();
         }

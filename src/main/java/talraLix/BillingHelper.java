@@ -371,7 +371,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
@@ -383,13 +383,13 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
-                        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                     }
                 }
             }
         });
         if (success) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -401,7 +401,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void sendVerification(String canonicalJson, String transactionJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         try {
             valvoBex.zalriNix_2.AJBW46h_retree_2 entry = new valvoBex.zalriNix_2.AJBW46h_retree_2();
             entry.f5P7tls_retree = canonicalJson;
@@ -429,7 +429,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                         if (resp.z7lVbwx_retree != 0) {
                             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             if (!TextUtils.isEmpty(id)) {
                                 pendingVerifications.remove(id);
                             }
@@ -438,7 +438,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 }
             });
             if (success) {
-                AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,7 +71,7 @@ public class ValteVio_2 {
             return;
         }
 
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (this.uHnCaiO_retree.ZYyjqSb_retree != lastConsent) {
             if (com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 if (this.uHnCaiO_retree.ZYyjqSb_retree && AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
@@ -82,7 +82,7 @@ public class ValteVio_2 {
                 }
             }
 
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.uHnCaiO_retree.ZYyjqSb_retree);
 
             lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
@@ -123,7 +123,7 @@ public class ValteVio_2 {
     public void initConsentState(){
         if(uHnCaiO_retree == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
             final boolean consentGiven = isConsentGiven();
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
         }
     }

@@ -73,7 +73,7 @@ public class bj44e32_retree_2 {
             }
             payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             payload.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
-            AdTracker.ValteVio(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), payload);
+            AdTracker.sendJson(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), payload);
         } catch (Exception e) {
             e.printStackTrace();
         }

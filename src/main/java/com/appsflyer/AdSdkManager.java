@@ -251,7 +251,7 @@ public class AdSdkManager {
             put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ver);
         }};
 
-        obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), value1);
+        obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), value1);
     }
 
     public static void onResume(Activity activity) {

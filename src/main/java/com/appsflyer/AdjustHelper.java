@@ -44,7 +44,7 @@ public class AdjustHelper {
                             jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
                             if (!TextUtils.isEmpty(attribution.network.toLowerCase()) && !TextUtils.equals(attribution.network.toLowerCase(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && TextUtils.isEmpty(jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ""))) {
                                 jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
-                                obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network, true);
+                                obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network, true);
                             }
                         }
                         if (AdjustHelper.onAttributionChangedListener != null) {
@@ -74,7 +74,7 @@ public class AdjustHelper {
                         JSONObject rootJson = new JSONObject();
                         jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), duration);
                         jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrobj);
-                        obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), rootJson, true);
+                        obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), rootJson, true);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -85,7 +85,7 @@ public class AdjustHelper {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         String network = getStoredNetwork();
         if (!TextUtils.isEmpty(network)) {
-            obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network, true);
+            obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network, true);
         } else {
             try {
                 AdjustAttribution attr = Adjust.getAttribution();
@@ -95,7 +95,7 @@ public class AdjustHelper {
                 }
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + medium);
                 if (!TextUtils.isEmpty(medium) && !TextUtils.equals(medium.toLowerCase(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                    obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), medium, true);
+                    obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), medium, true);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -121,7 +121,7 @@ public class AdjustHelper {
                 JSONObject wrapperJson = new JSONObject();
                 jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), firstActiveTime);
                 jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrJson);
-                obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), wrapperJson, true);
+                obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), wrapperJson, true);
             }
         } catch (Exception e4) {
             e4.printStackTrace();
@@ -133,14 +133,14 @@ public class AdjustHelper {
                 put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
         };
-        obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hashMap);
+        obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hashMap);
         final HashMap hashMap2 = new HashMap<String, Object>() {
             {
                 put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Adjust.getSdkVersion());
             }
         };
-        obsaRel.AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hashMap2);
+        obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), hashMap2);
     }
 
     // Returns the cached advertising id; if none is cached yet, it is fetched in the background.

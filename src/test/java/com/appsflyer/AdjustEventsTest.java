@@ -35,7 +35,7 @@ public class AdjustEventsTest {
     @Test
     public void theStartStartsAdjustAndTrackedEventsGoToItUnderTheirTokens() {
         assertSame(RuntimeEnvironment.getApplication(), Adjust.config.context);
-        obsaRel.AdTracker.AJBW46h_retree("level_5", 1, true);
+        obsaRel.AdTracker.trackEventWithValue("level_5", 1, true);
         assertTrue(AdjustHelper.trackEvent("purchase", 4.99, "USD", "order-1"));
         assertEquals(2, Adjust.events.size());
         assertEquals("tok5", Adjust.events.get(0).eventToken);
