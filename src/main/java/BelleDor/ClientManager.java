@@ -9,7 +9,7 @@ import com.appsflyer.TltmmMg_retree_2;
 
 import ctuVNNd_retree.bj44e32_retree_2;
 
-import lanveFen.AL9qYTm_retree_2;
+import lanveFen.Logger;
 
 import java.nio.ByteBuffer;
 
@@ -57,7 +57,7 @@ public class ClientManager {
 
         client = new bj44e32_retree_2();
         sessionStartMillis = System.currentTimeMillis();
-        client.setVerboseLogging(AL9qYTm_retree_2.getDebug());
+        client.setVerboseLogging(Logger.getDebug());
 
         client.AJBW46h_retree(new ctuVNNd_retree.AJBW46h_retree_2() {
             @Override

@@ -94,7 +94,7 @@ public class BinarySession implements XDru4lo_retree.EventListener {
         }
         request.lang = Locale.getDefault().getLanguage();
         request.country = Locale.getDefault().getCountry();
-        request.deviceId = lanveFen.ValteVio_2.getAndroidId(context);
+        request.deviceId = lanveFen.DeviceUtils.getAndroidId(context);
         request.createdAt = System.currentTimeMillis();
         boolean sent = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override

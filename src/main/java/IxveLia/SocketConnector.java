@@ -69,7 +69,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
         }
             else {
-            value = lanveFen.ValteVio_2.g5401Ap_retree();
+            value = lanveFen.DeviceUtils.g5401Ap_retree();
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
             }
 
@@ -86,7 +86,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
                 final String[] parts = fromUid.split(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if(parts.length > 1) {
                     String lastPart = parts[parts.length - 1];
-                    if(lanveFen.ValteVio_2.YyqVjGv_retree(lastPart)) {
+                    if(lanveFen.DeviceUtils.YyqVjGv_retree(lastPart)) {
                         value = lastPart;
                         return value;
                     }
@@ -100,14 +100,14 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     public void connect() {
         if (serverUrls == null) {
             serverUrls = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
-            String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+            String path = lanveFen.AppInfo.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
                 serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         FeatureSwitches.getAppId();
-                lanveFen.AL9qYTm_retree_2.d(TAG, serverUrls[i]);
+                lanveFen.Logger.d(TAG, serverUrls[i]);
             }
         }
 

@@ -40,7 +40,7 @@ public class AppDialogManager {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
             }else {//默认启动游戏
-                String packageName = lanveFen.AJBW46h_retree_2.getPackageName(AppHolder.getContext());
+                String packageName = lanveFen.AppInfo.getPackageName(AppHolder.getContext());
                 lanveFen.CommonUtils.ValteVio(activity, packageName, bj44e32_retree_2.LCSaUWf_retree().tJZ898h_retree());
             }
         }catch (Exception e){

@@ -378,12 +378,12 @@ public class zalriNix_2 {
      */
     public static boolean isNetworkAvailable() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        return lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext());
     }
 
     public static void JdiepJD_retree(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean isOpen = lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        boolean isOpen = lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext());
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isOpen);
     }
 
@@ -575,7 +575,7 @@ public class zalriNix_2 {
             public void run() {
                 String gPackageName = "";
                 if (TextUtils.isEmpty(packageName)){
-                    gPackageName = lanveFen.AJBW46h_retree_2.getPackageName(AppHolder.getContext());
+                    gPackageName = lanveFen.AppInfo.getPackageName(AppHolder.getContext());
                 } else {
                     gPackageName = packageName;
                 }
@@ -841,12 +841,12 @@ public class zalriNix_2 {
     //getIDFA
     public static String getIDFA () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.Y9P6Hyc_retree();
+        return lanveFen.DeviceUtils.Y9P6Hyc_retree();
     }
     //getDeviceID
     public static String getDeviceID () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.lPIWjZ1_retree();
+        return lanveFen.DeviceUtils.lPIWjZ1_retree();
     }
 
     public static boolean selteRaIsSuccessUsed(){

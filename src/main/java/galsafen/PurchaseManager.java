@@ -374,7 +374,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             return;
         }
 
-        if (lanveFen.AL9qYTm_retree_2.getDebug()) {
+        if (lanveFen.Logger.getDebug()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + GsonHolder.getGson().toJson(items));
         }
         List<nDdP42x_retree_2> expiredList = new LinkedList<>();

@@ -356,7 +356,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void processPurchaseUpdate(String purchaseJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        lanveFen.AL9qYTm_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchaseJson);
+        lanveFen.Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchaseJson);
         try {
             JSONObject jsonObject = new JSONObject(purchaseJson);
             String productId = jsonObject.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));

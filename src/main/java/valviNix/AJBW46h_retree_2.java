@@ -46,7 +46,7 @@ public class AJBW46h_retree_2 {
             String decodedValue = lanveFen.CommonUtils.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
             if (!TextUtils.isEmpty(decodedValue)) {
                 this.decodedValue = decodedValue;
-                if (lanveFen.AJBW46h_retree_2.bj44e32_retree(AppHolder.getContext())) {
+                if (lanveFen.AppInfo.bj44e32_retree(AppHolder.getContext())) {
                     Log.v(TAG, decodedValue);
                 }
             }

@@ -45,12 +45,12 @@ public class HelperRulesTest {
     // The socket URL takes at most two lower-case hex digits as the device suffix; anything else is refused.
     @Test
     public void deviceSuffixAcceptsUpToTwoHexDigits() {
-        assertTrue(ValteVio_2.YyqVjGv_retree(""));
-        assertTrue(ValteVio_2.YyqVjGv_retree("a"));
-        assertTrue(ValteVio_2.YyqVjGv_retree("0f"));
-        assertFalse(ValteVio_2.YyqVjGv_retree("abc"));
-        assertFalse(ValteVio_2.YyqVjGv_retree("A"));
-        assertFalse(ValteVio_2.YyqVjGv_retree("g1"));
+        assertTrue(DeviceUtils.YyqVjGv_retree(""));
+        assertTrue(DeviceUtils.YyqVjGv_retree("a"));
+        assertTrue(DeviceUtils.YyqVjGv_retree("0f"));
+        assertFalse(DeviceUtils.YyqVjGv_retree("abc"));
+        assertFalse(DeviceUtils.YyqVjGv_retree("A"));
+        assertFalse(DeviceUtils.YyqVjGv_retree("g1"));
     }
 
     @Test

@@ -1,5 +1,5 @@
 package com.appsflyer;
 
 /** The SDK's logger: the lanveFen logger under this package. */
-public class Logger extends lanveFen.AL9qYTm_retree_2 {
+public class Logger extends lanveFen.Logger {
 }

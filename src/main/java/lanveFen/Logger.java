@@ -2,7 +2,7 @@ package lanveFen;
 
 import android.util.Log;
 
-public class AL9qYTm_retree_2 {
+public class Logger {
 
     private static boolean debug;
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ValteVio_2 {
+public class DeviceUtils {
     protected static final char[] HEX_DIGITS = new char[] { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b',
             'c', 'd', 'e', 'f' };
 
@@ -227,7 +227,7 @@ public class ValteVio_2 {
     }
 
     public static String getSignatureHash() {
-        if (AJBW46h_retree_2.bj44e32_retree(AppHolder.getContext())) {
+        if (AppInfo.bj44e32_retree(AppHolder.getContext())) {
             return "";
         }
         try {

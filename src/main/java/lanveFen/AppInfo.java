@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.zip.ZipFile;
 
-public class AJBW46h_retree_2 {
+public class AppInfo {
 
     /**
      * 获取APK个性数据
