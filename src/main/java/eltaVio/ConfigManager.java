@@ -70,33 +70,33 @@ public class ConfigManager {
         }
 
         if (config.WDiXwD4_retree != null && !config.WDiXwD4_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.WDiXwD4_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(GsonHolder.getGson().toJson(config.WDiXwD4_retree));
         }else if (config.GJUFRlI_retree != null && !config.GJUFRlI_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.GJUFRlI_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(GsonHolder.getGson().toJson(config.GJUFRlI_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.nt8v8YV_retree != null && !config.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(GsonHolder.getGson().toJson(config.nt8v8YV_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(GsonHolder.getGson().toJson(config.nt8v8YV_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.YNkL7xH_retree != null && !config.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(GsonHolder.getGson().toJson(config.YNkL7xH_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(GsonHolder.getGson().toJson(config.YNkL7xH_retree));
         }else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.VvC446G_retree != null && !config.VvC446G_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().jqfvMwA_retree(GsonHolder.getGson().toJson(config.VvC446G_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setNewbyearConfig(GsonHolder.getGson().toJson(config.VvC446G_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
         if (config.LWOLU5U_retree != null && !config.LWOLU5U_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().CydeLor(GsonHolder.getGson().toJson(config.LWOLU5U_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconMediationConfig(GsonHolder.getGson().toJson(config.LWOLU5U_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }

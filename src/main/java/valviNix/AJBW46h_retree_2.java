@@ -73,17 +73,17 @@ public class AJBW46h_retree_2 {
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.GJUFRlI_retree != null && !config.J5mAwHm_retree.GJUFRlI_retree.isEmpty()) {
 
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().DorteTix(GsonHolder.getGson().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setSdkPriority(GsonHolder.getGson().toJson(config.J5mAwHm_retree.GJUFRlI_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.nt8v8YV_retree != null && !config.J5mAwHm_retree.nt8v8YV_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().nDdP42x_retree(GsonHolder.getGson().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setIconAdConfig(GsonHolder.getGson().toJson(config.J5mAwHm_retree.nt8v8YV_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
         if (config != null && config.J5mAwHm_retree != null && config.J5mAwHm_retree.YNkL7xH_retree != null && !config.J5mAwHm_retree.YNkL7xH_retree.isEmpty()) {
-            com.appsflyer.ad.bj44e32_retree_2.talnoLia().PriroLio(GsonHolder.getGson().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialPriority(GsonHolder.getGson().toJson(config.J5mAwHm_retree.YNkL7xH_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
