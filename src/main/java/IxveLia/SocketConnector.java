@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import okio.ByteString;
 
 import com.appsflyer.FeatureSwitches;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 
@@ -211,7 +211,7 @@ public class SocketConnector extends WebSocketListener {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         BelleDor.ClientManager.getInstance().onClosed(code, reason);
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.q7Ekm1x_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
     private void onClosed() {
@@ -230,7 +230,7 @@ public class SocketConnector extends WebSocketListener {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ClientManager.getInstance().onFailure(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.REl6fzP_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 
     public void dVoOAtJ_retree(String s) {
