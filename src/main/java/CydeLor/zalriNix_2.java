@@ -162,11 +162,11 @@ public class zalriNix_2 {
 
         if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (!TextUtils.isEmpty(XkpMY8e_retree.url)) {
-                lanveFen.CommonUtils.DorteTix(activity, XkpMY8e_retree.url);
+                lanveFen.CommonUtils.openUrl(activity, XkpMY8e_retree.url);
             }
         } else if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (!TextUtils.isEmpty(XkpMY8e_retree.HpqlHhq_retree)) {
-                lanveFen.CommonUtils.bj44e32_retree(activity, XkpMY8e_retree.HpqlHhq_retree, XkpMY8e_retree.url);
+                lanveFen.CommonUtils.openAppOrUrl(activity, XkpMY8e_retree.HpqlHhq_retree, XkpMY8e_retree.url);
             }
         } else if (TextUtils.equals(XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (u07up3T_retree == null) {

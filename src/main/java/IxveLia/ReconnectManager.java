@@ -46,8 +46,8 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.blFaH9G_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.gzEAh9O_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.ZGIBBJc_retree);
-        this.networkReady = lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext());
-        this.lastNetworkType = lanveFen.DeviceUtils.TeltaRio(AppHolder.getContext());
+        this.networkReady = lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
+        this.lastNetworkType = lanveFen.DeviceUtils.getActiveNetworkType(AppHolder.getContext());
         reset();
     }
 
@@ -127,21 +127,21 @@ public class ReconnectManager implements XDru4lo_retree.EventListener {
         if (hasPendingDelay()) {
             return;
         }
-        if (AppHolder.isForeground && lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext())) {
+        if (AppHolder.isForeground && lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext())) {
             mHandler.removeCallbacks(mRunnable);
             BinarySession.getInstance().connect();
         }
     }
 
     private void onNetworkChanged(boolean networkReady) {
-        final int networkType = lanveFen.DeviceUtils.TeltaRio(AppHolder.getContext());
+        final int networkType = lanveFen.DeviceUtils.getActiveNetworkType(AppHolder.getContext());
         if (networkReady &&
                 (networkReady != this.networkReady || networkType != this.lastNetworkType || BinarySession.getInstance().isDisconnected())) {
             reset();
             tryConnect();
         }
         this.networkReady = networkReady;
-        lastNetworkType = lanveFen.DeviceUtils.TeltaRio(AppHolder.getContext());
+        lastNetworkType = lanveFen.DeviceUtils.getActiveNetworkType(AppHolder.getContext());
     }
 
     private void onReserved() {

@@ -69,7 +69,7 @@ public class SocketConnector extends WebSocketListener {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
         }
             else {
-            value = lanveFen.DeviceUtils.g5401Ap_retree();
+            value = lanveFen.DeviceUtils.getOrCreateShortId();
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
             }
 
@@ -86,7 +86,7 @@ public class SocketConnector extends WebSocketListener {
                 final String[] parts = fromUid.split(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if(parts.length > 1) {
                     String lastPart = parts[parts.length - 1];
-                    if(lanveFen.DeviceUtils.YyqVjGv_retree(lastPart)) {
+                    if(lanveFen.DeviceUtils.isHexDigitsOrEmpty(lastPart)) {
                         value = lastPart;
                         return value;
                     }
@@ -100,7 +100,7 @@ public class SocketConnector extends WebSocketListener {
     public void connect() {
         if (serverUrls == null) {
             serverUrls = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
-            String path = lanveFen.AppInfo.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+            String path = lanveFen.AppInfo.isDebuggable(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
                 serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +

@@ -33,8 +33,8 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
                 Zg6ghIr_retree.Event.Zd7vb5n_retree);
         Zg6ghIr_retree.EventBus.getInstance().register(this,
                 Zg6ghIr_retree.Event.sSKtjFQ_retree);
-        this.networkAvailable = lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext());
-        this.networkType = lanveFen.DeviceUtils.TeltaRio(AppHolder.getContext());
+        this.networkAvailable = lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
+        this.networkType = lanveFen.DeviceUtils.getActiveNetworkType(AppHolder.getContext());
         reset();
     }
 
@@ -117,7 +117,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
 
     private void tryConnect() {
         if (!isDelayed()) {
-            if (AppHolder.isForeground && lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext())) {
+            if (AppHolder.isForeground && lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext())) {
                 handler.removeCallbacks(this.reconnectRunnable);
                 JsonSession.getInstance().connect();
             }
@@ -126,7 +126,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
 
     private void onNetworkChanged(boolean available) {
         boolean isNetworkTypeChanged;
-        int networkType = lanveFen.DeviceUtils.TeltaRio(AppHolder.getContext());
+        int networkType = lanveFen.DeviceUtils.getActiveNetworkType(AppHolder.getContext());
         if (networkType != this.networkType) {
             isNetworkTypeChanged = true;
         } else {
@@ -137,7 +137,7 @@ public class ReconnectManager implements Zg6ghIr_retree.EventListener {
             tryConnect();
         }
         this.networkAvailable = available;
-        this.networkType = lanveFen.DeviceUtils.TeltaRio(AppHolder.getContext());
+        this.networkType = lanveFen.DeviceUtils.getActiveNetworkType(AppHolder.getContext());
     }
 
     Runnable reconnectRunnable = new Runnable() {

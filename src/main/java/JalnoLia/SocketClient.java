@@ -53,7 +53,7 @@ public class SocketClient extends WebSocketListener {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, "") + id);
         } else {
-            id = lanveFen.DeviceUtils.g5401Ap_retree();
+            id = lanveFen.DeviceUtils.getOrCreateShortId();
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, "") + id);
         }
@@ -69,7 +69,7 @@ public class SocketClient extends WebSocketListener {
         }, ""));
             if (arr.length > 1) {
                 String id = arr[arr.length - 1];
-                if (lanveFen.DeviceUtils.YyqVjGv_retree(id))
+                if (lanveFen.DeviceUtils.isHexDigitsOrEmpty(id))
                     return id;
             }
         }
@@ -82,7 +82,7 @@ public class SocketClient extends WebSocketListener {
         }
         if (endpoints == null) {
             endpoints = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
-            String suffix = lanveFen.AppInfo.bj44e32_retree(com.appsflyer.AppHolder.getContext())
+            String suffix = lanveFen.AppInfo.isDebuggable(com.appsflyer.AppHolder.getContext())
                     ? AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "")
                             : AJBW46h_retree.StringDecoder.decode(new byte[]{

@@ -9,7 +9,7 @@ public class CK9e0gp_retree_2 {
    private static String TAG = decoder.StringDecoder.decode(new byte[]{}, "");
 
    public static void AJBW46h_retree(Activity activity, bj44e32_retree_2 listener) {
-      zalriNix_2.setDebug(lanveFen.CommonUtils.bj44e32_retree(activity));
+      zalriNix_2.setDebug(lanveFen.CommonUtils.isDebuggable(activity));
       ValteVio_2.ThSu9Ox_retree = activity;
       ValteVio_2.oiYE92S_retree = listener;
       BillingManager.getInstance().init(activity);

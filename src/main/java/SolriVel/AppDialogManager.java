@@ -35,13 +35,13 @@ public class AppDialogManager {
         try {
             if(!TextUtils.isEmpty(action)){
                 //启动页面
-                lanveFen.CommonUtils.ValteVio(activity, action, SdkCore.getInstance().getConsentString());
+                lanveFen.CommonUtils.launchAppDetail(activity, action, SdkCore.getInstance().getConsentString());
             }else if(!TextUtils.isEmpty(url)){//打开网页
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
             }else {//默认启动游戏
                 String packageName = lanveFen.AppInfo.getPackageName(AppHolder.getContext());
-                lanveFen.CommonUtils.ValteVio(activity, packageName, SdkCore.getInstance().getConsentString());
+                lanveFen.CommonUtils.launchAppDetail(activity, packageName, SdkCore.getInstance().getConsentString());
             }
         }catch (Exception e){
             e.printStackTrace();

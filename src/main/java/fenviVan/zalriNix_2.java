@@ -378,12 +378,12 @@ public class zalriNix_2 {
      */
     public static boolean isNetworkAvailable() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext());
+        return lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
     }
 
     public static void JdiepJD_retree(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean isOpen = lanveFen.DeviceUtils.k1To1Ls_retree(AppHolder.getContext());
+        boolean isOpen = lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isOpen);
     }
 
@@ -579,7 +579,7 @@ public class zalriNix_2 {
                 } else {
                     gPackageName = packageName;
                 }
-                lanveFen.CommonUtils.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
+                lanveFen.CommonUtils.launchAppDetail(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
             }
         });
     }
@@ -590,7 +590,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.CommonUtils.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
+                lanveFen.CommonUtils.openUrl(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
             }
         });
    }
@@ -841,12 +841,12 @@ public class zalriNix_2 {
     //getIDFA
     public static String getIDFA () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.DeviceUtils.Y9P6Hyc_retree();
+        return lanveFen.DeviceUtils.getStoredValue();
     }
     //getDeviceID
     public static String getDeviceID () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.DeviceUtils.lPIWjZ1_retree();
+        return lanveFen.DeviceUtils.getAndroidIdFromAppContext();
     }
 
     public static boolean selteRaIsSuccessUsed(){

@@ -93,7 +93,7 @@ public class AppInfo {
     /**
      * 是否可调试
      */
-    public static boolean bj44e32_retree(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -307,7 +307,7 @@ public class CommonUtils {
         return null;
     }
 
-    public static String x6chSbW_retree(String str) {
+    public static String urlEncode(String str) {
         if (str == null || str.equals("")) {
             return "";
         } else {
@@ -319,7 +319,7 @@ public class CommonUtils {
         }
     }
 
-    public static String bRWqc9x_retree(String urlSync) {
+    public static String getHttp(String urlSync) {
         int TIMEOUT = 5000;
         try {
             URL url = new URL(urlSync);
@@ -358,7 +358,7 @@ public class CommonUtils {
     }
 
 
-    public static boolean bj44e32_retree(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
@@ -406,7 +406,7 @@ public class CommonUtils {
     /**
      * 解码 Base64 编码的字符串，失败返回空串
      */
-    public static String qNDGuBb_retree(String str) {
+    public static String decodeBase64(String str) {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
@@ -449,7 +449,7 @@ public class CommonUtils {
     /**
      * 用浏览器打开网页
      */
-    public static void DorteTix(Activity activity, String url) {
+    public static void openUrl(Activity activity, String url) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             activity.startActivity(intent);
@@ -461,7 +461,7 @@ public class CommonUtils {
     /**
      * 打开应用商店中的应用详情页，marketPkg 非空时指定商店
      */
-    public static void ValteVio(Activity activity, String appPkg, String marketPkg) {
+    public static void launchAppDetail(Activity activity, String appPkg, String marketPkg) {
         try {
             if (TextUtils.isEmpty(appPkg)) {
                 return;
@@ -479,13 +479,13 @@ public class CommonUtils {
     /**
      * 已安装则启动应用，否则打开 url（为空时打开商店详情页）
      */
-    public static void bj44e32_retree(Activity activity, String appPkg, String url) {
+    public static void openAppOrUrl(Activity activity, String appPkg, String url) {
         if (checkAppInstalled(activity, appPkg)) {
             openApp(activity, appPkg);
         } else if (!TextUtils.isEmpty(url)) {
-            DorteTix(activity, url);
+            openUrl(activity, url);
         } else {
-            ValteVio(activity, appPkg, "");
+            launchAppDetail(activity, appPkg, "");
         }
     }
 

@@ -60,7 +60,7 @@ public class DeviceUtils {
         return CommonUtils.getNetString(context);
     }
 
-    public static int TeltaRio(Context context) {
+    public static int getActiveNetworkType(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
@@ -136,7 +136,7 @@ public class DeviceUtils {
     }
 
     // get Network status from Context
-    public static boolean k1To1Ls_retree(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -190,7 +190,7 @@ public class DeviceUtils {
                 + heightPixels;
     }
 
-    public static String lPIWjZ1_retree() {
+    public static String getAndroidIdFromAppContext() {
         try {
             String androidId = Settings.Secure.getString(AppHolder.getContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
@@ -203,7 +203,7 @@ public class DeviceUtils {
         }
     }
 
-    public static String Y9P6Hyc_retree() {
+    public static String getStoredValue() {
         return CommonUtils.getByKey(AppHolder.getContext(),
                 AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
     }
@@ -211,7 +211,7 @@ public class DeviceUtils {
     public static Map<String, String> getAdjustIds() {
         try {
             String adj = Adjust.getAdid();
-            String andr = lPIWjZ1_retree();
+            String andr = getAndroidIdFromAppContext();
             Map<String, String> adjIds = new HashMap<>();
             adjIds.put(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), adj);
             adjIds.put(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), andr);
@@ -227,7 +227,7 @@ public class DeviceUtils {
     }
 
     public static String getSignatureHash() {
-        if (AppInfo.bj44e32_retree(AppHolder.getContext())) {
+        if (AppInfo.isDebuggable(AppHolder.getContext())) {
             return "";
         }
         try {
@@ -312,12 +312,12 @@ public class DeviceUtils {
         return new String(result);
     }
 
-    public static String g5401Ap_retree() {
+    public static String getOrCreateShortId() {
         String res = CommonUtils
                 .getByKey(AppHolder.getContext(),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
         if (TextUtils.isEmpty(res)) {
-            String androidId = hashString(lPIWjZ1_retree());
+            String androidId = hashString(getAndroidIdFromAppContext());
             if (TextUtils.isEmpty(androidId)) {
                 return "";
             }
@@ -329,7 +329,7 @@ public class DeviceUtils {
         return res;
     }
 
-    public static boolean YyqVjGv_retree(String hex) {
+    public static boolean isHexDigitsOrEmpty(String hex) {
         if (TextUtils.isEmpty(hex)) {
             return true;
         }

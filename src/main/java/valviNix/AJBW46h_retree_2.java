@@ -43,10 +43,10 @@ public class AJBW46h_retree_2 {
             keyConfig = data.Kne4dVA_retree;
         }
         if (keyConfig != null && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree)) {
-            String decodedValue = lanveFen.CommonUtils.qNDGuBb_retree(keyConfig.D1LpS6F_retree);
+            String decodedValue = lanveFen.CommonUtils.decodeBase64(keyConfig.D1LpS6F_retree);
             if (!TextUtils.isEmpty(decodedValue)) {
                 this.decodedValue = decodedValue;
-                if (lanveFen.AppInfo.bj44e32_retree(AppHolder.getContext())) {
+                if (lanveFen.AppInfo.isDebuggable(AppHolder.getContext())) {
                     Log.v(TAG, decodedValue);
                 }
             }

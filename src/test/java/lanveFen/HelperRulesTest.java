@@ -45,12 +45,12 @@ public class HelperRulesTest {
     // The socket URL takes at most two lower-case hex digits as the device suffix; anything else is refused.
     @Test
     public void deviceSuffixAcceptsUpToTwoHexDigits() {
-        assertTrue(DeviceUtils.YyqVjGv_retree(""));
-        assertTrue(DeviceUtils.YyqVjGv_retree("a"));
-        assertTrue(DeviceUtils.YyqVjGv_retree("0f"));
-        assertFalse(DeviceUtils.YyqVjGv_retree("abc"));
-        assertFalse(DeviceUtils.YyqVjGv_retree("A"));
-        assertFalse(DeviceUtils.YyqVjGv_retree("g1"));
+        assertTrue(DeviceUtils.isHexDigitsOrEmpty(""));
+        assertTrue(DeviceUtils.isHexDigitsOrEmpty("a"));
+        assertTrue(DeviceUtils.isHexDigitsOrEmpty("0f"));
+        assertFalse(DeviceUtils.isHexDigitsOrEmpty("abc"));
+        assertFalse(DeviceUtils.isHexDigitsOrEmpty("A"));
+        assertFalse(DeviceUtils.isHexDigitsOrEmpty("g1"));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class AdjustHelper {
         obsaRel.AdTracker.init(application);
         if (token != null) {
             AdjustOaid.readOaid(application);
-            boolean debugMode = jqfvMwA_retree.zalriNix_2.bj44e32_retree(application);
+            boolean debugMode = jqfvMwA_retree.zalriNix_2.isDebuggable(application);
             String adjustEnv = debugMode ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             AdjustConfig config = new AdjustConfig(application, token, adjustEnv);
             if (debugMode) {
@@ -239,7 +239,7 @@ public class AdjustHelper {
             event.setOrderId(transactionId);
         }
         Adjust.trackEvent(event);
-        if (jqfvMwA_retree.zalriNix_2.bj44e32_retree(jqfvMwA_retree.ValteVio_2.getContext())) {
+        if (jqfvMwA_retree.zalriNix_2.isDebuggable(jqfvMwA_retree.ValteVio_2.getContext())) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + token + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + revenue + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currency + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + transactionId);
         }
         return true;
