@@ -97,7 +97,7 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
         body.device.osVersion = Build.VERSION.RELEASE;
         body.device.locale = Locale.getDefault().toString();
         body.device.language = Locale.getDefault().getLanguage();
-        body.session.key = valviNix.bj44e32_retree_2.o26bjVH_retree().getDeviceKey();
+        body.session.key = valviNix.UserState.getInstance().getDeviceKey();
         if (!zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
             setState(AJBW46h_retree_3.rMqUs8L_retree);
         }
@@ -123,12 +123,12 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
             return;
         }
         selbeTro.nDdP42x_retree_2.ValteVio_2 data = reply.data;
-        valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(data);
-        eltaVio.bj44e32_retree_2.wo0gPc4_retree().init(data);
-        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().saveResponse(json);
-        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(reply);
+        valviNix.UserState.getInstance().setConfig(data);
+        eltaVio.SelteRaConfigStore.getInstance().init(data);
+        valviNix.RemoteConfigManager.getInstance().saveResponse(json);
+        valviNix.RemoteConfigManager.getInstance().applyResponse(reply);
         if (data.settings != null) {
-            valviNix.ValteVio_2.A5zhXXu_retree().updateUserState(data.settings, toJson(json));
+            valviNix.ConsentManager.getInstance().updateUserState(data.settings, toJson(json));
         }
         setState(AJBW46h_retree_3.QM3AYCg_retree);
     }
@@ -144,8 +144,8 @@ public class AJBW46h_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
             return;
         }
         JSONObject object = toJson(json);
-        valviNix.ValteVio_2.A5zhXXu_retree().updateUserState(holder, object);
-        valviNix.ValteVio_2.A5zhXXu_retree().setConsentConfig(holder.uHnCaiO_retree, object);
+        valviNix.ConsentManager.getInstance().updateUserState(holder, object);
+        valviNix.ConsentManager.getInstance().setConsentConfig(holder.uHnCaiO_retree, object);
         Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(Zg6ghIr_retree.ValteVio_2.fJcLXKJ_retree, null);
     }
 

@@ -52,17 +52,17 @@ public class bj44e32_retree_2 {
 
     // Before the start: the consent state from what is stored, while no consent config has come.
     public void fQrYTMd_retree() {
-        valviNix.ValteVio_2.A5zhXXu_retree().initConsentState();
+        valviNix.ConsentManager.getInstance().initConsentState();
     }
 
     // Whether the user gave consent.
     public boolean eUhkqsV_retree() {
-        return valviNix.ValteVio_2.A5zhXXu_retree().isConsentGiven();
+        return valviNix.ConsentManager.getInstance().isConsentGiven();
     }
 
     // The consent string.
     public String tJZ898h_retree() {
-        return valviNix.ValteVio_2.A5zhXXu_retree().getConsentString();
+        return valviNix.ConsentManager.getInstance().getConsentString();
     }
 
     // The launcher steps of the sockets' start (LauncherEvents), each reported once a run: connect asked,
@@ -104,16 +104,16 @@ public class bj44e32_retree_2 {
     // The interstitial gate: the percent chance to show (ConsentManager's options, 100 while none came) and the
     // seconds since the last one closed (the remote config, 0 while none came).
     public float KllRGId_retree() {
-        return valviNix.ValteVio_2.A5zhXXu_retree().getPercent();
+        return valviNix.ConsentManager.getInstance().getPercent();
     }
 
     public float qdQg3m1_retree() {
-        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getConfigFloat();
+        return valviNix.RemoteConfigManager.getInstance().getConfigFloat();
     }
 
     // The country of the user's IP, as the server told it at login ("" before the login).
     public String kU3eJxE_retree() {
-        selbeTro.nDdP42x_retree_2.ValteVio_2 login = valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree();
+        selbeTro.nDdP42x_retree_2.ValteVio_2 login = valviNix.UserState.getInstance().getConfig();
         return login != null && login.country != null ? login.country : "";
     }
 
@@ -124,19 +124,19 @@ public class bj44e32_retree_2 {
 
     // The remote config's values by key.
     public boolean getEnableFunc(String key) {
-        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getEnableFunc(key);
+        return valviNix.RemoteConfigManager.getInstance().getEnableFunc(key);
     }
 
     public boolean getBooleanValue(String key, boolean defVal) {
-        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getBooleanValue(key, defVal);
+        return valviNix.RemoteConfigManager.getInstance().getBooleanValue(key, defVal);
     }
 
     public float getNumberValue(String key, float defVal) {
-        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getNumberValue(key, defVal);
+        return valviNix.RemoteConfigManager.getInstance().getNumberValue(key, defVal);
     }
 
     public String getStringValue(String key, String defVal) {
-        return valviNix.AJBW46h_retree_2.ZWM3zOX_retree().getStringValue(key, defVal);
+        return valviNix.RemoteConfigManager.getInstance().getStringValue(key, defVal);
     }
 
     // The script's order calls: no class of the tree makes these requests, so each goes to the game server as the

@@ -28,7 +28,7 @@ public class AJBW46h_retree_2 {
         return adConfig;
     }
 
-    /** Stores the ad config JSON that the remote config hands on (valviNix.AJBW46h_retree_2, eltaVio.ConfigManager). */
+    /** Stores the ad config JSON that the remote config hands on (valviNix.RemoteConfigManager, eltaVio.ConfigManager). */
     public void gjH7eZL_retree(String json) {
         lanveFen.bj44e32_retree_2.putAndCommitKey(com.appsflyer.jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json);
     }

@@ -131,9 +131,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             String item = json.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{69, 67, 95, 6, 76, 87, 65, 120, 84}, ""));
 
             List<selbeTro.DorteTix_2.ValteVio_2> items = null;
-            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
-                if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
-                    items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+            if (valviNix.ConsentManager.getInstance().consentConfig != null) {
+                if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
+                    items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
                 }
             }
             if (items == null || items.size() == 0) {
@@ -233,7 +233,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void refreshConfig() {
         selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = null;
-        selbeTro.AJBW46h_retree_2.CydeLor_2 data = valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree();
+        selbeTro.AJBW46h_retree_2.CydeLor_2 data = valviNix.RemoteConfigManager.getInstance().getConfig();
         if (data != null && data.J5mAwHm_retree != null && data.J5mAwHm_retree.VHqGg4X_retree != null) {
             config = data.J5mAwHm_retree.VHqGg4X_retree;
             this.config = config;
@@ -258,7 +258,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 }
             }
 
-            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree().HUazIkz_retree);
+            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
             CK9e0gp_retree_2.AJBW46h_retree(iapIds, subsIds);
         }
         CK9e0gp_retree_2.FCrxhE2_retree();
@@ -314,9 +314,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     selbeTro.DorteTix_2.ValteVio_2 findItem(String id) {
         List<selbeTro.DorteTix_2.ValteVio_2> items = null;
-        if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
-            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
-                items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+        if (valviNix.ConsentManager.getInstance().consentConfig != null) {
+            if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
+                items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
             }
         }
 
@@ -365,9 +365,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void syncItems() {
         List<selbeTro.DorteTix_2.ValteVio_2> items = null;
-        if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
-            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
-                items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+        if (valviNix.ConsentManager.getInstance().consentConfig != null) {
+            if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
+                items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
             }
         }
         if (items == null) {

@@ -21,7 +21,7 @@ public class nDdP42x_retree_2 extends ApiResponse<nDdP42x_retree_2.ValteVio_2> {
         public AJBW46h_retree_2 Kne4dVA_retree;
         /** The client config handed to the game as JSON. */
         public Map<String, Object> B3OoM3T_retree;
-        /** The numeric user id, the token and the switch settings (eltaVio.bj44e32_retree_2). */
+        /** The numeric user id, the token and the switch settings (eltaVio.SelteRaConfigStore). */
         public long version;
         public String token;
         public selbeTro.DorteTix_2.bj44e32_retree_2 settings;
@@ -35,7 +35,7 @@ public class nDdP42x_retree_2 extends ApiResponse<nDdP42x_retree_2.ValteVio_2> {
         public String D1LpS6F_retree;
     }
 
-    /** Told about the user's login state (valviNix.bj44e32_retree_2 keeps it). */
+    /** Told about the user's login state (valviNix.UserState keeps it). */
     public interface bj44e32_retree_2 {
     }
 }

@@ -58,11 +58,11 @@ public class SelteRaManager {
         //开关状态变化时，同步到 SelteRa 配置、网络模块及本地存储
         if (this.config.ZYyjqSb_retree != lastEnabled) {
             if (com.appsflyer.CydeLor_2.PriroLio()) {
-                if (this.config.ZYyjqSb_retree && valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
-                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(valviNix.AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+                if (this.config.ZYyjqSb_retree && valviNix.RemoteConfigManager.getInstance().getKeyConfig() != null) {
+                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(valviNix.RemoteConfigManager.getInstance().getKeyConfig()), "" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
                 } else {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-                    NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+                    NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
                 }
             }
             CydeLor_2.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
@@ -80,7 +80,7 @@ public class SelteRaManager {
             }
             if (!this.config.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-                NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+                NetOptCtrl.getInstance().setSelteRaConfig("", "" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
             }
         }
         lastEnabled = this.config.ZYyjqSb_retree;

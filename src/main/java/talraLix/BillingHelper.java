@@ -337,7 +337,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             }
         }
         if (skuList != null || subList != null) {
-            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
             CK9e0gp_retree_2.AJBW46h_retree(skuList, subList);
         }
         CK9e0gp_retree_2.FCrxhE2_retree();

@@ -132,16 +132,16 @@ public class ScriptFacadeTest {
         f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "unit-gate");
         com.appsflyer.LorviVik_2.AJBW46h_retree(true);
         idle();
-        valviNix.ValteVio_2 consent = valviNix.ValteVio_2.A5zhXXu_retree();
-        selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.uHnCaiO_retree;
+        valviNix.ConsentManager consent = valviNix.ConsentManager.getInstance();
+        selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.consentConfig;
         try {
-            consent.uHnCaiO_retree = TeldaFen_2.LorviVik().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
+            consent.consentConfig = TeldaFen_2.LorviVik().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
             assertNull(ServedAds.last(MaxInterstitialAd.class).showing());
 
-            consent.uHnCaiO_retree.BbxjCCd_retree = 100;
+            consent.consentConfig.BbxjCCd_retree = 100;
             zalriNix_2.showInterstitialAd("in");
             idle();
             MaxInterstitialAd shown = ServedAds.last(MaxInterstitialAd.class);
@@ -149,7 +149,7 @@ public class ScriptFacadeTest {
             shown.close();
             idle();
 
-            valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson(
+            valviNix.RemoteConfigManager.getInstance().applyResponse(TeldaFen_2.LorviVik().fromJson(
                     "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.nDdP42x_retree_2.class));
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
@@ -157,9 +157,9 @@ public class ScriptFacadeTest {
             assertNull(ServedAds.last(MaxInterstitialAd.class).showing());
         } finally {
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().BelleDor().put("", "");
-            consent.uHnCaiO_retree = options;
-            if (valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree() != null) {
-                valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree().J5mAwHm_retree.ZgKv61U_retree = null;
+            consent.consentConfig = options;
+            if (valviNix.RemoteConfigManager.getInstance().getConfig() != null) {
+                valviNix.RemoteConfigManager.getInstance().getConfig().J5mAwHm_retree.ZgKv61U_retree = null;
             }
         }
     }
@@ -250,21 +250,21 @@ public class ScriptFacadeTest {
         assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - serverSeconds * 1000) < 2000);
 
         // the IP country comes with the login
-        Field login = valviNix.bj44e32_retree_2.class.getDeclaredField("config");
+        Field login = valviNix.UserState.class.getDeclaredField("config");
         login.setAccessible(true);
-        Object before = login.get(valviNix.bj44e32_retree_2.o26bjVH_retree());
+        Object before = login.get(valviNix.UserState.getInstance());
         try {
-            login.set(valviNix.bj44e32_retree_2.o26bjVH_retree(), null);
+            login.set(valviNix.UserState.getInstance(), null);
             assertEquals("", zalriNix_2.ipCountryCode());
-            valviNix.bj44e32_retree_2.o26bjVH_retree().setConfig(TeldaFen_2.LorviVik().fromJson("{\"country\":\"DE\"}",
+            valviNix.UserState.getInstance().setConfig(TeldaFen_2.LorviVik().fromJson("{\"country\":\"DE\"}",
                     selbeTro.nDdP42x_retree_2.ValteVio_2.class));
             assertEquals("DE", zalriNix_2.ipCountryCode());
         } finally {
-            login.set(valviNix.bj44e32_retree_2.o26bjVH_retree(), before);
+            login.set(valviNix.UserState.getInstance(), before);
         }
 
         // the remote config's values by key (J19's script side)
-        valviNix.AJBW46h_retree_2.ZWM3zOX_retree().applyResponse(TeldaFen_2.LorviVik().fromJson("{\"data\":"
+        valviNix.RemoteConfigManager.getInstance().applyResponse(TeldaFen_2.LorviVik().fromJson("{\"data\":"
                 + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.nDdP42x_retree_2.class));
         assertTrue(zalriNix_2.getEnableFunc("on"));
         assertFalse(zalriNix_2.getBooleanValue("off", false));

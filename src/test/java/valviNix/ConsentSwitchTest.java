@@ -32,7 +32,7 @@ public class ConsentSwitchTest {
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true; // as the script's init (fenviVan.zalriNix_2.init) does
         ShadowLooper.idleMainLooper();
         String key = Base64.encodeToString("netoptkey".getBytes(), Base64.NO_WRAP);
-        ValteVio_2 consent = ValteVio_2.A5zhXXu_retree();
+        ConsentManager consent = ConsentManager.getInstance();
         int scripts;
         try (GameServer server = GameServer.start()) {
             server.login = "{\"Kne4dVA_retree\":{\"qNDGuBb_retree\":\"m\",\"D1LpS6F_retree\":\"" + key + "\"}}";
@@ -40,7 +40,7 @@ public class ConsentSwitchTest {
 
             // the settings messages come typed on the JSON socket: the switch off, then on
             server.pushTyped("", "{\"\":false,\"data\":{\"uHnCaiO_retree\":{\"ZYyjqSb_retree\":false}}}");
-            waitFor(() -> consent.uHnCaiO_retree != null && !consent.lastConsent);
+            waitFor(() -> consent.consentConfig != null && !consent.lastConsent);
             assertEquals("", NetOptCtrl.getInstance().config);
             scripts = Cocos2dxJavascriptJavaBridge.evaluated.size();
 
@@ -49,11 +49,11 @@ public class ConsentSwitchTest {
         }
         ShadowLooper.idleMainLooper();
 
-        assertTrue(ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.ZYyjqSb_retree);
+        assertTrue(ConsentManager.getInstance().consentConfig.ZYyjqSb_retree);
         assertTrue(NetOptCtrl.getInstance().config, NetOptCtrl.getInstance().config.contains(key));
         List<String> told = Cocos2dxJavascriptJavaBridge.evaluated.subList(scripts, Cocos2dxJavascriptJavaBridge.evaluated.size());
         assertTrue(told.toString(), told.stream().anyMatch(s -> s.endsWith("true")));
         assertTrue(lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), "", false));
-        assertTrue(ValteVio_2.A5zhXXu_retree().isConsentGiven());
+        assertTrue(ConsentManager.getInstance().isConsentGiven());
     }
 }

@@ -23,7 +23,7 @@ public class RemoteConfigTest {
     @Test
     public void loginPayloadConfigIsAppliedAndHandedOn() throws Exception {
         AppStart.start();
-        AJBW46h_retree_2 config = AJBW46h_retree_2.ZWM3zOX_retree();
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
         try (GameServer server = GameServer.start()) {
             server.login = "{\"HUazIkz_retree\":\"42\",\"J5mAwHm_retree\":{"
                     + "\"CJmhMqZ_retree\":{\"flag\":1,\"off\":false,\"rate\":2.5,\"name\":\"blue\"},"

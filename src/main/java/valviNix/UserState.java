@@ -7,13 +7,13 @@ import com.appsflyer.jqfvMwA_retree_2;
 
 import selbeTro.nDdP42x_retree_2;
 
-public class bj44e32_retree_2 {
+public class UserState {
 
-    private static bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+    private static UserState INSTANCE = new UserState();
     private nDdP42x_retree_2.ValteVio_2 config;
     private nDdP42x_retree_2.bj44e32_retree_2 listener = null;
 
-    public static bj44e32_retree_2 o26bjVH_retree() {
+    public static UserState getInstance() {
         return INSTANCE;
     }
 
@@ -25,12 +25,12 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public nDdP42x_retree_2.ValteVio_2 XofFANI_retree() {
+    public nDdP42x_retree_2.ValteVio_2 getConfig() {
         return config;
     }
 
     public String getUid() {
-        return config != null ? XofFANI_retree().HUazIkz_retree : "";
+        return config != null ? getConfig().HUazIkz_retree : "";
     }
 
     public String getDeviceKey() {

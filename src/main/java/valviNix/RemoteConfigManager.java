@@ -14,13 +14,13 @@ import org.json.JSONObject;
 
 import selbeTro.nDdP42x_retree_2;
 
-public class AJBW46h_retree_2 {
+public class RemoteConfigManager {
 
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
-    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+    private static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
 
-    public static AJBW46h_retree_2 ZWM3zOX_retree() {
+    public static RemoteConfigManager getInstance() {
         return INSTANCE;
     }
 
@@ -51,7 +51,7 @@ public class AJBW46h_retree_2 {
                 }
             }
         }
-        selbeTro.AJBW46h_retree_2.CydeLor_2 config3 = PdXZu47_retree();
+        selbeTro.AJBW46h_retree_2.CydeLor_2 config3 = getConfig();
         if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
             f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().gjH7eZL_retree(TeldaFen_2.LorviVik().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
         } else {
@@ -126,14 +126,14 @@ public class AJBW46h_retree_2 {
         }
     }
 
-    public selbeTro.AJBW46h_retree_2.CydeLor_2 PdXZu47_retree() {
+    public selbeTro.AJBW46h_retree_2.CydeLor_2 getConfig() {
         if (config == null) {
             config = loadConfig();
         }
         return config;
     }
 
-    public nDdP42x_retree_2.AJBW46h_retree_2 cG4oaFP_retree() {
+    public nDdP42x_retree_2.AJBW46h_retree_2 getKeyConfig() {
         if (keyConfig == null) {
             keyConfig = loadKeyConfig();
         }
@@ -174,8 +174,8 @@ public class AJBW46h_retree_2 {
     }
     public boolean getBooleanValue(String key, boolean defVal) {
         Map<String, Object> configMap = null;
-        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null && PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree != null){
-            configMap = PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree;
+        if (getConfig() != null && getConfig().J5mAwHm_retree != null && getConfig().J5mAwHm_retree.CJmhMqZ_retree != null){
+            configMap = getConfig().J5mAwHm_retree.CJmhMqZ_retree;
         }
         if (configMap != null && configMap.containsKey(key)) {
             String value = configMap.get(key).toString();
@@ -206,8 +206,8 @@ public class AJBW46h_retree_2 {
 
     public float getNumberValue(String key, float defVal) {
         Map<String, Object> configMap = null;
-        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null && PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree != null){
-            configMap = PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree;
+        if (getConfig() != null && getConfig().J5mAwHm_retree != null && getConfig().J5mAwHm_retree.CJmhMqZ_retree != null){
+            configMap = getConfig().J5mAwHm_retree.CJmhMqZ_retree;
         }
         if (configMap != null && configMap.containsKey(key)) {
             String value = configMap.get(key).toString();
@@ -224,8 +224,8 @@ public class AJBW46h_retree_2 {
 
     public String getStringValue(String key, String defVal) {
         Map<String, Object> configMap = null;
-        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null && PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree != null){
-            configMap = PdXZu47_retree().J5mAwHm_retree.CJmhMqZ_retree;
+        if (getConfig() != null && getConfig().J5mAwHm_retree != null && getConfig().J5mAwHm_retree.CJmhMqZ_retree != null){
+            configMap = getConfig().J5mAwHm_retree.CJmhMqZ_retree;
         }
         if (configMap != null && configMap.containsKey(key)) {
             try {
@@ -240,9 +240,9 @@ public class AJBW46h_retree_2 {
     }
 
     public Map<String, Object> getFeatureMap() {
-        if (PdXZu47_retree() != null && PdXZu47_retree().J5mAwHm_retree != null) {
-            if (PdXZu47_retree().J5mAwHm_retree.EF4wxhq_retree != null) return PdXZu47_retree().J5mAwHm_retree.EF4wxhq_retree;
-            else if (PdXZu47_retree().J5mAwHm_retree.EU8vxf6_retree != null) return PdXZu47_retree().J5mAwHm_retree.EU8vxf6_retree;
+        if (getConfig() != null && getConfig().J5mAwHm_retree != null) {
+            if (getConfig().J5mAwHm_retree.EF4wxhq_retree != null) return getConfig().J5mAwHm_retree.EF4wxhq_retree;
+            else if (getConfig().J5mAwHm_retree.EU8vxf6_retree != null) return getConfig().J5mAwHm_retree.EU8vxf6_retree;
         }
         return null;
     }

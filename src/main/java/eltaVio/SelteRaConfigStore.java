@@ -9,11 +9,11 @@ import com.appsflyer.jqfvMwA_retree_2;
 
 import strings.StringDecoder;
 
-public class bj44e32_retree_2 {
-  private static bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+public class SelteRaConfigStore {
+  private static SelteRaConfigStore INSTANCE = new SelteRaConfigStore();
   private nDdP42x_retree_2.ValteVio_2 data;
 
-  public static bj44e32_retree_2 wo0gPc4_retree() {
+  public static SelteRaConfigStore getInstance() {
     return INSTANCE;
   }
 
@@ -32,7 +32,7 @@ public class bj44e32_retree_2 {
     return data;
   }
 
-  public long GUh3nEn_retree() {
+  public long getVersion() {
     return data != null ? getData().version : 0;
   }
 

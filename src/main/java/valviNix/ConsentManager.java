@@ -16,20 +16,20 @@ import org.json.JSONObject;
 
 import selbeTro.DorteTix_2;
 
-public class ValteVio_2 {
+public class ConsentManager {
     private static String TAG = "";
-    private static final ValteVio_2 INSTANCE;
+    private static final ConsentManager INSTANCE;
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-        INSTANCE = new ValteVio_2();
+        INSTANCE = new ConsentManager();
     }
     private boolean keyInitialized = false;
     public String consentString;
     private DorteTix_2.bj44e32_retree_2 userState = null;
-    public DorteTix_2.AJBW46h_retree_2 uHnCaiO_retree = null;
+    public DorteTix_2.AJBW46h_retree_2 consentConfig = null;
     public boolean lastConsent = false;
 
-    public static ValteVio_2 A5zhXXu_retree() {
+    public static ConsentManager getInstance() {
         return INSTANCE;
     }
 
@@ -58,44 +58,44 @@ public class ValteVio_2 {
     }
 
     public void setConsentConfig(DorteTix_2.AJBW46h_retree_2 consentConfig, JSONObject responseObj) {
-        if (this.uHnCaiO_retree == null) {
-            this.uHnCaiO_retree = consentConfig;
+        if (this.consentConfig == null) {
+            this.consentConfig = consentConfig;
         } else {
-            this.uHnCaiO_retree.AJBW46h_retree(consentConfig, responseObj);
-            if(this.userState != null && this.userState.uHnCaiO_retree != null && this.uHnCaiO_retree != null){
-                this.userState.uHnCaiO_retree.AJBW46h_retree(this.uHnCaiO_retree, responseObj);
+            this.consentConfig.AJBW46h_retree(consentConfig, responseObj);
+            if(this.userState != null && this.userState.uHnCaiO_retree != null && this.consentConfig != null){
+                this.userState.uHnCaiO_retree.AJBW46h_retree(this.consentConfig, responseObj);
             }
         }
 
-        if (this.uHnCaiO_retree == null) {
+        if (this.consentConfig == null) {
             return;
         }
 
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-        if (this.uHnCaiO_retree.ZYyjqSb_retree != lastConsent) {
+        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        if (this.consentConfig.ZYyjqSb_retree != lastConsent) {
             if (com.appsflyer.CydeLor_2.PriroLio()) {
-                if (this.uHnCaiO_retree.ZYyjqSb_retree && AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree() != null) {
-                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(AJBW46h_retree_2.ZWM3zOX_retree().cG4oaFP_retree()), bj44e32_retree_2.o26bjVH_retree().getUid());
+                if (this.consentConfig.ZYyjqSb_retree && RemoteConfigManager.getInstance().getKeyConfig() != null) {
+                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(RemoteConfigManager.getInstance().getKeyConfig()), UserState.getInstance().getUid());
                 } else {
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                    NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
+                    NetOptCtrl.getInstance().setSelteRaConfig("", UserState.getInstance().getUid());
                 }
             }
 
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.uHnCaiO_retree.ZYyjqSb_retree);
+            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.consentConfig.ZYyjqSb_retree);
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
-        } else if (!this.uHnCaiO_retree.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
+        } else if (!this.consentConfig.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
+            NetOptCtrl.getInstance().setSelteRaConfig("", UserState.getInstance().getUid());
         }
 
 
-        lastConsent = this.uHnCaiO_retree.ZYyjqSb_retree;
+        lastConsent = this.consentConfig.ZYyjqSb_retree;
 
         if(!keyInitialized){
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
@@ -114,14 +114,14 @@ public class ValteVio_2 {
     }
 
     public float getPercent(){
-        if (uHnCaiO_retree != null && uHnCaiO_retree.BbxjCCd_retree >= 0)
-            return uHnCaiO_retree.BbxjCCd_retree;
+        if (consentConfig != null && consentConfig.BbxjCCd_retree >= 0)
+            return consentConfig.BbxjCCd_retree;
         else
             return 100;
     }
 
     public void initConsentState(){
-        if(uHnCaiO_retree == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
+        if(consentConfig == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
             final boolean consentGiven = isConsentGiven();
             CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
@@ -140,8 +140,8 @@ public class ValteVio_2 {
     }
 
     public boolean isConsentGiven() {
-        if (uHnCaiO_retree != null) {
-            return (lastConsent || uHnCaiO_retree.ZYyjqSb_retree);
+        if (consentConfig != null) {
+            return (lastConsent || consentConfig.ZYyjqSb_retree);
         } else if (!galsafen.ValteVio_2.Valrefen().RJRBcJy_retree()) {
             return lastConsent;
         } else {
