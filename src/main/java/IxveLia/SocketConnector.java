@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import bOb0knH_retree.CK9e0gp_retree_2;
 
-import com.appsflyer.CydeLor_2;
+import com.appsflyer.FeatureSwitches;
 import com.appsflyer.TltmmMg_retree_2;
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.Logger;
 
 import obsaRel.jqfvMwA_retree_2;
 
@@ -54,7 +54,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     private AL9qYTm_retree_2 activeTransport;
 
     public void init() {
-        BelleDor.ValteVio_2.vQMc5WM_retree().init();
+        BelleDor.ClientManager.getInstance().init();
     }
 
     private String resolveValue() {
@@ -99,14 +99,14 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
     public void connect() {
         if (serverUrls == null) {
-            serverUrls = new String[f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree().length];
-            String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.jqfvMwA_retree_2.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+            serverUrls = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
+            String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
-                serverUrls[i] = f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree()[i] + path +
+                serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
-                        CydeLor_2.CydeLor();
+                        FeatureSwitches.getAppId();
                 lanveFen.AL9qYTm_retree_2.d(TAG, serverUrls[i]);
             }
         }
@@ -152,8 +152,8 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
     public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 msg) {
         if(msg instanceof BrameTec.bj44e32_retree_2 || msg instanceof nDdP42x_retree_2 ||
-                AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
-            return send(TeldaFen_2.LorviVik().toJson(msg));
+                BinarySession.getInstance().isLoggedIn()) {
+            return send(GsonHolder.getGson().toJson(msg));
         }
         return false;
     }
@@ -181,8 +181,8 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        BelleDor.ValteVio_2.vQMc5WM_retree().K6cOc5Z_retree();
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        BelleDor.ClientManager.getInstance().connect();
     }
 
 
@@ -191,7 +191,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        BelleDor.ValteVio_2.vQMc5WM_retree().AJBW46h_retree(message);
+        BelleDor.ClientManager.getInstance().onMessage(message);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (activeTransport != transport) {
             return;
         }
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
@@ -208,9 +208,9 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
-        BelleDor.ValteVio_2.vQMc5WM_retree().CK9e0gp_retree(code, reason);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.q7Ekm1x_retree, null);
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
+        BelleDor.ClientManager.getInstance().onClosed(code, reason);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.q7Ekm1x_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
@@ -227,9 +227,9 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             return;
         }
         onClosed();
-        f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        BelleDor.ValteVio_2.vQMc5WM_retree().BAIkjHQ_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.REl6fzP_retree, null);
+        Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        BelleDor.ClientManager.getInstance().onFailure(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.REl6fzP_retree, null);
         TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 

@@ -10,12 +10,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.PriroLio_2;
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.f2YC9OV_retree_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.Logger;
+import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * 购买管理器
  */
-public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.bj44e32_retree_2 {
+public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.EventListener {
     private static String TAG = "";
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -62,7 +62,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
         BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
         ((BrameTec.AJBW46h_retree_2.AJBW46h_retree_3) request.data).aic0pND_retree = orderId;
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             set.add(orderId);
             saveConsumedOrders(set);
         }
@@ -73,8 +73,8 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private HashSet<String> loadConsumedOrders() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> res = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            HashSet<String> res = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
             }.getType());
             if (res == null) {
                 res = new HashSet<>();
@@ -90,7 +90,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private boolean saveConsumedOrders(HashSet<String> consumedOrders) {
         try {
-            lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), TeldaFen_2.LorviVik().toJson(consumedOrders), true);
+            lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(consumedOrders), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -101,9 +101,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * 注册
      */
     public void register(Activity activity) {
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.OCxm8L6_retree);
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(this, Zg6ghIr_retree.ValteVio_2.fJcLXKJ_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.xM0UHLC_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.OCxm8L6_retree);
+        Zg6ghIr_retree.EventBus.getInstance().register(this, Zg6ghIr_retree.Event.fJcLXKJ_retree);
     }
 
     /**
@@ -113,9 +113,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (item.s5RLgA7_retree * 1000L >= bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
             recentItems.remove(item);
             recentItems.add(item);
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
+            Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
         } else {
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
+            Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
         }
     }
 
@@ -154,7 +154,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                     }
                 }
             }
-            f2YC9OV_retree_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (items == null || items.size() == 0));
+            Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (items == null || items.size() == 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,7 +219,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     /**
      * 处理事件
      */
-    private void handleEvent(JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3 event) {
+    private void handleEvent(JalnoLia.JsonSession.State event) {
         switch (event) {
             case QM3AYCg_retree: {
                 refreshConfig();
@@ -271,15 +271,15 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void submitOrder(JSONObject order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         TeltaRio_2 request = new TeltaRio_2();
         ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
+            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -288,12 +288,12 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void submitPurchase(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         DorteTix_2 request = new DorteTix_2();
         ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
         ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree = sign;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = jqfvMwA_retree_2.getContext().getPackageName();
+        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = AppHolder.getContext().getPackageName();
         try {
             JSONObject jsonObject = new JSONObject(data);
             String orderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -304,8 +304,8 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             e.printStackTrace();
         }
 
-        if (JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(request)) {
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
+            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -343,10 +343,10 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * @param obj     数据
      */
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object obj) {
+    public void onEvent(Zg6ghIr_retree.Event eventId, Object obj) {
         switch (eventId) {
             case OCxm8L6_retree: {
-                handleEvent((JalnoLia.AJBW46h_retree_2.AJBW46h_retree_3) obj);
+                handleEvent((JalnoLia.JsonSession.State) obj);
                 break;
             }
             case fJcLXKJ_retree: {
@@ -375,7 +375,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (lanveFen.AL9qYTm_retree_2.getDebug()) {
-            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + TeldaFen_2.LorviVik().toJson(items));
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + GsonHolder.getGson().toJson(items));
         }
         List<nDdP42x_retree_2> expiredList = new LinkedList<>();
         List<com.appsflyer.DorteTix_2> iaps = new LinkedList<>();
@@ -451,7 +451,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                     switch (status) {
                         case 0:
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             break;
                         default:
                             break;
@@ -475,7 +475,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                     int status = res.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     switch (status) {
                         case 200:
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             String id = res.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
                             if (!TextUtils.isEmpty(id)) {
                                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
@@ -517,9 +517,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
 
     private void loadPending() {
         try {
-            String json = lanveFen.bj44e32_retree_2.loadFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                Map<String, DorteTix_2> map = TeldaFen_2.LorviVik().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
+                Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
                 }.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingRequests.putAll(map);
@@ -533,9 +533,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     private void savePending() {
         try {
             if (pendingRequests != null) {
-                String json = TeldaFen_2.LorviVik().toJson(pendingRequests);
+                String json = GsonHolder.getGson().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(json)) {
-                    lanveFen.bj44e32_retree_2.saveFile(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
+                    lanveFen.CommonUtils.saveFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingRequests.clear();
                 }
             }

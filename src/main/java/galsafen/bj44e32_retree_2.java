@@ -7,9 +7,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 
-public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
+public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
     private static bj44e32_retree_2 instance;
     private long timeMillis;
     private long offsetMillis = 0;
@@ -18,7 +18,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            JalnoLia.zalriNix_2.I5pIcE6_retree().AJBW46h_retree(new CK9e0gp_retree_2());
+            JalnoLia.SocketClient.getInstance().sendMessage(new CK9e0gp_retree_2());
             mHandler.postDelayed(mRunnable, ACXWJx1_retree);
         }
     };
@@ -31,9 +31,9 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     public void init() {
-        Zg6ghIr_retree.AJBW46h_retree_2.Ko5gf9c_retree().AJBW46h_retree(
+        Zg6ghIr_retree.EventBus.getInstance().register(
                 this,
-                Zg6ghIr_retree.ValteVio_2.xM0UHLC_retree);
+                Zg6ghIr_retree.Event.xM0UHLC_retree);
 
         // 以本地时间初始化
         CK9e0gp_retree((int) (System.currentTimeMillis() / 1000));
@@ -56,7 +56,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
     }
 
     @Override
-    public void ValteVio(Zg6ghIr_retree.ValteVio_2 eventId, Object obj) {
+    public void onEvent(Zg6ghIr_retree.Event eventId, Object obj) {
         switch (eventId) {
             case xM0UHLC_retree: {
                 handleEvent((TltmmMg_retree.bj44e32_retree_2) obj);
@@ -76,7 +76,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.bj44e32_retree_2 {
                 AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         // 解析
-        selbeTro.CK9e0gp_retree_2 pRes = TeldaFen_2.LorviVik().fromJson(msg,
+        selbeTro.CK9e0gp_retree_2 pRes = GsonHolder.getGson().fromJson(msg,
                 selbeTro.CK9e0gp_retree_2.class);
         if (!TextUtils.isEmpty(pRes.UqrEoAd_retree)) {
             return;

@@ -3,11 +3,11 @@ package valviNix;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
-import com.appsflyer.jqfvMwA_retree_2;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
-import obsaRel.CydeLor_2;
+import obsaRel.AdTracker;
 
 import fenviVan.AL9qYTm_retree_2;
 
@@ -71,22 +71,22 @@ public class ConsentManager {
             return;
         }
 
-        CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (this.consentConfig.ZYyjqSb_retree != lastConsent) {
-            if (com.appsflyer.CydeLor_2.PriroLio()) {
+            if (com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 if (this.consentConfig.ZYyjqSb_retree && RemoteConfigManager.getInstance().getKeyConfig() != null) {
-                    NetOptCtrl.getInstance().setSelteRaConfig(TeldaFen_2.LorviVik().toJson(RemoteConfigManager.getInstance().getKeyConfig()), UserState.getInstance().getUid());
+                    NetOptCtrl.getInstance().setSelteRaConfig(GsonHolder.getGson().toJson(RemoteConfigManager.getInstance().getKeyConfig()), UserState.getInstance().getUid());
                 } else {
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     NetOptCtrl.getInstance().setSelteRaConfig("", UserState.getInstance().getUid());
                 }
             }
 
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.consentConfig.ZYyjqSb_retree);
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
-        } else if (!this.consentConfig.ZYyjqSb_retree && com.appsflyer.CydeLor_2.PriroLio()) {
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
+        } else if (!this.consentConfig.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             NetOptCtrl.getInstance().setSelteRaConfig("", UserState.getInstance().getUid());
         }
@@ -95,12 +95,12 @@ public class ConsentManager {
         lastConsent = this.consentConfig.ZYyjqSb_retree;
 
         if(!keyInitialized){
-            lanveFen.bj44e32_retree_2.putAndCommitKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
         if (isConsentGiven()) {
-             lanveFen.DorteTix_2.AJBW46h_retree(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+             lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -123,7 +123,7 @@ public class ConsentManager {
     public void initConsentState(){
         if(consentConfig == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
             final boolean consentGiven = isConsentGiven();
-            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
         }
     }
@@ -131,7 +131,7 @@ public class ConsentManager {
     private boolean isIdAvailable(){
         boolean isIdAvailable = false;
         String id;
-        id = com.appsflyer.AJBW46h_retree_2.ValteVio();
+        id = com.appsflyer.AdjustHelper.fetchAdvertisingId();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + id);
         if (!TextUtils.isEmpty(id)) {
             isIdAvailable = true;
@@ -147,7 +147,7 @@ public class ConsentManager {
         } else {
             // No config yet: fall back to the stored value, defaulting to whether an id is present
             final boolean checkDefaultState = isIdAvailable();
-            return lanveFen.bj44e32_retree_2.getByKey(jqfvMwA_retree_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), checkDefaultState);
+            return lanveFen.CommonUtils.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), checkDefaultState);
         }
     }
 

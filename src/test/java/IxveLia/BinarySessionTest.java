@@ -49,10 +49,10 @@ public class BinarySessionTest {
 
     /**
      * The routers read their weights as text under the stripped prefs key "", where the start stored a number
-     * (obsaRel.CydeLor_2.init), so the test puts text there first.
+     * (obsaRel.AdTracker.init), so the test puts text there first.
      */
     public static void underStrippedNames() {
-        lanveFen.bj44e32_retree_2.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");
+        lanveFen.CommonUtils.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "");
     }
 
     private static int count(GameServer server, int type) {
@@ -71,32 +71,32 @@ public class BinarySessionTest {
         underStrippedNames();
         final List<String> pushes = new ArrayList<>();
         final List<String> kicks = new ArrayList<>();
-        XDru4lo_retree.bj44e32_retree_2 listener = (event, data) ->
-                (event == XDru4lo_retree.ValteVio_2.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.hXZjDoM_retree);
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(listener, XDru4lo_retree.ValteVio_2.C9jk8Yo_retree);
-        final AJBW46h_retree_2 session = AJBW46h_retree_2.vgfO6SX_retree();
+        XDru4lo_retree.EventListener listener = (event, data) ->
+                (event == XDru4lo_retree.Event.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
+        XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.hXZjDoM_retree);
+        XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.C9jk8Yo_retree);
+        final BinarySession session = BinarySession.getInstance();
         try (GameServer server = GameServer.start()) {
-            f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(deadHost(), server.url());
+            f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(deadHost(), server.url());
             SocketConnector.getInstance().serverUrls = null;
-            com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
+            com.appsflyer.AppHolder.isForeground = true;
             ReconnectManager.getInstance().init();
             session.connect();
 
             // the live host wins the race; handshake, ack, then the login request on a route
-            waitFor(session::LctSVBT_retree);
+            waitFor(session::isLoggedIn);
             assertEquals(server.url(), SocketConnector.getInstance().getUrl());
             assertEquals(1, count(server, CytaRen.ValteVio_2.GntLX7w_retree));
             assertEquals(1, count(server, CytaRen.ValteVio_2.F6HA0wl_retree));
             // (the login request; once logged in, the purchase manager's catalogue request may follow)
             assertTrue(count(server, CytaRen.ValteVio_2.XA13Ebs_retree) >= 1);
-            long started = BelleDor.ValteVio_2.vQMc5WM_retree().getSessionStartMillis();
+            long started = BelleDor.ClientManager.getInstance().getSessionStartMillis();
 
             // a request through AnalyticsManager, and its reply by id
             final FKvnLUq_retree.ValteVio_2[] reply = {null};
             valvoBex.AL9qYTm_retree_2 request = new valvoBex.AL9qYTm_retree_2();
             request.id = 42;
-            assertTrue(BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree("", request, result -> reply[0] = result));
+            assertTrue(BelleDor.AnalyticsManager.getInstance().send("", request, result -> reply[0] = result));
             waitFor(() -> reply[0] != null);
             assertEquals(42, new JSONObject(reply[0].zB0oDBi_retree).getJSONObject("data").getLong("id"));
 
@@ -104,7 +104,7 @@ public class BinarySessionTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             waitFor(() -> count(server, CytaRen.ValteVio_2.pn9J22P_retree) > 0);
             // the session's start stays the moment its socket opened
-            assertEquals(started, BelleDor.ValteVio_2.vQMc5WM_retree().getSessionStartMillis());
+            assertEquals(started, BelleDor.ClientManager.getInstance().getSessionStartMillis());
 
             // a push on a route reaches the bus
             server.push("", "{\"n\":7}");
@@ -113,7 +113,7 @@ public class BinarySessionTest {
 
             // kicked and dropped: the session reconnects (after the reconnect manager's first wait) and logs in again
             server.kick("bye");
-            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 2 && session.LctSVBT_retree());
+            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 2 && session.isLoggedIn());
             assertEquals("[bye]", kicks.toString());
 
             // Android takes the network away (telling the app's callbacks) and the session drops: it stays down
@@ -124,13 +124,13 @@ public class BinarySessionTest {
             shadowOf(cm).setActiveNetworkInfo(null);
             shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
             server.drop();
-            waitFor(session::ivdUAaU_retree);
+            waitFor(session::isDisconnected);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertTrue(session.ivdUAaU_retree());
+            assertTrue(session.isDisconnected());
             shadowOf(cm).setActiveNetworkInfo(info);
             shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
-            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 3 && session.LctSVBT_retree());
+            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 3 && session.isLoggedIn());
         }
-        waitFor(session::ivdUAaU_retree);
+        waitFor(session::isDisconnected);
     }
 }

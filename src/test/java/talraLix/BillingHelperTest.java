@@ -40,13 +40,13 @@ public class BillingHelperTest {
     /** Logs the binary session in to the server (the connector keeps the hosts of an earlier start in this JVM). */
     private static void logIn(GameServer server) throws Exception {
         underStrippedNames();
-        f2YC9OV_retree.AJBW46h_retree_2.g270uEq_retree().ctuVNNd_retree(server.url());
+        f2YC9OV_retree.AppConfigStore.getInstance().setSocketHosts(server.url());
         Field urls = IxveLia.SocketConnector.class.getDeclaredField("serverUrls");
         urls.setAccessible(true);
         urls.set(IxveLia.SocketConnector.getInstance(), null);
-        com.appsflyer.jqfvMwA_retree_2.T0Qj31i_retree = true;
-        IxveLia.AJBW46h_retree_2.vgfO6SX_retree().connect();
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::LctSVBT_retree);
+        com.appsflyer.AppHolder.isForeground = true;
+        IxveLia.BinarySession.getInstance().connect();
+        waitFor(IxveLia.BinarySession.getInstance()::isLoggedIn);
     }
 
     /** The bodies of the requests the server got that carry the field. */
@@ -109,7 +109,7 @@ public class BillingHelperTest {
             sdk.consumeBillingIapPurchase("77");
             waitFor(() -> requests(server, "id", "{\"id\":77}") == 1);
         }
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::ivdUAaU_retree);
+        waitFor(IxveLia.BinarySession.getInstance()::isDisconnected);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class BillingHelperTest {
             server.pushTyped("", "{\"data\":{\"uHnCaiO_retree\":{\"r8r24ct_retree\":[{\"id\":\"vip\",\"s5RLgA7_retree\":1700000000}]}}}");
             waitFor(() -> scripted(s -> s.contains("{\"id\":\"vip\",\"expireTime\":1700000000000}")));
         }
-        waitFor(JalnoLia.AJBW46h_retree_2.hRGPuOX_retree()::ivdUAaU_retree);
+        waitFor(JalnoLia.JsonSession.getInstance()::isDisconnected);
     }
 
     /** The push the binary socket hands to its handlers (route and body), as AnalyticsManager posts it. */
@@ -131,7 +131,7 @@ public class BillingHelperTest {
         FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
         event.Md8rV1n_retree = "";
         event.zB0oDBi_retree = body.toString();
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.hXZjDoM_retree, event);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.hXZjDoM_retree, event);
     }
 
     @SuppressWarnings("unchecked")
@@ -170,7 +170,7 @@ public class BillingHelperTest {
             waitFor(() -> pending().isEmpty());
             assertEquals(0, requests(server, "mSR3CsW_retree", "o-2") + requests(server, "mSR3CsW_retree", "o-3"));
         }
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::ivdUAaU_retree);
+        waitFor(IxveLia.BinarySession.getInstance()::isDisconnected);
     }
 
     @Test
@@ -194,19 +194,19 @@ public class BillingHelperTest {
             waitFor(() -> requests(server, "BwFkStF_retree", "vip-old") == 1);
             assertEquals(0, requests(server, "BwFkStF_retree", "vip-live"));
         }
-        waitFor(IxveLia.AJBW46h_retree_2.vgfO6SX_retree()::ivdUAaU_retree);
+        waitFor(IxveLia.BinarySession.getInstance()::isDisconnected);
 
         // on a kick the expired subscriptions are dropped and the store's purchases asked for again: none yet
         BillingClient store = store();
         int asked = store.historyQueries.size();
-        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, null);
+        XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
         assertEquals(asked, store.historyQueries.size());
         try {
             clock.CK9e0gp_retree((int) ((now + 2 * 3600000) / 1000));
-            XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, null);
+            XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
             waitFor(() -> store.historyQueries.size() > asked);
             int after = store.historyQueries.size();
-            XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree().AJBW46h_retree(XDru4lo_retree.ValteVio_2.C9jk8Yo_retree, null);
+            XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
             assertEquals(after, store.historyQueries.size());
         } finally {
             clock.CK9e0gp_retree((int) (System.currentTimeMillis() / 1000));

@@ -5,14 +5,14 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.f2YC9OV_retree_2;
+import com.appsflyer.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class CydeLor_2 {
+public class AdTracker {
     private static TeldaFen_2 tracker;
     /**
      * 空实现
@@ -28,7 +28,7 @@ public class CydeLor_2 {
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
     private static void trackEvent(String eventName){
         try{
-            com.appsflyer.AJBW46h_retree_2.ValteVio(eventName);
+            com.appsflyer.AdjustHelper.trackEvent(eventName);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -73,7 +73,7 @@ public class CydeLor_2 {
 
                     @Override
                     public void a7BcWje_retree() {
-                        CydeLor_2.onPause();
+                        AdTracker.onPause();
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class CydeLor_2 {
                             double durationSecond = bgEndTime / 1000d;
                             dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), durationSecond);
                             data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),dataJson);
-                            CydeLor_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
+                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
                             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + durationSecond);
                         }catch (Exception e){
                         }
@@ -486,14 +486,14 @@ public class CydeLor_2 {
         zalriNix_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 String dataUrl = apiBaseUrl;
                 char charAt = dataUrl.charAt(dataUrl.length() - 1);
                 if (charAt == '/') {
                     dataUrl = dataUrl.substring(0, dataUrl.length() - 1);
                 }
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
                 tracker.fenviVan();
                 try {
@@ -533,7 +533,7 @@ public class CydeLor_2 {
             @Override
             public void run() {
                 // 会话ID不写入日志
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sessionUpdateTime + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + "***" + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sessionUpdateTime + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + "***" + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 String dataUrl = apiBaseUrl;
                 char charAt = dataUrl.charAt(dataUrl.length()-1);
                 if(charAt == '/'){
@@ -541,7 +541,7 @@ public class CydeLor_2 {
                 }
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
-                f2YC9OV_retree_2.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + dataUrl);
+                Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + dataUrl);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");

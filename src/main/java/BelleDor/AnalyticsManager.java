@@ -1,22 +1,22 @@
 package BelleDor;
 
-import XDru4lo_retree.bj44e32_retree_2;
+import XDru4lo_retree.EventListener;
 
 import android.util.Log;
 
-import com.appsflyer.TeldaFen_2;
+import com.appsflyer.GsonHolder;
 
-public class AJBW46h_retree_2 implements bj44e32_retree_2 {
-    private static AJBW46h_retree_2 instance;
+public class AnalyticsManager implements EventListener {
+    private static AnalyticsManager instance;
     private static String TAG = "";
 
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    public static AJBW46h_retree_2 oPrxqR1_retree() {
+    public static AnalyticsManager getInstance() {
         if (instance == null) {
-            instance = new AJBW46h_retree_2();
+            instance = new AnalyticsManager();
         }
         return instance;
     }
@@ -26,12 +26,12 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
     }
 
     private boolean isAvailable() {
-        return ValteVio_2.vQMc5WM_retree().getClient() != null;
+        return ClientManager.getInstance().getClient() != null;
     }
 
     private void register(String eventName, SpRAual_retree.bj44e32_retree_2 callback) {
         if (!isAvailable()) return;
-        ValteVio_2.vQMc5WM_retree().getClient()
+        ClientManager.getInstance().getClient()
                 .AJBW46h_retree(eventName, callback);
     }
 
@@ -47,11 +47,11 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
                         event.zB0oDBi_retree = data;
                         event.Md8rV1n_retree = eventName;
 
-                        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
-                                .AJBW46h_retree(XDru4lo_retree.ValteVio_2.nTT0kKs_retree, event);
+                        XDru4lo_retree.EventBus.getInstance()
+                                .post(XDru4lo_retree.Event.nTT0kKs_retree, event);
 
-                        XDru4lo_retree.AJBW46h_retree_2.thi8nmg_retree()
-                                .AJBW46h_retree(XDru4lo_retree.ValteVio_2.hXZjDoM_retree, event);
+                        XDru4lo_retree.EventBus.getInstance()
+                                .post(XDru4lo_retree.Event.hXZjDoM_retree, event);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -59,7 +59,7 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
             }
         };
 
-        ValteVio_2.vQMc5WM_retree().getClient().AJBW46h_retree(eventName, callback);
+        ClientManager.getInstance().getClient().AJBW46h_retree(eventName, callback);
     }
 
     public void requestAllEvents() {
@@ -75,21 +75,21 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
     }
 
     @Override
-    public void ValteVio(XDru4lo_retree.ValteVio_2 type, Object data) {
+    public void onEvent(XDru4lo_retree.Event type, Object data) {
 
     }
 
-    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
+    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
         if (!isAvailable()) return false;
 
-        if (requireStats && !IxveLia.AJBW46h_retree_2.vgfO6SX_retree().LctSVBT_retree()) {
+        if (requireStats && !IxveLia.BinarySession.getInstance().isLoggedIn()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }
 
-        return ValteVio_2.vQMc5WM_retree().getClient().ValteVio(
+        return ClientManager.getInstance().getClient().ValteVio(
                 eventName,
-                TeldaFen_2.LorviVik().toJson(event),
+                GsonHolder.getGson().toJson(event),
                 new SpRAual_retree.bj44e32_retree_2() {
                     @Override
                     public void AJBW46h_retree(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
@@ -111,7 +111,7 @@ public class AJBW46h_retree_2 implements bj44e32_retree_2 {
         );
     }
 
-    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
-        return AJBW46h_retree(eventName, event, callback, true);
+    public boolean send(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
+        return send(eventName, event, callback, true);
     }
 }
