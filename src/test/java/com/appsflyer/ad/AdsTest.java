@@ -150,7 +150,7 @@ public class AdsTest {
     @Test
     public void bannerTakesANewUnitOnUpdate() {
         MaxAdView old = ServedAds.last(MaxAdView.class);
-        zalriNix_2.d76fEuJ_retree().LorviVik("unit-2");
+        MaxBannerManager.d76fEuJ_retree().LorviVik("unit-2");
         idle();
         assertTrue("the dropped banner is destroyed", old.destroyed);
         MaxAdView banner = ServedAds.last(MaxAdView.class);
@@ -158,7 +158,7 @@ public class AdsTest {
         assertEquals(1, banner.loads);
         AdsManager.getInstance().showBannerAd(0);
         assertSame(game.findViewById(android.R.id.content), banner.getParent());
-        zalriNix_2.d76fEuJ_retree().LorviVik("unit-1");
+        MaxBannerManager.d76fEuJ_retree().LorviVik("unit-1");
         idle();
     }
 
@@ -211,13 +211,13 @@ public class AdsTest {
     @Test
     public void paidRevenueIsLoggedAndReachesTheScript() {
         ServedAds.revenue = 0.05;
-        int logged = com.appsflyer.TltmmMg_retree_2.calls.size();
+        int logged = com.appsflyer.EventAgent.calls.size();
         AdsManager.getInstance().showInterstitialAd("in");
         idle();
         // the revenue JSON: every key is "", so it comes out as {"":""} (and the revenue trackers can't read it)
         assertEquals(Arrays.asList("aic0pND_retree in", "GwGvx4f_retree {\"\":\"\"}", "GwGvx4f_retree {\"\":\"\"}"),
                 toScript);
-        List<com.appsflyer.TltmmMg_retree_2.Call> calls = com.appsflyer.TltmmMg_retree_2.calls;
+        List<com.appsflyer.EventAgent.Call> calls = com.appsflyer.EventAgent.calls;
         assertEquals("AppLovin", calls.get(calls.size() - 1).value);
         assertEquals(logged + 2, calls.size());     // displayed and paid
     }
