@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * - handshake: a handshake with the body it got; the client's ack needs no answer;
  * - heartbeat: a heartbeat;
  * - a request on a route: the response with the request's id, code 0 and the request's body as its data
- *   (the reply's field names are those of FKvnLUq_retree.bj44e32_retree_2, which the app's Gson reads);
+ *   (the reply's field names are those of FKvnLUq_retree.Reply, which the app's Gson reads);
  * - a typed message {"type": T, "data": D}: {"type": T, "data": D plus the server's time in seconds as "time"}
  *   (the field names of TltmmMg_retree.AL9qYTm_retree_2 and selbeTro.CK9e0gp_retree_2).
  * A connection's first request (binary) or typed message (JSON) is its login: while a run or test has set login (the

@@ -43,9 +43,9 @@ public class AJBW46h_retree_2 implements EventListener {
                     if (message != null && message.AChaWKk_retree() != null) {
                         String data = message.AChaWKk_retree().toString();
 
-                        FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
-                        event.zB0oDBi_retree = data;
-                        event.Md8rV1n_retree = eventName;
+                        FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
+                        event.body = data;
+                        event.route = eventName;
 
                         XDru4lo_retree.EventBus.getInstance()
                                 .post(XDru4lo_retree.Event.nTT0kKs_retree, event);
@@ -79,7 +79,7 @@ public class AJBW46h_retree_2 implements EventListener {
 
     }
 
-    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
+    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
         if (!isAvailable()) return false;
 
         if (requireStats && !IxveLia.BinarySession.getInstance().isLoggedIn()) {
@@ -97,9 +97,9 @@ public class AJBW46h_retree_2 implements EventListener {
                             if (message != null && message.AChaWKk_retree() != null) {
                                 String data = message.AChaWKk_retree().toString();
 
-                                FKvnLUq_retree.ValteVio_2 result = new FKvnLUq_retree.ValteVio_2();
-                                result.zB0oDBi_retree = data;
-                                result.Md8rV1n_retree = eventName;
+                                FKvnLUq_retree.RouteMessage result = new FKvnLUq_retree.RouteMessage();
+                                result.body = data;
+                                result.route = eventName;
                                 if (callback != null)
                                     callback.AJBW46h_retree(result);
                             }
@@ -111,7 +111,7 @@ public class AJBW46h_retree_2 implements EventListener {
         );
     }
 
-    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.AJBW46h_retree_2 event, ctuVNNd_retree.ValteVio_2 callback) {
+    public boolean AJBW46h_retree(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ValteVio_2 callback) {
         return AJBW46h_retree(eventName, event, callback, true);
     }
 }

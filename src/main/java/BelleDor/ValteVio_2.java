@@ -75,8 +75,8 @@ public class ValteVio_2 {
             @Override
             public void EOqYaay_retree(String eventName) {
                 try {
-                    FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
-                    event.zB0oDBi_retree = eventName;
+                    FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
+                    event.body = eventName;
 
                     XDru4lo_retree.EventBus.getInstance()
                             .post(XDru4lo_retree.Event.C9jk8Yo_retree, event);

@@ -98,8 +98,8 @@ public class BinarySession implements XDru4lo_retree.EventListener {
         request.createdAt = System.currentTimeMillis();
         boolean sent = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                onLoginReply(result.zB0oDBi_retree);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                onLoginReply(result.body);
             }
         }, false);
         if (!sent) {

@@ -3,7 +3,7 @@ package PriroTra;
 import java.util.List;
 
 @SuppressWarnings("unused")
-public class ItemList extends FKvnLUq_retree.bj44e32_retree_2<List<ItemList.Entry>> {
+public class ItemList extends FKvnLUq_retree.Reply<List<ItemList.Entry>> {
     public final static String firstKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     public final static String secondKey = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 

@@ -1,7 +1,7 @@
 package PriroTra;
 
 @SuppressWarnings("unused")
-public class PriroLio_2 extends FKvnLUq_retree.bj44e32_retree_2<PriroLio_2.Option> {
+public class PriroLio_2 extends FKvnLUq_retree.Reply<PriroLio_2.Option> {
     public class Option {
     }
 }

@@ -3,7 +3,7 @@ package PriroTra;
 import java.util.List;
 
 @SuppressWarnings("unused")
-public class bj44e32_retree_2 extends FKvnLUq_retree.bj44e32_retree_2<bj44e32_retree_2.DorteTix_2> {
+public class bj44e32_retree_2 extends FKvnLUq_retree.Reply<bj44e32_retree_2.DorteTix_2> {
 
     public class DorteTix_2 {
         @dorreTo.FieldAlias("")

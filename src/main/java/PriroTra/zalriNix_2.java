@@ -1,7 +1,7 @@
 package PriroTra;
 
 @SuppressWarnings("unused")
-public class zalriNix_2 extends FKvnLUq_retree.bj44e32_retree_2<zalriNix_2.Stat> {
+public class zalriNix_2 extends FKvnLUq_retree.Reply<zalriNix_2.Stat> {
 
     public class Stat {
     }

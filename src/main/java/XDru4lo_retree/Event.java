@@ -12,14 +12,14 @@ public enum Event {
     ZGIBBJc_retree,
     /** The protocol's handshake is done. */
     C7P2wq0_retree,
-    /** The server kicked the client (FKvnLUq_retree.ValteVio_2: the reason). */
+    /** The server kicked the client (FKvnLUq_retree.RouteMessage: the reason). */
     C9jk8Yo_retree,
     /** The socket failed. */
     REl6fzP_retree,
     /** The socket closed. */
     q7Ekm1x_retree,
-    /** A push came on a route (FKvnLUq_retree.ValteVio_2). */
+    /** A push came on a route (FKvnLUq_retree.RouteMessage). */
     nTT0kKs_retree,
-    /** A push came on a route, for its handlers (FKvnLUq_retree.ValteVio_2). */
+    /** A push came on a route, for its handlers (FKvnLUq_retree.RouteMessage). */
     hXZjDoM_retree,
 }

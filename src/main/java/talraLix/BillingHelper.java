@@ -111,9 +111,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         }
         BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.CK9e0gp_retree_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         return;
@@ -173,9 +173,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         request.id = id;
         BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.AL9qYTm_retree_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     }
@@ -209,13 +209,13 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     public void onEvent(XDru4lo_retree.Event eventType, Object param) {
         switch (eventType) {
             case hXZjDoM_retree:
-                FKvnLUq_retree.ValteVio_2 response = (FKvnLUq_retree.ValteVio_2) param;
+                FKvnLUq_retree.RouteMessage response = (FKvnLUq_retree.RouteMessage) param;
                 try {
-                    String s0 = response.Md8rV1n_retree;
+                    String s0 = response.route;
                     if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        handleBatchResponse(response.zB0oDBi_retree);
+                        handleBatchResponse(response.body);
                     } else if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        handlePurchaseList(response.zB0oDBi_retree);
+                        handlePurchaseList(response.body);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -297,9 +297,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         req.zQ8u8AF_retree = types;
         BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    parseProducts(result.zB0oDBi_retree);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    parseProducts(result.body);
                 }
             }
         });
@@ -377,9 +377,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
         boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.PriroLio_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
@@ -423,9 +423,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             final String id = orderId;
             boolean success = BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
                 @Override
-                public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                    if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.zalriNix_2.class);
+                public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                    if (!TextUtils.isEmpty(result.body)) {
+                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {
                             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {

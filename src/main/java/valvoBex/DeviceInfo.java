@@ -2,7 +2,7 @@ package valvoBex;
 
 import java.util.List;
 
-public class DeviceInfo extends FKvnLUq_retree.AJBW46h_retree_2 {
+public class DeviceInfo extends FKvnLUq_retree.Request {
         @dorreTo.FieldAlias("")
             public String appId;
 

@@ -1,4 +1,4 @@
 package valvoBex;
 
-public class Placeholder extends FKvnLUq_retree.AJBW46h_retree_2 {
+public class Placeholder extends FKvnLUq_retree.Request {
     }

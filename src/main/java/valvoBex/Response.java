@@ -1,6 +1,6 @@
 package valvoBex;
 
-public class Response extends FKvnLUq_retree.AJBW46h_retree_2 {
+public class Response extends FKvnLUq_retree.Request {
         @dorreTo.FieldAlias("")
             public int code;
 

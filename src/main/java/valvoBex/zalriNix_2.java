@@ -1,6 +1,6 @@
 package valvoBex;
 
-public class zalriNix_2 extends FKvnLUq_retree.AJBW46h_retree_2 {
+public class zalriNix_2 extends FKvnLUq_retree.Request {
         @dorreTo.FieldAlias("")
             public AJBW46h_retree_2 mSR3CsW_retree;
 

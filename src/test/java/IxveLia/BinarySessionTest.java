@@ -72,7 +72,7 @@ public class BinarySessionTest {
         final List<String> pushes = new ArrayList<>();
         final List<String> kicks = new ArrayList<>();
         XDru4lo_retree.EventListener listener = (event, data) ->
-                (event == XDru4lo_retree.Event.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.ValteVio_2) data).zB0oDBi_retree);
+                (event == XDru4lo_retree.Event.C9jk8Yo_retree ? kicks : pushes).add(((FKvnLUq_retree.RouteMessage) data).body);
         XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.hXZjDoM_retree);
         XDru4lo_retree.EventBus.getInstance().register(listener, XDru4lo_retree.Event.C9jk8Yo_retree);
         final BinarySession session = BinarySession.getInstance();
@@ -93,12 +93,12 @@ public class BinarySessionTest {
             long started = BelleDor.ValteVio_2.vQMc5WM_retree().getSessionStartMillis();
 
             // a request through AnalyticsManager, and its reply by id
-            final FKvnLUq_retree.ValteVio_2[] reply = {null};
+            final FKvnLUq_retree.RouteMessage[] reply = {null};
             valvoBex.AL9qYTm_retree_2 request = new valvoBex.AL9qYTm_retree_2();
             request.id = 42;
             assertTrue(BelleDor.AJBW46h_retree_2.oPrxqR1_retree().AJBW46h_retree("", request, result -> reply[0] = result));
             waitFor(() -> reply[0] != null);
-            assertEquals(42, new JSONObject(reply[0].zB0oDBi_retree).getJSONObject("data").getLong("id"));
+            assertEquals(42, new JSONObject(reply[0].body).getJSONObject("data").getLong("id"));
 
             // heartbeats while connected
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -128,9 +128,9 @@ public class BillingHelperTest {
 
     /** The push the binary socket hands to its handlers (route and body), as AnalyticsManager posts it. */
     private static void pushed(JSONObject body) {
-        FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
-        event.Md8rV1n_retree = "";
-        event.zB0oDBi_retree = body.toString();
+        FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
+        event.route = "";
+        event.body = body.toString();
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.hXZjDoM_retree, event);
     }
 

@@ -1,7 +1,7 @@
 package FKvnLUq_retree;
 
 /** A reply or push of the binary socket: its body text and the route it came on. */
-public class ValteVio_2 {
-    public String zB0oDBi_retree;
-    public String Md8rV1n_retree;
+public class RouteMessage {
+    public String body;
+    public String route;
 }

@@ -1,7 +1,7 @@
 package FKvnLUq_retree;
 
 /** A reply of the binary socket: its code (0 = done), message and data. */
-public class bj44e32_retree_2<T> {
+public class Reply<T> {
     public int z7lVbwx_retree;
     public String message;
     public T data;
