@@ -85,7 +85,7 @@ public class ValteVio_2 {
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.uHnCaiO_retree.ZYyjqSb_retree);
 
-            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
         } else if (!this.uHnCaiO_retree.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             NetOptCtrl.getInstance().setSelteRaConfig("", bj44e32_retree_2.o26bjVH_retree().getUid());
@@ -95,7 +95,7 @@ public class ValteVio_2 {
         lastConsent = this.uHnCaiO_retree.ZYyjqSb_retree;
 
         if(!keyInitialized){
-            lanveFen.bj44e32_retree_2.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
+            lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
             keyInitialized = true;
         }
 
@@ -131,7 +131,7 @@ public class ValteVio_2 {
     private boolean isIdAvailable(){
         boolean isIdAvailable = false;
         String id;
-        id = com.appsflyer.AJBW46h_retree_2.ValteVio();
+        id = com.appsflyer.AdjustHelper.fetchAdvertisingId();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + id);
         if (!TextUtils.isEmpty(id)) {
             isIdAvailable = true;
@@ -142,12 +142,12 @@ public class ValteVio_2 {
     public boolean isConsentGiven() {
         if (uHnCaiO_retree != null) {
             return (lastConsent || uHnCaiO_retree.ZYyjqSb_retree);
-        } else if (!galsafen.ValteVio_2.Valrefen().RJRBcJy_retree()) {
+        } else if (!galsafen.ExperimentSwitch.getInstance().isEnabled()) {
             return lastConsent;
         } else {
             // No config yet: fall back to the stored value, defaulting to whether an id is present
             final boolean checkDefaultState = isIdAvailable();
-            return lanveFen.bj44e32_retree_2.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), checkDefaultState);
+            return lanveFen.CommonUtils.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), checkDefaultState);
         }
     }
 

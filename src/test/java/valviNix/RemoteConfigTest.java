@@ -37,7 +37,7 @@ public class RemoteConfigTest {
         assertEquals("blue", config.getStringValue("name", ""));
         assertFalse(config.getEnableFunc("missing"));
         assertEquals("{\"units\":[{\"start\":0,\"end\":0,\"label\":\"unit-j19\"}]}",
-                lanveFen.bj44e32_retree_2.getByKey(AppHolder.getContext(), "", ""));
+                lanveFen.CommonUtils.getByKey(AppHolder.getContext(), "", ""));
         assertTrue(MediationMiscSdk.calls.toString(), MediationMiscSdk.calls.stream().anyMatch(c ->
                 c.startsWith("setSdkPriority") && c.contains("priority-j19")));
     }
