@@ -9,7 +9,7 @@ import com.appsflyer.EventAgent;
 
 import ctuVNNd_retree.bj44e32_retree_2;
 
-import lanveFen.AL9qYTm_retree_2;
+import lanveFen.Logger;
 
 import java.nio.ByteBuffer;
 
@@ -57,7 +57,7 @@ public class ClientManager {
 
         client = new bj44e32_retree_2();
         sessionStartMillis = System.currentTimeMillis();
-        client.setVerboseLogging(AL9qYTm_retree_2.getDebug());
+        client.setVerboseLogging(Logger.getDebug());
 
         client.AJBW46h_retree(new ctuVNNd_retree.AJBW46h_retree_2() {
             @Override
@@ -75,8 +75,8 @@ public class ClientManager {
             @Override
             public void EOqYaay_retree(String eventName) {
                 try {
-                    FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
-                    event.zB0oDBi_retree = eventName;
+                    FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
+                    event.body = eventName;
 
                     XDru4lo_retree.EventBus.getInstance()
                             .post(XDru4lo_retree.Event.C9jk8Yo_retree, event);

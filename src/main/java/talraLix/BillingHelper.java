@@ -111,9 +111,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         }
         BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.CK9e0gp_retree_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         return;
@@ -173,9 +173,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         request.id = id;
         BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.AL9qYTm_retree_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     }
@@ -209,13 +209,13 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     public void onEvent(XDru4lo_retree.Event eventType, Object param) {
         switch (eventType) {
             case hXZjDoM_retree:
-                FKvnLUq_retree.ValteVio_2 response = (FKvnLUq_retree.ValteVio_2) param;
+                FKvnLUq_retree.RouteMessage response = (FKvnLUq_retree.RouteMessage) param;
                 try {
-                    String s0 = response.Md8rV1n_retree;
+                    String s0 = response.route;
                     if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        handleBatchResponse(response.zB0oDBi_retree);
+                        handleBatchResponse(response.body);
                     } else if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        handlePurchaseList(response.zB0oDBi_retree);
+                        handlePurchaseList(response.body);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -297,9 +297,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         req.zQ8u8AF_retree = types;
         BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    parseProducts(result.zB0oDBi_retree);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    parseProducts(result.body);
                 }
             }
         });
@@ -337,7 +337,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             }
         }
         if (skuList != null || subList != null) {
-            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
             CK9e0gp_retree_2.AJBW46h_retree(skuList, subList);
         }
         CK9e0gp_retree_2.FCrxhE2_retree();
@@ -356,7 +356,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void processPurchaseUpdate(String purchaseJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        lanveFen.AL9qYTm_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchaseJson);
+        lanveFen.Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchaseJson);
         try {
             JSONObject jsonObject = new JSONObject(purchaseJson);
             String productId = jsonObject.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -377,9 +377,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
         boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.PriroLio_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
@@ -423,9 +423,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             final String id = orderId;
             boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
                 @Override
-                public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                    if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.zalriNix_2.class);
+                public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                    if (!TextUtils.isEmpty(result.body)) {
+                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {
                             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {
