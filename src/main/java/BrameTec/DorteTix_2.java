@@ -1,6 +1,6 @@
 package BrameTec;
 
-public class DorteTix_2 extends TltmmMg_retree.AL9qYTm_retree_2<DorteTix_2.AJBW46h_retree_2> {
+public class DorteTix_2 extends TltmmMg_retree.DataMessage<DorteTix_2.AJBW46h_retree_2> {
     public DorteTix_2() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new DorteTix_2.AJBW46h_retree_2();

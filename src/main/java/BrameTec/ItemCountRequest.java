@@ -1,6 +1,6 @@
 package BrameTec;
 
-public class ItemCountRequest extends TltmmMg_retree.AL9qYTm_retree_2<ItemCountRequest.Body> {
+public class ItemCountRequest extends TltmmMg_retree.DataMessage<ItemCountRequest.Body> {
     public ItemCountRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new ItemCountRequest.Body();

@@ -1,6 +1,6 @@
 package BrameTec;
 
-public class OrderInfoRequest extends TltmmMg_retree.AL9qYTm_retree_2<OrderInfoRequest.Body> {
+public class OrderInfoRequest extends TltmmMg_retree.DataMessage<OrderInfoRequest.Body> {
     public OrderInfoRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new OrderInfoRequest.Body();

@@ -1,6 +1,6 @@
 package BrameTec;
 
-public class ProductInfoRequest extends TltmmMg_retree.AL9qYTm_retree_2<ProductInfoRequest.Body> {
+public class ProductInfoRequest extends TltmmMg_retree.DataMessage<ProductInfoRequest.Body> {
     public ProductInfoRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new ProductInfoRequest.Body();

@@ -2,7 +2,7 @@ package BrameTec;
 
 import java.util.List;
 
-public class ProductListRequest extends TltmmMg_retree.AL9qYTm_retree_2<ProductListRequest.Body> {
+public class ProductListRequest extends TltmmMg_retree.DataMessage<ProductListRequest.Body> {
     public ProductListRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new ProductListRequest.Body();

@@ -1,6 +1,6 @@
 package BrameTec;
 
-public class TeltaRio_2 extends TltmmMg_retree.AL9qYTm_retree_2<TeltaRio_2.AJBW46h_retree_2> {
+public class TeltaRio_2 extends TltmmMg_retree.DataMessage<TeltaRio_2.AJBW46h_retree_2> {
     public TeltaRio_2() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new TeltaRio_2.AJBW46h_retree_2();

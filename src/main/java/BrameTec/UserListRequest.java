@@ -2,7 +2,7 @@ package BrameTec;
 
 import java.util.List;
 
-public class UserListRequest extends TltmmMg_retree.AL9qYTm_retree_2<UserListRequest.Body> {
+public class UserListRequest extends TltmmMg_retree.DataMessage<UserListRequest.Body> {
     public UserListRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new UserListRequest.Body();

@@ -2,7 +2,7 @@ package BrameTec;
 
 import java.util.List;
 
-public class bj44e32_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<bj44e32_retree_2.Body> {
+public class bj44e32_retree_2 extends TltmmMg_retree.DataMessage<bj44e32_retree_2.Body> {
     public bj44e32_retree_2() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new bj44e32_retree_2.Body();

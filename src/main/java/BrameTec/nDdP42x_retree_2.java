@@ -3,7 +3,7 @@ package BrameTec;
 import java.util.List;
 import java.util.Map;
 
-public class nDdP42x_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<nDdP42x_retree_2.Body> {
+public class nDdP42x_retree_2 extends TltmmMg_retree.DataMessage<nDdP42x_retree_2.Body> {
     public nDdP42x_retree_2() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         this.data = new nDdP42x_retree_2.Body();

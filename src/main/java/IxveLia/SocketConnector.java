@@ -150,7 +150,7 @@ public class SocketConnector extends WebSocketListener {
         return transport.send(message);
     }
 
-    public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 msg) {
+    public boolean sendMessage(TltmmMg_retree.DataMessage msg) {
         if(msg instanceof BrameTec.bj44e32_retree_2 || msg instanceof nDdP42x_retree_2 ||
                 BinarySession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(msg));

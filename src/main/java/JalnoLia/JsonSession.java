@@ -78,7 +78,7 @@ public class JsonSession implements Zg6ghIr_retree.EventListener {
                 login();
                 break;
             case xM0UHLC_retree:
-                onMessage((TltmmMg_retree.bj44e32_retree_2) data);
+                onMessage((TltmmMg_retree.Message) data);
                 break;
             case h6HDv3R_retree:
             case D0L8I1D_retree:
@@ -103,14 +103,14 @@ public class JsonSession implements Zg6ghIr_retree.EventListener {
         }
     }
 
-    private void onMessage(TltmmMg_retree.bj44e32_retree_2 message) {
+    private void onMessage(TltmmMg_retree.Message message) {
         if (message.type == null) {
             return;
         }
         if (state == State.cJrrqPZ_retree && message.type.equals(TYPE_LOGIN)) {
-            onLoginReply(message.zB0oDBi_retree);
+            onLoginReply(message.rawText);
         } else if (state == State.QM3AYCg_retree && message.type.equals(TYPE_SETTINGS)) {
-            onSettings(message.zB0oDBi_retree);
+            onSettings(message.rawText);
         }
     }
 

@@ -142,7 +142,7 @@ public class SocketClient extends WebSocketListener {
     }
 
 
-    public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 message) {
+    public boolean sendMessage(TltmmMg_retree.DataMessage message) {
         if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || JsonSession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(message));
         }
@@ -168,8 +168,8 @@ public class SocketClient extends WebSocketListener {
         Logger.d(TAG,
                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        TltmmMg_retree.bj44e32_retree_2 message = GsonHolder.getGson().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
-        message.zB0oDBi_retree = data;
+        TltmmMg_retree.Message message = GsonHolder.getGson().fromJson(data, TltmmMg_retree.Message.class);
+        message.rawText = data;
         Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.xM0UHLC_retree, message);
     }
 

@@ -12,7 +12,7 @@ public enum Event {
     sSKtjFQ_retree,
     /** The socket opened. */
     Lyxq1Dv_retree,
-    /** A typed message came (TltmmMg_retree.bj44e32_retree_2, with its raw text). */
+    /** A typed message came (TltmmMg_retree.Message, with its raw text). */
     xM0UHLC_retree,
     /** The socket closed. */
     h6HDv3R_retree,

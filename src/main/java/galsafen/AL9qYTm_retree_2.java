@@ -29,12 +29,12 @@ public class AL9qYTm_retree_2 implements Zg6ghIr_retree.EventListener {
     }
 
     // 按消息类型分发
-    private void handleMessage(TltmmMg_retree.bj44e32_retree_2 msg) {
+    private void handleMessage(TltmmMg_retree.Message msg) {
         String type = msg.type;
         if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            parseJson(msg.zB0oDBi_retree);
+            parseJson(msg.rawText);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            handleOther(msg.zB0oDBi_retree);
+            handleOther(msg.rawText);
         }
     }
 

@@ -354,7 +354,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 break;
             }
             case xM0UHLC_retree: {
-                dispatchResponse((TltmmMg_retree.bj44e32_retree_2) obj);
+                dispatchResponse((TltmmMg_retree.Message) obj);
                 break;
             }
         }
@@ -418,32 +418,32 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     /**
      * 处理订单回调
      */
-    private void dispatchResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void dispatchResponse(TltmmMg_retree.Message data) {
         String type = data.type;
         if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             probeResponse(data);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleStatusResponse(data);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            removeExpired(data.zB0oDBi_retree);
+            removeExpired(data.rawText);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleConsumeResponse(data);
         }
     }
 
-    private void probeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void probeResponse(TltmmMg_retree.Message data) {
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         } catch (JSONException e) {
         }
     }
 
 
-    private void handleStatusResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void handleStatusResponse(TltmmMg_retree.Message data) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
@@ -465,10 +465,10 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
     }
 
-    private void handleConsumeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void handleConsumeResponse(TltmmMg_retree.Message data) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {

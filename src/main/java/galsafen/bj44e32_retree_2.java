@@ -59,15 +59,15 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
     public void onEvent(Zg6ghIr_retree.Event eventId, Object obj) {
         switch (eventId) {
             case xM0UHLC_retree: {
-                handleEvent((TltmmMg_retree.bj44e32_retree_2) obj);
+                handleEvent((TltmmMg_retree.Message) obj);
             }
             break;
         }
     }
 
-    private void handleEvent(TltmmMg_retree.bj44e32_retree_2 msg) {
+    private void handleEvent(TltmmMg_retree.Message msg) {
         if (msg.type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            handleResponse(msg.zB0oDBi_retree);
+            handleResponse(msg.rawText);
         }
     }
 

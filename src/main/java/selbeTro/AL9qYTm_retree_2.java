@@ -2,7 +2,7 @@ package selbeTro;
 
 import java.util.List;
 
-public class AL9qYTm_retree_2 extends TltmmMg_retree.AL9qYTm_retree_2<AL9qYTm_retree_2.Result> {
+public class AL9qYTm_retree_2 extends TltmmMg_retree.DataMessage<AL9qYTm_retree_2.Result> {
     public static class Result {
         @dorreTo.FieldAlias("")
         public String message;

@@ -1,7 +1,7 @@
 package TltmmMg_retree;
 
 /** A typed message of the JSON socket; the raw text it came in is kept apart from the JSON. */
-public class bj44e32_retree_2 {
+public class Message {
     public String type;
-    public transient String zB0oDBi_retree;
+    public transient String rawText;
 }
