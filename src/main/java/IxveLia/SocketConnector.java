@@ -20,7 +20,7 @@ import okhttp3.WebSocketListener;
 import okhttp3.WebSocket;
 import okhttp3.Response;
 
-import evvoVio.AL9qYTm_retree_2;
+import evvoVio.SocketConnection;
 
 /**
  * This is a singleton class act as a socket connector
@@ -51,7 +51,7 @@ public class SocketConnector extends WebSocketListener {
         return instance;
     }
 
-    private AL9qYTm_retree_2 activeTransport;
+    private SocketConnection activeTransport;
 
     public void init() {
         BelleDor.ClientManager.getInstance().init();
@@ -111,16 +111,16 @@ public class SocketConnector extends WebSocketListener {
             }
         }
 
-        final AL9qYTm_retree_2 old = activeTransport;
+        final SocketConnection old = activeTransport;
         activeTransport = null;
         if (old != null) {
             old.recycle();
         }
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().i03dPXE_retree();
-        evvoVio.zalriNix_2.Ai8ChsS_retree().AJBW46h_retree(serverUrls, new evvoVio.zalriNix_2.ValteVio_2() {
+        evvoVio.Router.getInstance().start(serverUrls, new evvoVio.Router.Listener() {
 
             @Override
-            public void AJBW46h_retree(AL9qYTm_retree_2 transport, Response response) {
+            public void onSuccess(SocketConnection transport, Response response) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
@@ -128,12 +128,12 @@ public class SocketConnector extends WebSocketListener {
                 fallbackUrl = null;
                 url = transport.getUrl();
                 activeTransport = transport;
-                transport.AJBW46h_retree(SocketConnector.this);
+                transport.setListener(SocketConnector.this);
                 SocketConnector.this.onOpen(transport, response);
             }
 
             @Override
-            public void t6zfYS5_retree() {
+            public void onFailure() {
                 onClosed(null, 0, "");
             }
 

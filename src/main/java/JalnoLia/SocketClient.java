@@ -2,7 +2,7 @@ package JalnoLia;
 
 import BrameTec.nDdP42x_retree_2;
 
-import Valrefen.AL9qYTm_retree_2;
+import Valrefen.SocketConnection;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 public class SocketClient extends WebSocketListener {
     private static SocketClient instance;
-    private AL9qYTm_retree_2 currentSocket;
+    private SocketConnection currentSocket;
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{
 }, "");
     String[] endpoints;
@@ -104,16 +104,16 @@ public class SocketClient extends WebSocketListener {
                 }
             }
         }
-        AL9qYTm_retree_2 oldSocket = currentSocket;
+        SocketConnection oldSocket = currentSocket;
         currentSocket = null;
         if (oldSocket != null) {
             oldSocket.recycle();
         }
         SolriVel.bj44e32_retree_2.LCSaUWf_retree().i03dPXE_retree();
-        Valrefen.zalriNix_2.Bz0lfxf_retree().AJBW46h_retree(endpoints, new Valrefen.zalriNix_2.ValteVio_2() {
+        Valrefen.Router.getInstance().start(endpoints, new Valrefen.Router.Listener() {
 
             @Override
-            public void AJBW46h_retree(AL9qYTm_retree_2 connection, Response session) {
+            public void onSuccess(SocketConnection connection, Response session) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""),
                          AJBW46h_retree.StringDecoder.decode(new byte[]{
@@ -123,12 +123,12 @@ public class SocketClient extends WebSocketListener {
                 overrideUrl = null;
                 url = connection.getUrl();
                 currentSocket = connection;
-                connection.AJBW46h_retree(SocketClient.this);
+                connection.setListener(SocketClient.this);
                 SocketClient.this.onOpen(connection, session);
             }
 
             @Override
-            public void t6zfYS5_retree() {
+            public void onFailure() {
                 SocketClient.this.onClosed(null, 0, "");
             }
         });

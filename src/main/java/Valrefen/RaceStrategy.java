@@ -30,11 +30,11 @@ public class RaceStrategy extends Strategy {
                         finished = true;
                         chosen = task;
                         try {
-                            ((AL9qYTm_retree_2) call).riNysPH_retree();
+                            ((SocketConnection) call).markChosen();
                         } catch (Exception e) {
 
                         }
-                        host.AJBW46h_retree(RaceStrategy.this, (AL9qYTm_retree_2) call, response);
+                        host.onStrategySuccess(RaceStrategy.this, (SocketConnection) call, response);
                     }
                 }
             }
@@ -62,7 +62,7 @@ public class RaceStrategy extends Strategy {
         return AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    RaceStrategy(zalriNix_2 host) {
+    RaceStrategy(Router host) {
         super(host);
     }
 
@@ -75,7 +75,7 @@ public class RaceStrategy extends Strategy {
 
         int requestingCount = 0;
         for (Task task : tasks) {
-            if (task.request.Izl2xR8_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.pD2VQUX_retree) {
+            if (task.request.getStatus() == SocketConnection.Status.pD2VQUX_retree) {
                 requestingCount++;
             }
         }
@@ -86,14 +86,14 @@ public class RaceStrategy extends Strategy {
             stopped = true;
             for (Task task : tasks) {
                 if (task.order != 0 && task.order != tasks.length) {
-                    task.ticker.OG3bmvn_retree(tasks.length * 2 - task.order - completedCount - 1);
+                    task.ticker.setWeight(tasks.length * 2 - task.order - completedCount - 1);
                 }
 
                 if (task != chosen) {
                     task.request.cancel();
                 }
             }
-            host.TOU3sQh_retree();
+            host.save();
         }
     }
 
@@ -101,7 +101,7 @@ public class RaceStrategy extends Strategy {
     public void start() {
         super.start();
         for (Task task : tasks) {
-            task.request = new AL9qYTm_retree_2(task.url, callback);
+            task.request = new SocketConnection(task.url, callback);
         }
     }
 }

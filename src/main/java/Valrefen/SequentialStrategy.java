@@ -31,21 +31,21 @@ public class SequentialStrategy extends Strategy {
                     if (task.request == call) {
                         chosen = task;
                         if (task.index != 0) {
-                            task.ticker.OG3bmvn_retree(task.index * 3 - 1);
+                            task.ticker.setWeight(task.index * 3 - 1);
                         }
                     } else {
                         task.request.cancel();
                         tasks[i] = null;
                     }
                 }
-                host.TOU3sQh_retree();
+                host.save();
                 try {
-                    if (call instanceof AL9qYTm_retree_2) {
-                        ((AL9qYTm_retree_2) call).riNysPH_retree();
+                    if (call instanceof SocketConnection) {
+                        ((SocketConnection) call).markChosen();
                     }
                 } catch (Exception e) {
                 }
-                host.AJBW46h_retree(SequentialStrategy.this, (AL9qYTm_retree_2) call, response);
+                host.onStrategySuccess(SequentialStrategy.this, (SocketConnection) call, response);
             }
         }
 
@@ -74,7 +74,7 @@ public class SequentialStrategy extends Strategy {
 
             Task t = tasks[nextIndex];
             t.index = nextIndex;
-            t.request = new AL9qYTm_retree_2(t.url, callback);
+            t.request = new SocketConnection(t.url, callback);
 
             if (nextIndex >= tasks.length - 1) {
                 return;
@@ -84,7 +84,7 @@ public class SequentialStrategy extends Strategy {
         }
     };
 
-    SequentialStrategy(zalriNix_2 host) {
+    SequentialStrategy(Router host) {
         super(host);
     }
 

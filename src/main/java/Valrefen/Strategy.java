@@ -8,15 +8,15 @@ import java.util.List;
 public abstract class Strategy {
 
     public void start() {
-        String[] urls = this.host.rzL7fkG_retree;
+        String[] urls = this.host.urls;
         List<Task> taskList = new ArrayList<>();
 
         for (int i = 0; i < urls.length; i++) {
             String url = urls[i];
             Task t = new Task();
             t.url = url;
-            t.priority = host.Rrd6Bnd_retree(url);
-            t.ticker = host.PTc2ydO_retree(url);
+            t.priority = host.totalWeight(url);
+            t.ticker = host.recordItem(url);
             taskList.add(t);
         }
 
@@ -55,14 +55,14 @@ public abstract class Strategy {
                 continue;
             }
 
-            if (task.request.Izl2xR8_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.BvCOdnW_retree
-                    || task.request.Izl2xR8_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.VAwWxWR_retree) {
+            if (task.request.getStatus() == SocketConnection.Status.BvCOdnW_retree
+                    || task.request.getStatus() == SocketConnection.Status.VAwWxWR_retree) {
                 doneCount ++ ;
             }
         }
 
         if (doneCount == tasks.length) {
-            this.host.AJBW46h_retree(this);
+            this.host.onStrategyFailed(this);
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class Strategy {
     class Task {
         String url;
         public int priority;
-        AL9qYTm_retree_2 request;
-        public zalriNix_2.AJBW46h_retree_2 ticker;
+        SocketConnection request;
+        public Router.WeightedItem ticker;
         public int order;
         public int index;
     }
@@ -83,9 +83,9 @@ public abstract class Strategy {
     protected boolean finished = false;
     protected Task[] tasks;
 
-    protected final zalriNix_2 host;
+    protected final Router host;
 
-    Strategy(zalriNix_2 host) {
+    Strategy(Router host) {
         this.host = host;
     }
 }

@@ -24,11 +24,11 @@ public class ParallelStrategy extends RequestStrategy {
                         ParallelStrategy.this.selected = candidate;
 
                         try {
-                            ((AL9qYTm_retree_2)request).riNysPH_retree();
+                            ((SocketConnection)request).markChosen();
                         } catch (Exception e) {
                         }
 
-                        ParallelStrategy.this.router.onStrategySuccess(ParallelStrategy.this, (AL9qYTm_retree_2)request, response);
+                        ParallelStrategy.this.router.onStrategySuccess(ParallelStrategy.this, (SocketConnection)request, response);
                     }
 
                     ParallelStrategy.this.updateState();
@@ -54,7 +54,7 @@ public class ParallelStrategy extends RequestStrategy {
         return AJBW46h_retree.StringDecoder.decode(new byte[0], "");
     }
 
-    ParallelStrategy(zalriNix_2 router) {
+    ParallelStrategy(Router router) {
         super(router);
     }
 
@@ -66,7 +66,7 @@ public class ParallelStrategy extends RequestStrategy {
 
             for(int i = 0; i < length; ++i) {
                 Candidate candidate = all[i];
-                if (candidate.request.fMjA57G_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.Fhex4OM_retree) {
+                if (candidate.request.getState() == SocketConnection.State.Fhex4OM_retree) {
                     ++pendingCount;
                 }
             }
@@ -101,7 +101,7 @@ public class ParallelStrategy extends RequestStrategy {
 
         for(int i = 0; i < length; ++i) {
             Candidate candidate = all[i];
-            candidate.request = new AL9qYTm_retree_2(candidate.url, this.listener);
+            candidate.request = new SocketConnection(candidate.url, this.listener);
         }
 
     }

@@ -6,12 +6,12 @@ import java.util.Comparator;
 import java.util.List;
 
 public abstract class RequestStrategy {
-    protected final zalriNix_2 router;
+    protected final Router router;
     protected Candidate[] candidates;
     protected boolean finished = false;
     Candidate selected;
 
-    RequestStrategy(zalriNix_2 router) {
+    RequestStrategy(Router router) {
         this.router = router;
     }
 
@@ -57,7 +57,7 @@ public abstract class RequestStrategy {
 
         for (int i = 0; i < this.candidates.length; ++i) {
             Candidate candidate = this.candidates[i];
-            if (candidate != null && candidate.request != null && (candidate.request.fMjA57G_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.ssWBFRN_retree || candidate.request.fMjA57G_retree() == AL9qYTm_retree_2.AJBW46h_retree_2.ajsOkqg_retree)) {
+            if (candidate != null && candidate.request != null && (candidate.request.getState() == SocketConnection.State.ssWBFRN_retree || candidate.request.getState() == SocketConnection.State.ajsOkqg_retree)) {
                 ++failedCount;
             }
         }
@@ -72,9 +72,9 @@ public abstract class RequestStrategy {
         public int weight;
         public int order;
         public int index;
-        public zalriNix_2.WeightedItem item;
+        public Router.WeightedItem item;
         String url;
-        AL9qYTm_retree_2 request;
+        SocketConnection request;
 
         Candidate() {
         }

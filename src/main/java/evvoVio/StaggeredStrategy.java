@@ -35,13 +35,13 @@ public class StaggeredStrategy extends RequestStrategy {
                 StaggeredStrategy.this.router.save();
 
                 try {
-                    if (request instanceof AL9qYTm_retree_2) {
-                        ((AL9qYTm_retree_2) request).riNysPH_retree();
+                    if (request instanceof SocketConnection) {
+                        ((SocketConnection) request).markChosen();
                     }
                 } catch (Exception e) {
                 }
 
-                StaggeredStrategy.this.router.onStrategySuccess(StaggeredStrategy.this, (AL9qYTm_retree_2) request, response);
+                StaggeredStrategy.this.router.onStrategySuccess(StaggeredStrategy.this, (SocketConnection) request, response);
             }
 
         }
@@ -60,7 +60,7 @@ public class StaggeredStrategy extends RequestStrategy {
             if (StaggeredStrategy.this.nextIndex <= StaggeredStrategy.this.candidates.length - 1) {
                 Candidate candidate = StaggeredStrategy.this.candidates[StaggeredStrategy.this.nextIndex];
                 candidate.index = StaggeredStrategy.this.nextIndex;
-                candidate.request = new AL9qYTm_retree_2(candidate.url, StaggeredStrategy.this.listener);
+                candidate.request = new SocketConnection(candidate.url, StaggeredStrategy.this.listener);
                 if (StaggeredStrategy.this.nextIndex < StaggeredStrategy.this.candidates.length - 1) {
                     ++StaggeredStrategy.this.nextIndex;
                     StaggeredStrategy.this.mHandler.postDelayed(StaggeredStrategy.this.mRunnable, (long)(StaggeredStrategy.this.nextIndex + 1) * 1000L);
@@ -70,7 +70,7 @@ public class StaggeredStrategy extends RequestStrategy {
         }
     };
 
-    StaggeredStrategy(zalriNix_2 router) {
+    StaggeredStrategy(Router router) {
         super(router);
     }
 

@@ -26,17 +26,17 @@ import server.GameServer;
 /** The router's host choice: a race that every host loses, then hosts one by one, best weighted first. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
-    private AL9qYTm_retree_2 won;
+    private SocketConnection won;
     private int failures;
 
-    private final zalriNix_2.ValteVio_2 listener = new zalriNix_2.ValteVio_2() {
+    private final Router.Listener listener = new Router.Listener() {
         @Override
-        public void AJBW46h_retree(AL9qYTm_retree_2 connection, Response response) {
+        public void onSuccess(SocketConnection connection, Response response) {
             won = connection;
         }
 
         @Override
-        public void t6zfYS5_retree() {
+        public void onFailure() {
             failures++;
         }
     };
@@ -45,14 +45,14 @@ public class RouterTest {
     public void raceFailsWhenAllHostsFailThenBestWeightedHostIsTriedFirst() throws Exception {
         AppStart.start();
         underStrippedNames();
-        zalriNix_2 router = new zalriNix_2();
-        router.AJBW46h_retree(new String[]{deadHost(), deadHost()}, listener);
+        Router router = new Router();
+        router.start(new String[]{deadHost(), deadHost()}, listener);
         waitFor(() -> failures == 1);
 
         try (GameServer server = GameServer.start()) {
             String weighted = deadHost();
-            router.PTc2ydO_retree(weighted).OG3bmvn_retree(5);
-            router.AJBW46h_retree(new String[]{server.url(), weighted}, listener);
+            router.recordItem(weighted).setWeight(5);
+            router.start(new String[]{server.url(), weighted}, listener);
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
             assertNull(won);
@@ -61,7 +61,7 @@ public class RouterTest {
             waitFor(() -> won != null);
             assertEquals(server.url(), won.getUrl());
             assertEquals(1, failures);
-            assertEquals(2, router.Rrd6Bnd_retree(server.url()));
+            assertEquals(2, router.totalWeight(server.url()));
             String stored = lanveFen.CommonUtils.getByKey(com.appsflyer.AppHolder.getContext(), "", "");
             assertEquals(2, new JSONObject(stored).getJSONArray(server.url()).getInt(0));
             won.recycle();

@@ -19,53 +19,53 @@ import org.json.JSONObject;
  * Picks the url to connect to: races them all on the first run and after the reset interval, else tries them one
  * after another, best weighted first. Each url keeps the weights of its last wins (stored in the prefs).
  */
-public class zalriNix_2 {
+public class Router {
     private static final long RESET_INTERVAL_MS = 300000L;
     private static final int MAX_HISTORY = 10;
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[0], "");
-    private static zalriNix_2 instance;
-    private final Map<String, List<AJBW46h_retree_2>> weights = new HashMap<>();
-    String[] rzL7fkG_retree;
+    private static Router instance;
+    private final Map<String, List<WeightedItem>> weights = new HashMap<>();
+    String[] urls;
     private long lastStartTime;
-    private ValteVio_2 listener;
+    private Listener listener;
     private Strategy current;
     private boolean firstRun = true;
 
-    public interface ValteVio_2 {
-        void AJBW46h_retree(AL9qYTm_retree_2 connection, Response response);
+    public interface Listener {
+        void onSuccess(SocketConnection connection, Response response);
 
-        void t6zfYS5_retree();
+        void onFailure();
     }
 
     /** One win's weight. */
-    public static class AJBW46h_retree_2 {
+    public static class WeightedItem {
         public int weight;
 
-        public void OG3bmvn_retree(int weight) {
+        public void setWeight(int weight) {
             this.weight = weight;
         }
     }
 
-    protected zalriNix_2() {
+    protected Router() {
         lastStartTime = System.currentTimeMillis();
         load();
     }
 
-    public static zalriNix_2 Bz0lfxf_retree() {
+    public static Router getInstance() {
         if (instance == null) {
-            instance = new zalriNix_2();
+            instance = new Router();
         }
         return instance;
     }
 
     /** The sum of the url's weights. */
-    public int Rrd6Bnd_retree(String url) {
-        List<AJBW46h_retree_2> items = weights.get(url);
+    public int totalWeight(String url) {
+        List<WeightedItem> items = weights.get(url);
         if (items == null) {
             return 0;
         }
         int total = 0;
-        for (AJBW46h_retree_2 item : items) {
+        for (WeightedItem item : items) {
             if (item != null) {
                 total += item.weight;
             }
@@ -80,12 +80,12 @@ public class zalriNix_2 {
             Iterator<String> keys = object.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                List<AJBW46h_retree_2> items = new LinkedList<>();
+                List<WeightedItem> items = new LinkedList<>();
                 weights.put(key, items);
                 JSONArray array = object.optJSONArray(key);
                 if (array != null) {
                     for (int i = 0; i < array.length(); ++i) {
-                        AJBW46h_retree_2 item = new AJBW46h_retree_2();
+                        WeightedItem item = new WeightedItem();
                         item.weight = array.optInt(i, 0);
                         items.add(item);
                     }
@@ -97,12 +97,12 @@ public class zalriNix_2 {
     }
 
     /** Stores the weights. */
-    public void TOU3sQh_retree() {
+    public void save() {
         try {
             JSONObject object = new JSONObject();
-            for (Map.Entry<String, List<AJBW46h_retree_2>> entry : weights.entrySet()) {
+            for (Map.Entry<String, List<WeightedItem>> entry : weights.entrySet()) {
                 JSONArray array = new JSONArray();
-                for (AJBW46h_retree_2 item : entry.getValue()) {
+                for (WeightedItem item : entry.getValue()) {
                     array.put(item.weight);
                 }
                 object.put(entry.getKey(), array);
@@ -114,9 +114,9 @@ public class zalriNix_2 {
     }
 
     /** A new weight (0 until the url wins) in the url's history, which keeps the last ten. */
-    AJBW46h_retree_2 PTc2ydO_retree(String url) {
-        AJBW46h_retree_2 item = new AJBW46h_retree_2();
-        List<AJBW46h_retree_2> list = weights.get(url);
+    WeightedItem recordItem(String url) {
+        WeightedItem item = new WeightedItem();
+        List<WeightedItem> list = weights.get(url);
         if (list == null) {
             list = new LinkedList<>();
             weights.put(url, list);
@@ -128,9 +128,9 @@ public class zalriNix_2 {
         return item;
     }
 
-    public void AJBW46h_retree(String[] urls, ValteVio_2 listener) {
+    public void start(String[] urls, Listener listener) {
         this.listener = listener;
-        this.rzL7fkG_retree = urls;
+        this.urls = urls;
         if (firstRun) {
             firstRun = false;
             current = new RaceStrategy(this);
@@ -144,19 +144,19 @@ public class zalriNix_2 {
     }
 
     /** A strategy found its connection. */
-    public void AJBW46h_retree(Strategy strategy, AL9qYTm_retree_2 connection, Response response) {
+    public void onStrategySuccess(Strategy strategy, SocketConnection connection, Response response) {
         if (current == strategy) {
             Logger.d(TAG, strategy.getName() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + strategy.chosen.url);
             if (listener != null) {
-                listener.AJBW46h_retree(connection, response);
+                listener.onSuccess(connection, response);
             }
         }
     }
 
     /** All of a strategy's connections failed. */
-    public void AJBW46h_retree(Strategy strategy) {
+    public void onStrategyFailed(Strategy strategy) {
         if (current == strategy && listener != null) {
-            listener.t6zfYS5_retree();
+            listener.onFailure();
         }
     }
 }

@@ -14,11 +14,11 @@ import okio.ByteString;
  * A WebSocket (OkHttp) to one url, opened at once. Its listener is told of its events on the main thread, with
  * this socket as the socket; the listener can be swapped, as the router does for the socket that won.
  */
-public class AL9qYTm_retree_2 implements WebSocket {
+public class SocketConnection implements WebSocket {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /** Live (connecting or open), or done: closed or failed. */
-    public enum AJBW46h_retree_2 {
+    public enum State {
         Fhex4OM_retree,
         ssWBFRN_retree,
         ajsOkqg_retree,
@@ -27,11 +27,11 @@ public class AL9qYTm_retree_2 implements WebSocket {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final String url;
     private volatile WebSocketListener listener;
-    private volatile AJBW46h_retree_2 state = AJBW46h_retree_2.Fhex4OM_retree;
+    private volatile State state = State.Fhex4OM_retree;
     private volatile boolean chosen;
     private WebSocket webSocket;
 
-    public AL9qYTm_retree_2(String url, WebSocketListener listener) {
+    public SocketConnection(String url, WebSocketListener listener) {
         this.url = url;
         this.listener = listener;
         final Request request;
@@ -47,9 +47,9 @@ public class AL9qYTm_retree_2 implements WebSocket {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = SocketConnection.this.listener;
                         if (l != null) {
-                            l.onOpen(AL9qYTm_retree_2.this, response);
+                            l.onOpen(SocketConnection.this, response);
                         }
                     }
                 });
@@ -60,9 +60,9 @@ public class AL9qYTm_retree_2 implements WebSocket {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = SocketConnection.this.listener;
                         if (l != null) {
-                            l.onMessage(AL9qYTm_retree_2.this, text);
+                            l.onMessage(SocketConnection.this, text);
                         }
                     }
                 });
@@ -73,9 +73,9 @@ public class AL9qYTm_retree_2 implements WebSocket {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = SocketConnection.this.listener;
                         if (l != null) {
-                            l.onMessage(AL9qYTm_retree_2.this, bytes);
+                            l.onMessage(SocketConnection.this, bytes);
                         }
                     }
                 });
@@ -87,9 +87,9 @@ public class AL9qYTm_retree_2 implements WebSocket {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
+                        WebSocketListener l = SocketConnection.this.listener;
                         if (l != null) {
-                            l.onClosing(AL9qYTm_retree_2.this, code, reason);
+                            l.onClosing(SocketConnection.this, code, reason);
                         }
                     }
                 });
@@ -100,10 +100,10 @@ public class AL9qYTm_retree_2 implements WebSocket {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        state = AJBW46h_retree_2.ssWBFRN_retree;
-                        WebSocketListener l = AL9qYTm_retree_2.this.listener;
+                        state = State.ssWBFRN_retree;
+                        WebSocketListener l = SocketConnection.this.listener;
                         if (l != null) {
-                            l.onClosed(AL9qYTm_retree_2.this, code, reason);
+                            l.onClosed(SocketConnection.this, code, reason);
                         }
                     }
                 });
@@ -120,10 +120,10 @@ public class AL9qYTm_retree_2 implements WebSocket {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                state = AJBW46h_retree_2.ajsOkqg_retree;
-                WebSocketListener l = AL9qYTm_retree_2.this.listener;
+                state = State.ajsOkqg_retree;
+                WebSocketListener l = SocketConnection.this.listener;
                 if (l != null) {
-                    l.onFailure(AL9qYTm_retree_2.this, t, response);
+                    l.onFailure(SocketConnection.this, t, response);
                 }
             }
         });
@@ -133,17 +133,17 @@ public class AL9qYTm_retree_2 implements WebSocket {
         return url;
     }
 
-    public AJBW46h_retree_2 fMjA57G_retree() {
+    public State getState() {
         return state;
     }
 
     /** From now on the events go to this listener. */
-    public void AJBW46h_retree(WebSocketListener listener) {
+    public void setListener(WebSocketListener listener) {
         this.listener = listener;
     }
 
     /** This socket won its race: it is kept, a later cancel() of the race's losers leaves it open. */
-    public void riNysPH_retree() {
+    public void markChosen() {
         chosen = true;
     }
 

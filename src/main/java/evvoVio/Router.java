@@ -16,22 +16,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class zalriNix_2 {
+public class Router {
     private static final long RESET_INTERVAL_MS = 300000L;
     private static final int MAX_HISTORY = 10;
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[0], "");
-    private static zalriNix_2 instance;
+    private static Router instance;
     private final Map<String, List<WeightedItem>> weights = new ArrayMap();
     String[] urls;
     private long lastStartTime = 0L;
-    private ValteVio_2 listener;
+    private Listener listener;
     private RequestStrategy current;
     private boolean firstRun = true;
 
-    public interface ValteVio_2 {
-        void AJBW46h_retree(AL9qYTm_retree_2 request, Response response);
+    public interface Listener {
+        void onSuccess(SocketConnection request, Response response);
 
-        void t6zfYS5_retree();
+        void onFailure();
     }
 
     public static class WeightedItem {
@@ -45,7 +45,7 @@ public class zalriNix_2 {
         }
     }
 
-    protected zalriNix_2() {
+    protected Router() {
         lastStartTime = System.currentTimeMillis();
         this.load();
     }
@@ -73,9 +73,9 @@ public class zalriNix_2 {
         }
     }
 
-    public static zalriNix_2 Ai8ChsS_retree() {
+    public static Router getInstance() {
         if (instance == null) {
-            instance = new zalriNix_2();
+            instance = new Router();
         }
 
         return instance;
@@ -150,7 +150,7 @@ public class zalriNix_2 {
     public void init() {
     }
 
-    public void AJBW46h_retree(String[] hosts, zalriNix_2.ValteVio_2 v) {
+    public void start(String[] hosts, Router.Listener v) {
         listener = v;
         urls = hosts;
         // Race all hosts on the first run and after the reset interval, otherwise stagger them
@@ -167,18 +167,18 @@ public class zalriNix_2 {
         current.start();
     }
 
-    public void onStrategySuccess(RequestStrategy ss, AL9qYTm_retree_2 request, Response response) {
+    public void onStrategySuccess(RequestStrategy ss, SocketConnection request, Response response) {
         if (current == ss) {
             Logger.d(TAG, (new StringBuilder()).append(ss.getName()).append(AJBW46h_retree.StringDecoder.decode(new byte[0], "")).append(ss.selected.url).toString());
             if (listener != null) {
-                listener.AJBW46h_retree(request, response);
+                listener.onSuccess(request, response);
             }
         }
     }
 
     public void onStrategyFailed(RequestStrategy ss) {
         if (current == ss && listener != null) {
-            listener.t6zfYS5_retree();
+            listener.onFailure();
         }
     }
 }
