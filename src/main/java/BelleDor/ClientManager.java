@@ -5,11 +5,11 @@ import SpRAual_retree.DorteTix_2;
 
 import android.util.Log;
 
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 
 import ctuVNNd_retree.bj44e32_retree_2;
 
-import lanveFen.AL9qYTm_retree_2;
+import lanveFen.Logger;
 
 import java.nio.ByteBuffer;
 
@@ -57,14 +57,14 @@ public class ClientManager {
 
         client = new bj44e32_retree_2();
         sessionStartMillis = System.currentTimeMillis();
-        client.setVerboseLogging(AL9qYTm_retree_2.getDebug());
+        client.setVerboseLogging(Logger.getDebug());
 
         client.AJBW46h_retree(new ctuVNNd_retree.AJBW46h_retree_2() {
             @Override
             public void AJBW46h_retree(bj44e32_retree_2 connection, JSONObject data) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
-                SolriVel.bj44e32_retree_2.LCSaUWf_retree().KZ7NEBo_retree();
+                SolriVel.SdkCore.getInstance().reportLoginSucceed();
 
                 XDru4lo_retree.EventBus.getInstance()
                         .post(XDru4lo_retree.Event.C7P2wq0_retree, null);
@@ -75,8 +75,8 @@ public class ClientManager {
             @Override
             public void EOqYaay_retree(String eventName) {
                 try {
-                    FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
-                    event.zB0oDBi_retree = eventName;
+                    FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
+                    event.body = eventName;
 
                     XDru4lo_retree.EventBus.getInstance()
                             .post(XDru4lo_retree.Event.C9jk8Yo_retree, event);
@@ -90,14 +90,14 @@ public class ClientManager {
             @Override
             public void PCQEMaI_retree() {
                 try {
-                    TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 } catch(Exception e) {}
             }
         });
 
         AnalyticsManager.getInstance().requestAllEvents();
 
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().ru4aOmZ_retree();
+        SolriVel.SdkCore.getInstance().reportLoginStart();
 
         client.K6cOc5Z_retree();
     }

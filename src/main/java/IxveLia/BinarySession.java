@@ -94,12 +94,12 @@ public class BinarySession implements XDru4lo_retree.EventListener {
         }
         request.lang = Locale.getDefault().getLanguage();
         request.country = Locale.getDefault().getCountry();
-        request.deviceId = lanveFen.ValteVio_2.getAndroidId(context);
+        request.deviceId = lanveFen.DeviceUtils.getAndroidId(context);
         request.createdAt = System.currentTimeMillis();
         boolean sent = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                onLoginReply(result.zB0oDBi_retree);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                onLoginReply(result.body);
             }
         }, false);
         if (!sent) {

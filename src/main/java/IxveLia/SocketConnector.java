@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import okio.ByteString;
 
 import com.appsflyer.FeatureSwitches;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 
@@ -69,7 +69,7 @@ public class SocketConnector extends WebSocketListener {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
         }
             else {
-            value = lanveFen.ValteVio_2.g5401Ap_retree();
+            value = lanveFen.DeviceUtils.g5401Ap_retree();
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
             }
 
@@ -86,7 +86,7 @@ public class SocketConnector extends WebSocketListener {
                 final String[] parts = fromUid.split(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if(parts.length > 1) {
                     String lastPart = parts[parts.length - 1];
-                    if(lanveFen.ValteVio_2.YyqVjGv_retree(lastPart)) {
+                    if(lanveFen.DeviceUtils.YyqVjGv_retree(lastPart)) {
                         value = lastPart;
                         return value;
                     }
@@ -100,14 +100,14 @@ public class SocketConnector extends WebSocketListener {
     public void connect() {
         if (serverUrls == null) {
             serverUrls = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
-            String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+            String path = lanveFen.AppInfo.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
                 serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         FeatureSwitches.getAppId();
-                lanveFen.AL9qYTm_retree_2.d(TAG, serverUrls[i]);
+                lanveFen.Logger.d(TAG, serverUrls[i]);
             }
         }
 
@@ -116,14 +116,14 @@ public class SocketConnector extends WebSocketListener {
         if (old != null) {
             old.recycle();
         }
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().i03dPXE_retree();
+        SolriVel.SdkCore.getInstance().reportSocketStart();
         evvoVio.Router.getInstance().start(serverUrls, new evvoVio.Router.Listener() {
 
             @Override
             public void onSuccess(SocketConnection transport, Response response) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
+                SolriVel.SdkCore.getInstance().reportSocketConnected();
                 usingFallbackUrl = false;
                 fallbackUrl = null;
                 url = transport.getUrl();
@@ -211,7 +211,7 @@ public class SocketConnector extends WebSocketListener {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         BelleDor.ClientManager.getInstance().onClosed(code, reason);
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.q7Ekm1x_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
     private void onClosed() {
@@ -230,7 +230,7 @@ public class SocketConnector extends WebSocketListener {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ClientManager.getInstance().onFailure(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.REl6fzP_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 
     public void dVoOAtJ_retree(String s) {
