@@ -3,9 +3,6 @@ package gjH7eZL_retree;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import d76fEuJ_retree.AL9qYTm_retree_2;
-import d76fEuJ_retree.CK9e0gp_retree_2;
-import d76fEuJ_retree.o3XCqzr_retree_2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -52,19 +49,19 @@ public class ValteVio_2 {
     /**
      * 异步 GET，结果交给回调
      */
-    public static void AJBW46h_retree(String url, final CK9e0gp_retree_2 callback) {
+    public static void AJBW46h_retree(String url, final Callback callback) {
         Request request = new Request.Builder().url(url).get().build();
         final Call call = getClient().newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                callback.AJBW46h_retree(new AL9qYTm_retree_2(c), e);
+                callback.onFailure(c, e);
             }
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
                 try {
-                    callback.AJBW46h_retree(new AL9qYTm_retree_2(c), new o3XCqzr_retree_2(response));
+                    callback.onResponse(c, response);
                 } finally {
                     response.close();
                 }

@@ -10,7 +10,9 @@ import android.util.Log;
 
 import com.appsflyer.Logger;
 
-import d76fEuJ_retree.o3XCqzr_retree_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -413,17 +415,17 @@ public class PriroLio_2 implements TeldaFen_2 {
                 String params = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.pCMy8tB_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.m5xBe0p_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + System.currentTimeMillis();
                 String url = this.buildStatsUrl(params);
                 this.requesting = true;
-                gjH7eZL_retree.ValteVio_2.AJBW46h_retree(url, new d76fEuJ_retree.CK9e0gp_retree_2() {
-                    public void AJBW46h_retree(d76fEuJ_retree.AL9qYTm_retree_2 call, IOException e) {
+                gjH7eZL_retree.ValteVio_2.AJBW46h_retree(url, new Callback() {
+                    public void onFailure(Call call, IOException e) {
                         PriroLio_2.this.requesting = false;
                     }
 
-                    public void AJBW46h_retree(d76fEuJ_retree.AL9qYTm_retree_2 call, o3XCqzr_retree_2 response) throws IOException {
+                    public void onResponse(Call call, Response response) throws IOException {
                         PriroLio_2.this.requesting = false;
 
 
                         try {
-                            String str = response.GxiX6ao_retree().string();
+                            String str = response.body().string();
                             if (str != null) {
                                 JSONObject jsonObject = new JSONObject(str);
                                 long ret = jsonObject.getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
