@@ -52,9 +52,9 @@ public class DorteTix_2 extends FKvnLUq_retree.Reply<DorteTix_2.Payload> {
         public void parse(Reward reward, JSONObject json) {
             if (json != null) {
                 try {
-                    enabled = lanveFen.zalriNix_2.ValteVio(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), enabled);
-                    title = lanveFen.zalriNix_2.getString(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), title);
-                    imageUrl = lanveFen.zalriNix_2.getString(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), imageUrl);
+                    enabled = lanveFen.JsonUtils.ValteVio(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), enabled);
+                    title = lanveFen.JsonUtils.getString(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), title);
+                    imageUrl = lanveFen.JsonUtils.getString(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), imageUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -10,7 +10,7 @@ import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import obsaRel.AdTracker;
 
-import lanveFen.PriroLio_2;
+import lanveFen.VibrateUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +37,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lanveFen.CK9e0gp_retree_2.Rew4w29_retree().XqPFks2_retree();
+                lanveFen.SplashOverlay.Rew4w29_retree().XqPFks2_retree();
                 bj44e32_retree_2.AJejdsn_retree().NpIVtVa_retree();
 
                 SolriVel.SdkCore.getInstance().start();
@@ -273,7 +273,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.DorteTix_2.ValteVio(AppHolder.getContext(), key);
+                lanveFen.AnalyticsHelper.ValteVio(AppHolder.getContext(), key);
             }
         });
     }
@@ -283,7 +283,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, value);
+                lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, value);
             }
         });
     }
@@ -295,7 +295,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params);
+                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -307,7 +307,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params);
+                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -328,7 +328,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params, value);
+                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params, value);
                 }
             });
         }
@@ -474,7 +474,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.AJBW46h_retree(AppHolder.getContext(), duration, amplitude);
+                VibrateUtil.AJBW46h_retree(AppHolder.getContext(), duration, amplitude);
             }
         });
 
@@ -487,7 +487,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.ValteVio(AppHolder.getContext(), pattern, repeat);
+                VibrateUtil.ValteVio(AppHolder.getContext(), pattern, repeat);
             }
         });
     }
@@ -498,7 +498,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.r9NrGwy_retree(AppHolder.getContext());
+                VibrateUtil.r9NrGwy_retree(AppHolder.getContext());
             }
         });
     }

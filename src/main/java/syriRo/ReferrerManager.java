@@ -13,7 +13,7 @@ import com.appsflyer.AppHolder;
 
 import obsaRel.AdTracker;
 
-import lanveFen.DorteTix_2;
+import lanveFen.AnalyticsHelper;
 import lanveFen.CommonUtils;
 
 import java.util.Arrays;
@@ -195,7 +195,7 @@ public class ReferrerManager {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + entry.getKey() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + entry.getValue());
         }
-        DorteTix_2.AJBW46h_retree(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
+        AnalyticsHelper.AJBW46h_retree(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
     }
 
     private void addParam(Uri uri, String key, Map<String, String> params) {

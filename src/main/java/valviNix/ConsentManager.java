@@ -100,7 +100,7 @@ public class ConsentManager {
         }
 
         if (isConsentGiven()) {
-             lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+             lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 

@@ -8,7 +8,7 @@ import com.appsflyer.EventAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DorteTix_2 {
+public class AnalyticsHelper {
     private static final Map<String, Long> timers = new HashMap<>();
 
     public static void AJBW46h_retree(final Context context, final String name) {

@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 import com.android.game.R;
 
-public class CK9e0gp_retree_2 {
+public class SplashOverlay {
 
     @SuppressLint("StaticFieldLeak")
-    private static CK9e0gp_retree_2 instance = new CK9e0gp_retree_2();
+    private static SplashOverlay instance = new SplashOverlay();
     private View overlayView;
 
-    public static CK9e0gp_retree_2 Rew4w29_retree() {
+    public static SplashOverlay Rew4w29_retree() {
         return instance;
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PriroLio_2 {
+public class VibrateUtil {
     private static Vibrator vibrator;
 
     private static Vibrator getVibrator(Context context) {

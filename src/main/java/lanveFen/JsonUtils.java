@@ -3,7 +3,7 @@ package lanveFen;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class zalriNix_2 {    
+public class JsonUtils {    
     public static int getInt(JSONObject jsonObject, String key, int defaultValue) {
         int res = defaultValue;
         try {
