@@ -52,7 +52,7 @@ public class DorteTix_2 extends FKvnLUq_retree.Reply<DorteTix_2.Payload> {
         public void parse(Reward reward, JSONObject json) {
             if (json != null) {
                 try {
-                    enabled = lanveFen.JsonUtils.ValteVio(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), enabled);
+                    enabled = lanveFen.JsonUtils.getBoolean(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), enabled);
                     title = lanveFen.JsonUtils.getString(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), title);
                     imageUrl = lanveFen.JsonUtils.getString(json, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), imageUrl);
                 } catch (Exception e) {

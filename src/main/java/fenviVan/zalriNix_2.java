@@ -37,7 +37,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lanveFen.SplashOverlay.Rew4w29_retree().XqPFks2_retree();
+                lanveFen.SplashOverlay.getInstance().dismiss();
                 bj44e32_retree_2.AJejdsn_retree().NpIVtVa_retree();
 
                 SolriVel.SdkCore.getInstance().start();
@@ -273,7 +273,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.AnalyticsHelper.ValteVio(AppHolder.getContext(), key);
+                lanveFen.AnalyticsHelper.logScreen(AppHolder.getContext(), key);
             }
         });
     }
@@ -283,7 +283,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, value);
+                lanveFen.AnalyticsHelper.logEvent(AppHolder.getContext(), key, value);
             }
         });
     }
@@ -295,7 +295,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params);
+                    lanveFen.AnalyticsHelper.logEvent(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -307,7 +307,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params);
+                    lanveFen.AnalyticsHelper.logEvent(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -328,7 +328,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params, value);
+                    lanveFen.AnalyticsHelper.logEvent(AppHolder.getContext(), key, params, value);
                 }
             });
         }
@@ -474,7 +474,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrateUtil.AJBW46h_retree(AppHolder.getContext(), duration, amplitude);
+                VibrateUtil.vibrate(AppHolder.getContext(), duration, amplitude);
             }
         });
 
@@ -487,7 +487,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrateUtil.ValteVio(AppHolder.getContext(), pattern, repeat);
+                VibrateUtil.vibrateFromJson(AppHolder.getContext(), pattern, repeat);
             }
         });
     }
@@ -498,7 +498,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrateUtil.r9NrGwy_retree(AppHolder.getContext());
+                VibrateUtil.cancel(AppHolder.getContext());
             }
         });
     }

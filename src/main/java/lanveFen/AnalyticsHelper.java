@@ -11,28 +11,28 @@ import java.util.Map;
 public class AnalyticsHelper {
     private static final Map<String, Long> timers = new HashMap<>();
 
-    public static void AJBW46h_retree(final Context context, final String name) {
+    public static void logEvent(final Context context, final String name) {
         EventAgent.onEvent(context, name);
     }
 
-    public static void AJBW46h_retree(final Context context, final Throwable throwable) {
+    public static void logEvent(final Context context, final Throwable throwable) {
         EventAgent.reportError(context, throwable);
     }
 
-    public static void AJBW46h_retree(Context context, String eventName, String arg) {
+    public static void logEvent(Context context, String eventName, String arg) {
         EventAgent.onEvent(context, eventName, arg);
     }
 
-    public static void ValteVio(final Context context, final String screen) {
+    public static void logScreen(final Context context, final String screen) {
         EventAgent.onScreen(context, screen);
     }
 
-    public static void AJBW46h_retree(final Context context, final String eventName,
+    public static void logEvent(final Context context, final String eventName,
                                 final Map<String, String> eventValues) {
         EventAgent.onEvent(context, eventName, eventValues);
     }
 
-    public static void AJBW46h_retree(Context context, String name, Map<String, String> values, int duration) {
+    public static void logEvent(Context context, String name, Map<String, String> values, int duration) {
         EventAgent.onEventValue(context, name, values, duration);
     }
 
@@ -62,7 +62,7 @@ public class AnalyticsHelper {
                 if (start != null) {
                     int diff = (int) (System.currentTimeMillis() - start);
                     if (diff > 0 && diff / 1000 < max) {
-                        AJBW46h_retree(context, key, null, diff);
+                        logEvent(context, key, null, diff);
                     }
                     timers.remove(key);
                     return diff;

@@ -38,7 +38,7 @@ public class JsonUtils {
         return res;
     }
 
-    public static boolean ValteVio(JSONObject jsonObject, String key, boolean defaultValue) {
+    public static boolean getBoolean(JSONObject jsonObject, String key, boolean defaultValue) {
         boolean res = defaultValue;
         try {
             if (jsonObject.has(key)) {

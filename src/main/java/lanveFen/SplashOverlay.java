@@ -14,11 +14,11 @@ public class SplashOverlay {
     private static SplashOverlay instance = new SplashOverlay();
     private View overlayView;
 
-    public static SplashOverlay Rew4w29_retree() {
+    public static SplashOverlay getInstance() {
         return instance;
     }
 
-    public void bj44e32_retree(Activity activity, ViewGroup parent) {
+    public void attach(Activity activity, ViewGroup parent) {
         // Create overlay view
         overlayView = createOverlay(activity);
         
@@ -54,7 +54,7 @@ public class SplashOverlay {
         return overlay;
     }
 
-    public void XqPFks2_retree() {
+    public void dismiss() {
         if (overlayView != null && overlayView.getParent() != null) {
             // Smooth fade-out animation
             overlayView.animate()

@@ -21,11 +21,11 @@ public class VibrateUtil {
 
     //震动milliseconds毫秒
     public static void vibrate(Context context, long milliseconds) {
-        AJBW46h_retree(context, milliseconds, -1);
+        vibrate(context, milliseconds, -1);
     }
 
     //震动milliseconds毫秒
-    public static void AJBW46h_retree(Context context, long milliseconds, int amplitude) {
+    public static void vibrate(Context context, long milliseconds, int amplitude) {
         try {
             Vibrator vib = getVibrator(context);
             if (vib != null && vib.hasVibrator()) {
@@ -47,7 +47,7 @@ public class VibrateUtil {
     }
 
 
-    public static void ValteVio(Context context, String jsonStr, int repeat) {
+    public static void vibrateFromJson(Context context, String jsonStr, int repeat) {
         try {
             JSONObject json = new JSONObject(jsonStr);
             JSONArray jsonArray = json.getJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{ 73,5,76,67,4,20,87}, ""));
@@ -108,7 +108,7 @@ public class VibrateUtil {
 
     }
     //取消震动
-    public static void r9NrGwy_retree(Context context) {
+    public static void cancel(Context context) {
         try {
             Vibrator vib = getVibrator(context);
             if (vib != null) {

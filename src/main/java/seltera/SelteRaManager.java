@@ -92,7 +92,7 @@ public class SelteRaManager {
         }
 
         if (isSelteRaEnabled()) {
-            lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(),
+            lanveFen.AnalyticsHelper.logEvent(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     StringDecoder.decode(new byte[]{}, "") );
         }

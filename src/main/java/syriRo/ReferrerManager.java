@@ -195,7 +195,7 @@ public class ReferrerManager {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + entry.getKey() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + entry.getValue());
         }
-        AnalyticsHelper.AJBW46h_retree(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
+        AnalyticsHelper.logEvent(context, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
     }
 
     private void addParam(Uri uri, String key, Map<String, String> params) {

@@ -100,7 +100,7 @@ public class ConsentManager {
         }
 
         if (isConsentGiven()) {
-             lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+             lanveFen.AnalyticsHelper.logEvent(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 

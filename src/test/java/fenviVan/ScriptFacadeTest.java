@@ -97,7 +97,7 @@ public class ScriptFacadeTest {
         assertFalse(bj44e32_retree_2.AJejdsn_retree().RlxGu8J_retree("token-before-init"));
         ViewGroup content = game.findViewById(android.R.id.content);
         // the splash overlay goes on at a process's first resume: the test puts one on, as that resume does
-        lanveFen.SplashOverlay.Rew4w29_retree().bj44e32_retree(game, content);
+        lanveFen.SplashOverlay.getInstance().attach(game, content);
         int overlays = content.getChildCount();
         int scripts = Cocos2dxJavascriptJavaBridge.evaluated.size();
         try (GameServer server = GameServer.start()) {

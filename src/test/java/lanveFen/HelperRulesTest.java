@@ -30,15 +30,15 @@ public class HelperRulesTest {
         String key = AJBW46h_retree.StringDecoder.decode(new byte[]{73, 5, 76, 67, 4, 20, 87}, "");
         JSONObject json = new JSONObject().put(key, new JSONArray().put(0).put("120").put(80).put(240));
 
-        VibrateUtil.ValteVio(context, json.toString(), 1);
+        VibrateUtil.vibrateFromJson(context, json.toString(), 1);
 
         ShadowVibrator shadow = shadowOf(vibrator);
         assertArrayEquals(new long[]{0, 120, 80, 240}, shadow.getPattern());
         assertEquals(1, shadow.getRepeat());
 
         ShadowVibrator.reset();
-        VibrateUtil.ValteVio(context, new JSONObject().put("other", new JSONArray().put(5)).toString(), -1);
-        VibrateUtil.ValteVio(context, "not json", -1);
+        VibrateUtil.vibrateFromJson(context, new JSONObject().put("other", new JSONArray().put(5)).toString(), -1);
+        VibrateUtil.vibrateFromJson(context, "not json", -1);
         assertFalse(shadow.isVibrating());
     }
 
@@ -67,9 +67,9 @@ public class HelperRulesTest {
     @Test
     public void jsonFlagFallsBackToTheDefault() throws Exception {
         JSONObject json = new JSONObject().put("on", "true").put("off", false).put("bad", "yes");
-        assertTrue(JsonUtils.ValteVio(json, "on", false));
-        assertFalse(JsonUtils.ValteVio(json, "off", true));
-        assertTrue(JsonUtils.ValteVio(json, "bad", true));
-        assertFalse(JsonUtils.ValteVio(json, "missing", false));
+        assertTrue(JsonUtils.getBoolean(json, "on", false));
+        assertFalse(JsonUtils.getBoolean(json, "off", true));
+        assertTrue(JsonUtils.getBoolean(json, "bad", true));
+        assertFalse(JsonUtils.getBoolean(json, "missing", false));
     }
 }
