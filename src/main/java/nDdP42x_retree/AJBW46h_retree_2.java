@@ -2,7 +2,7 @@ package nDdP42x_retree;
 
 import android.app.Activity;
 
-import CydeLor.CK9e0gp_retree_2;
+import CydeLor.IconAdManager;
 
 // Icon ad (Newbyear) front: hands the calls of the ads manager to the icon ad manager
 public class AJBW46h_retree_2 {
@@ -18,28 +18,28 @@ public class AJBW46h_retree_2 {
 
     // icon ad config JSON
     public void nDdP42x_retree(String json) {
-        CK9e0gp_retree_2.dorreTo().parseConfig(json);
+        IconAdManager.getInstance().parseConfig(json);
     }
 
     public void ValteVio(ValteVio_2 listener) {
-        CK9e0gp_retree_2.dorreTo().setListener(listener);
+        IconAdManager.getInstance().setListener(listener);
     }
 
     public void showIconAd(Activity activity, String id, int x, int y, int width, int height) {
-        CK9e0gp_retree_2.dorreTo().showIconAd(activity, id, x, y, width, height);
+        IconAdManager.getInstance().showIconAd(activity, id, x, y, width, height);
     }
 
     public void hideIconAd(String id) {
-        CK9e0gp_retree_2.dorreTo().hideIconAd(id);
+        IconAdManager.getInstance().hideIconAd(id);
     }
 
     // open interactive: the icon pauses while its reward page shows
     public void talnoLia(String id) {
-        CK9e0gp_retree_2.dorreTo().pauseIconAd(id);
+        IconAdManager.getInstance().pauseIconAd(id);
     }
 
     // hide interactive: the reward page hides and the icon resumes
     public void GallaTro(String id) {
-        CK9e0gp_retree_2.dorreTo().resumeIconAd(id);
+        IconAdManager.getInstance().resumeIconAd(id);
     }
 }

@@ -80,11 +80,11 @@ public class IconAdTest {
             startCoreOn(server);
         }
         // the title's ellipsis name is a stripped literal (TruncateAt.valueOf("") throws): show the icon untitled
-        java.lang.reflect.Field infos = CK9e0gp_retree_2.class.getDeclaredField("adInfos");
+        java.lang.reflect.Field infos = IconAdManager.class.getDeclaredField("adInfos");
         infos.setAccessible(true);
-        ((java.util.Map<String, zalriNix_2>) infos.get(CK9e0gp_retree_2.dorreTo())).get("1").XkpMY8e_retree.title = null;
+        ((java.util.Map<String, IconAdInfo>) infos.get(IconAdManager.getInstance())).get("1").config.title = null;
         front.showIconAd(activity, "1", 120, 80, 5, 6);
-        bj44e32_retree_2 icon = find(activity.getWindow().getDecorView(), bj44e32_retree_2.class);
+        IconView icon = find(activity.getWindow().getDecorView(), IconView.class);
         assertEquals(120, icon.getLayoutParams().width);
         assertEquals(6f, icon.getY(), 0f);
         icon.performClick();
@@ -93,40 +93,40 @@ public class IconAdTest {
         front.hideIconAd("1");
         assertNull(icon.getParent());
         front.showIconAd(activity, "1", 120, 80, 5, 6);
-        assertNull(find(activity.getWindow().getDecorView(), bj44e32_retree_2.class));
+        assertNull(find(activity.getWindow().getDecorView(), IconView.class));
         assertEquals(2, events.size());
     }
 
     @Test
     public void showLimitsByIntervalDailyCountAndNewDay() {
-        DorteTix_2 limiter = new DorteTix_2(RuntimeEnvironment.getApplication(), "limit");
+        AdShowLimiter limiter = new AdShowLimiter(RuntimeEnvironment.getApplication(), "limit");
         limiter.setConfigDailyMax(2);
         limiter.setConfigTimeInterval(60);
         assertTrue(limiter.canShowAd());
         limiter.addShowCount();
         assertFalse(limiter.canShowAd());
         // the count is kept for the day: a new limiter for the ad starts from it
-        DorteTix_2 again = new DorteTix_2(RuntimeEnvironment.getApplication(), "limit");
+        AdShowLimiter again = new AdShowLimiter(RuntimeEnvironment.getApplication(), "limit");
         again.setConfigDailyMax(2);
         assertTrue(again.canShowAd());
         again.addShowCount();
         assertFalse(again.canShowAd());
         again.onNewDay();
-        assertTrue(new DorteTix_2(RuntimeEnvironment.getApplication(), "limit").canShowAd());
+        assertTrue(new AdShowLimiter(RuntimeEnvironment.getApplication(), "limit").canShowAd());
     }
 
     @Test
     public void clickOnAUrlAdOpensItsUrl() throws Exception {
         Activity activity = AppStart.start();
-        CK9e0gp_retree_2.dorreTo().setListener(listener);
+        IconAdManager.getInstance().setListener(listener);
         // type "" is the URL ad (all type names are ""): only a config made here has it, as the id reads the same key
-        zalriNix_2 ad = new zalriNix_2();
-        ad.XkpMY8e_retree = new PriroLio_2();
-        ad.XkpMY8e_retree.id = "url-ad";
-        ad.XkpMY8e_retree.type = "";
-        ad.XkpMY8e_retree.url = "http://127.0.0.1/game";
+        IconAdInfo ad = new IconAdInfo();
+        ad.config = new IconAdConfig();
+        ad.config.id = "url-ad";
+        ad.config.type = "";
+        ad.config.url = "http://127.0.0.1/game";
         ad.showIconAd(activity, 50, 50, 0, 0);
-        ad.kbyoBqx_retree.performClick();
+        ad.iconView.performClick();
         assertEquals("http://127.0.0.1/game", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(Arrays.asList("impression", "click"), events);
     }

@@ -13,29 +13,29 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CK9e0gp_retree_2 {
+public class IconAdManager {
 
-    private static final CK9e0gp_retree_2 INSTANCE = new CK9e0gp_retree_2();
+    private static final IconAdManager INSTANCE = new IconAdManager();
 
-    private Map<String, zalriNix_2> adInfos = new HashMap<>();// 配置的广告，并非正在显示的广告
+    private Map<String, IconAdInfo> adInfos = new HashMap<>();// 配置的广告，并非正在显示的广告
 
-    private Map<String, ValteVio_2> iconAds = new HashMap<>();// 正在显示的广告
+    private Map<String, AdContainer> iconAds = new HashMap<>();// 正在显示的广告
 
     private nDdP42x_retree.ValteVio_2 listener;
 
-    public static CK9e0gp_retree_2 dorreTo() {
+    public static IconAdManager getInstance() {
         return INSTANCE;
     }
 
-    private CK9e0gp_retree_2() {
+    private IconAdManager() {
     }
 
-    public Map<String, ValteVio_2> E4yDbNO_retree() {
+    public Map<String, AdContainer> getIconAds() {
         return iconAds;
     }
 
-    private zalriNix_2 findAdInfo(String id) {
-        zalriNix_2 Obj = null;
+    private IconAdInfo findAdInfo(String id) {
+        IconAdInfo Obj = null;
         if (adInfos.containsKey(id)) {
             Obj = adInfos.get(id);
         }
@@ -59,10 +59,10 @@ public class CK9e0gp_retree_2 {
                         if (objAdInfo != null) {
                             String id = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
                             if (!TextUtils.isEmpty(id)) {
-                                zalriNix_2 Obj = findAdInfo(id);
+                                IconAdInfo Obj = findAdInfo(id);
                                 // 没找到就添加新的广告
                                 if (Obj == null) {
-                                    Obj = new zalriNix_2();
+                                    Obj = new IconAdInfo();
                                     adInfos.put(id, Obj);
                                 }
                                 String strTitle = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
@@ -78,27 +78,27 @@ public class CK9e0gp_retree_2 {
                                 long delay = objAdInfo.optLong(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
                                 long timeInterval = objAdInfo.optLong(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
                                 int dailyMax = objAdInfo.optInt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
-                                if (Obj.XkpMY8e_retree == null) {
-                                    Obj.XkpMY8e_retree = new PriroLio_2();
+                                if (Obj.config == null) {
+                                    Obj.config = new IconAdConfig();
                                 }
-                                Obj.XkpMY8e_retree.id = id;
-                                Obj.XkpMY8e_retree.title = strTitle;
-                                Obj.XkpMY8e_retree.eyleoxX_retree = strDesc;
-                                Obj.XkpMY8e_retree.type = strType;
-                                Obj.XkpMY8e_retree.kPQJRmo_retree = strUrlType;
-                                Obj.XkpMY8e_retree.url = strUrl;
-                                Obj.XkpMY8e_retree.HpqlHhq_retree = strExtra;
-                                Obj.XkpMY8e_retree.zfZb7PA_retree = delay;
-                                Obj.XkpMY8e_retree.timeInterval = timeInterval;
-                                Obj.XkpMY8e_retree.dailyMax = dailyMax;
-                                if (Obj.u0mmbqL_retree == null) {
-                                    Obj.u0mmbqL_retree = new DorteTix_2(com.appsflyer.ad.AppHelper.getContext(), id);
+                                Obj.config.id = id;
+                                Obj.config.title = strTitle;
+                                Obj.config.description = strDesc;
+                                Obj.config.type = strType;
+                                Obj.config.urlType = strUrlType;
+                                Obj.config.url = strUrl;
+                                Obj.config.extra = strExtra;
+                                Obj.config.delay = delay;
+                                Obj.config.timeInterval = timeInterval;
+                                Obj.config.dailyMax = dailyMax;
+                                if (Obj.showLimiter == null) {
+                                    Obj.showLimiter = new AdShowLimiter(com.appsflyer.ad.AppHelper.getContext(), id);
                                 }
                                 if (com.appsflyer.ad.AppHelper.getIsNewDay()) {
-                                    Obj.u0mmbqL_retree.onNewDay();
+                                    Obj.showLimiter.onNewDay();
                                 }
-                                Obj.u0mmbqL_retree.setConfigDailyMax(Obj.XkpMY8e_retree.dailyMax);
-                                Obj.u0mmbqL_retree.setConfigTimeInterval((int)Obj.XkpMY8e_retree.timeInterval);
+                                Obj.showLimiter.setConfigDailyMax(Obj.config.dailyMax);
+                                Obj.showLimiter.setConfigTimeInterval((int)Obj.config.timeInterval);
                             }
                         }
                     }
@@ -110,32 +110,32 @@ public class CK9e0gp_retree_2 {
     }
 
     public void showIconAd(Activity activity, String id, int x, int y, int imgWidth, int imgHeight) {
-        zalriNix_2 Obj = findAdInfo(id);
-        if (Obj != null && Obj.u0mmbqL_retree != null && Obj.u0mmbqL_retree.canShowAd()) {
+        IconAdInfo Obj = findAdInfo(id);
+        if (Obj != null && Obj.showLimiter != null && Obj.showLimiter.canShowAd()) {
             Obj.showIconAd(activity, x, y, imgWidth, imgHeight);
             prepareIconAd(activity, id);
         }
     }
 
     private void prepareIconAd(Activity activity, String id) {
-        zalriNix_2 Obj = findAdInfo(id);
-        if (Obj != null && TextUtils.equals(Obj.XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
-            if (!iconAds.containsKey(Obj.XkpMY8e_retree.id)) {
-                ValteVio_2 iconAd = new ValteVio_2(activity, Obj.XkpMY8e_retree);
-                iconAds.put(Obj.XkpMY8e_retree.id, iconAd);
+        IconAdInfo Obj = findAdInfo(id);
+        if (Obj != null && TextUtils.equals(Obj.config.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
+            if (!iconAds.containsKey(Obj.config.id)) {
+                AdContainer iconAd = new AdContainer(activity, Obj.config);
+                iconAds.put(Obj.config.id, iconAd);
             }
         }
     }
 
     private void removeIconAd(String id) {
-        zalriNix_2 Obj = findAdInfo(id);
-        if (Obj != null && TextUtils.equals(Obj.XkpMY8e_retree.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
-            iconAds.remove(Obj.XkpMY8e_retree.id);
+        IconAdInfo Obj = findAdInfo(id);
+        if (Obj != null && TextUtils.equals(Obj.config.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
+            iconAds.remove(Obj.config.id);
         }
     }
 
     public void hideIconAd(String id) {
-        zalriNix_2 Obj = findAdInfo(id);
+        IconAdInfo Obj = findAdInfo(id);
         if (Obj != null) {
             Obj.hideIconAd();
             removeIconAd(id);
@@ -143,16 +143,16 @@ public class CK9e0gp_retree_2 {
     }
 
     public void pauseIconAd(String id) {
-        zalriNix_2 Obj = findAdInfo(id);
+        IconAdInfo Obj = findAdInfo(id);
         if (Obj != null) {
-            Obj.XhcITHd_retree();
+            Obj.showAdContainer();
         }
     }
 
     public void resumeIconAd(String id) {
-        zalriNix_2 Obj = findAdInfo(id);
+        IconAdInfo Obj = findAdInfo(id);
         if (Obj != null) {
-            Obj.WjULnnL_retree();
+            Obj.hideAdContainer();
         }
     }
 
@@ -160,41 +160,41 @@ public class CK9e0gp_retree_2 {
         this.listener = listener;
     }
 
-    public void AJBW46h_retree(zalriNix_2 Obj) {
-        if (Obj != null && Obj.XkpMY8e_retree != null) {
-            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id);
+    public void reportImpression(IconAdInfo Obj) {
+        if (Obj != null && Obj.config != null) {
+            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id);
             if (listener != null) {
-                listener.d76fEuJ_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.d76fEuJ_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    public void ValteVio(zalriNix_2 Obj) {
-        if (Obj != null && Obj.XkpMY8e_retree != null) {
-            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.XkpMY8e_retree.id);
+    public void reportClick(IconAdInfo Obj) {
+        if (Obj != null && Obj.config != null) {
+            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id);
             if (listener != null) {
-                listener.P8r9eX8_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.P8r9eX8_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    public void bj44e32_retree(zalriNix_2 Obj) {
+    public void reportRewarded(IconAdInfo Obj) {
         if (listener != null) {
-            if (Obj != null && Obj.XkpMY8e_retree != null) {
-                listener.bJzSTdw_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+            if (Obj != null && Obj.config != null) {
+                listener.bJzSTdw_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    public void zalriNix(zalriNix_2 Obj) {
+    public void reportRewardedClick(IconAdInfo Obj) {
         if (listener != null) {
-            if (Obj != null && Obj.XkpMY8e_retree != null) {
-                listener.o3XCqzr_retree(buildEventJson(Obj.XkpMY8e_retree, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+            if (Obj != null && Obj.config != null) {
+                listener.o3XCqzr_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    private String buildEventJson(PriroLio_2 xIconAdConfig, String event) {
+    private String buildEventJson(IconAdConfig xIconAdConfig, String event) {
         if (xIconAdConfig != null) {
             try {
                 JSONObject jsonAdObj = new JSONObject();

@@ -7,44 +7,44 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-public class ValteVio_2 {
-    public interface AJBW46h_retree_2{
+public class AdContainer {
+    public interface Listener{
         // 广告视图被移除时回调
-        void EaZkYFR_retree();
-        void Mk8HsUg_retree();
+        void onClose();
+        void onRewardClick();
         void onReward();
     }
-    private CydeLor.AJBW46h_retree_2 adView;
+    private RewardView adView;
     private WeakReference<Activity> activityRef;
-    public CydeLor.AJBW46h_retree_2 h0ln8dy_retree() {
+    public RewardView getAdView() {
         return adView;
     }
-    private AJBW46h_retree_2 listener;
-    public ValteVio_2(Activity activity, PriroLio_2 adInfo){
+    private Listener listener;
+    public AdContainer(Activity activity, IconAdConfig adInfo){
 
         if (adView == null) {
             activityRef = new WeakReference<>(activity);
-            adView = new CydeLor.AJBW46h_retree_2(activity, adInfo);
-            adView.setH5Listener(new CydeLor.AJBW46h_retree_2.AJBW46h_retree_3() {
+            adView = new RewardView(activity, adInfo);
+            adView.setH5Listener(new RewardView.H5Listener() {
                 @Override
                 public void onReward() {
-                    ValteVio_2.this.onReward();
+                    AdContainer.this.onReward();
                 }
 
                 @Override
-                public void Mk8HsUg_retree() {
-                    ValteVio_2.this.onAdShown();
+                public void onRewardClick() {
+                    AdContainer.this.onAdShown();
                 }
 
                 @Override
-                public void EaZkYFR_retree() {
-                    ValteVio_2.this.remove();
+                public void onClose() {
+                    AdContainer.this.remove();
                 }
             });
         }
     }
 
-    public void AJBW46h_retree(AJBW46h_retree_2 l) {
+    public void setListener(Listener l) {
         listener = l;
     }
 
@@ -55,9 +55,9 @@ public class ValteVio_2 {
         listener = null;
     }
 
-    public void bRWqc9x_retree() {
+    public void startCountDown() {
         if (adView != null) {
-            adView.bRWqc9x_retree();
+            adView.startCountDown();
         }
     }
 
@@ -68,15 +68,15 @@ public class ValteVio_2 {
                 activityRef.get().addContentView(adView, layoutParams);
             }
             adView.setVisibility(View.VISIBLE);
-            adView.bcsoxF0_retree();
-            adView.x6chSbW_retree();
+            adView.reload();
+            adView.restart();
         }
     }
 
     public void hide() {
         if (adView != null) {
             adView.setVisibility(View.INVISIBLE);
-            adView.aQXwDHc_retree();
+            adView.cancelTimer();
         }
     }
 
@@ -86,14 +86,14 @@ public class ValteVio_2 {
                 if (adView.getParent() != null) {
                     ((ViewGroup) adView.getParent()).removeView(adView);
                 }
-                adView.aQXwDHc_retree();
+                adView.cancelTimer();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
         if (listener != null) {
-            listener.EaZkYFR_retree();
+            listener.onClose();
         }
     }
 
@@ -105,7 +105,7 @@ public class ValteVio_2 {
 
     private void onAdShown() {
         if (listener != null) {
-            listener.Mk8HsUg_retree();
+            listener.onRewardClick();
         }
     }
 }

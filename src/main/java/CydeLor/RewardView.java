@@ -30,9 +30,9 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.android.game.R;
 
-public class AJBW46h_retree_2 extends LinearLayout {
+public class RewardView extends LinearLayout {
 
-    private PriroLio_2 config;
+    private IconAdConfig config;
 
     private boolean rewardReady = false;
 
@@ -44,13 +44,13 @@ public class AJBW46h_retree_2 extends LinearLayout {
 
     private CountDownTimer countDownTimer;
 
-    AJBW46h_retree_3 listener;
+    H5Listener listener;
 
-    public AJBW46h_retree_2(Context context) {
+    public RewardView(Context context) {
         super(context);
     }
 
-    public AJBW46h_retree_2(Context context, PriroLio_2 config) {
+    public RewardView(Context context, IconAdConfig config) {
         super(context);
         this.config = config;
         init(context);
@@ -107,14 +107,14 @@ public class AJBW46h_retree_2 extends LinearLayout {
         });
     }
 
-    public void bcsoxF0_retree(){
+    public void reload(){
         if(webView != null){
             webView.reload();
         }
     }
 
     private void buildView(Context context){
-        boolean hasRewardProgress = TextUtils.equals(config.kPQJRmo_retree, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        boolean hasRewardProgress = TextUtils.equals(config.urlType, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         int topHeight = hasRewardProgress ? dp(context, 153) : dp(context, 63);
         LayoutParams topContainerParams = new LayoutParams(LayoutParams.MATCH_PARENT, topHeight);
 
@@ -185,8 +185,8 @@ public class AJBW46h_retree_2 extends LinearLayout {
 
             progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setId(generateViewId());
-            if (config.zfZb7PA_retree > 0) {
-                progressBar.setMax((int) (1000 * config.zfZb7PA_retree));
+            if (config.delay > 0) {
+                progressBar.setMax((int) (1000 * config.delay));
             }
 
             Drawable progressDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.retreeprogress1, null);
@@ -203,7 +203,7 @@ public class AJBW46h_retree_2 extends LinearLayout {
             countdownText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             countdownText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             countdownText.setTextColor(Color.WHITE);
-            countdownText.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config.zfZb7PA_retree + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            countdownText.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config.delay + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             constraintLayout.addView(countdownText, countDownParams);
         }
     }
@@ -214,24 +214,24 @@ public class AJBW46h_retree_2 extends LinearLayout {
         return (int)(context.getResources().getDisplayMetrics().density * dpVal + 0.5f);
     }
 
-    public void x6chSbW_retree(){
+    public void restart(){
 
         rewardReady = false;
 
-        aQXwDHc_retree();
+        cancelTimer();
 
         if(countdownText != null)
-            countdownText.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config.zfZb7PA_retree + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        bRWqc9x_retree();
+            countdownText.setText(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config.delay + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        startCountDown();
     }
 
-    void bRWqc9x_retree() {
-        if(config.zfZb7PA_retree > 0 && TextUtils.equals(config.kPQJRmo_retree, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            countDownTimer = new CountDownTimer((long) (1000 * config.zfZb7PA_retree), 50) {
+    void startCountDown() {
+        if(config.delay > 0 && TextUtils.equals(config.urlType, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            countDownTimer = new CountDownTimer((long) (1000 * config.delay), 50) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Progress is the elapsed time in milliseconds
-                    int progress = (int) (config.zfZb7PA_retree * 1000 - millisUntilFinished);
+                    int progress = (int) (config.delay * 1000 - millisUntilFinished);
                     if (progressBar != null) {
                         progressBar.setProgress(progress);
                     }
@@ -254,7 +254,7 @@ public class AJBW46h_retree_2 extends LinearLayout {
         }
     }
 
-    public void setH5Listener(AJBW46h_retree_3 listener) {
+    public void setH5Listener(H5Listener listener) {
         this.listener = listener;
     }
 
@@ -266,27 +266,27 @@ public class AJBW46h_retree_2 extends LinearLayout {
 
     private void notifyClose(){
         if(listener != null){
-            listener.EaZkYFR_retree();
+            listener.onClose();
         }
     }
 
     private void notifyRewardClick(){
         if(listener != null){
-            listener.Mk8HsUg_retree();
+            listener.onRewardClick();
         }
     }
 
-    public void aQXwDHc_retree() {
+    public void cancelTimer() {
         if(countDownTimer != null){
             countDownTimer.cancel();
             countDownTimer = null;
         }
     }
 
-    public interface AJBW46h_retree_3{
+    public interface H5Listener{
         void onReward();
-        void EaZkYFR_retree();
-        void Mk8HsUg_retree();
+        void onClose();
+        void onRewardClick();
     }
 
 

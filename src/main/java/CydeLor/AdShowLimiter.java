@@ -5,7 +5,7 @@ import android.util.Log;
 
 import lanveFen.CommonUtils;
 
-public class DorteTix_2 {
+public class AdShowLimiter {
 
     private static String keyPrefix = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
@@ -23,7 +23,7 @@ public class DorteTix_2 {
 
     private String adId = "";
 
-    public DorteTix_2(Context context, String adId) {
+    public AdShowLimiter(Context context, String adId) {
         this.context = context;
         this.adId = adId;
         showCount = CommonUtils.getByKey(context, buildKey(), 0);

@@ -1,22 +1,22 @@
 package CydeLor;
 
-public class PriroLio_2 {
+public class IconAdConfig {
 
     public String id;
 
     public String title;
 
-    public String eyleoxX_retree;
+    public String description;
 
     public String type;
 
-    public String kPQJRmo_retree;
+    public String urlType;
 
     public String url = "";// 图标广告的跳转地址
 
-    public String HpqlHhq_retree;
+    public String extra;
 
-    public long zfZb7PA_retree;
+    public long delay;
 
     public long timeInterval;
 

@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class bj44e32_retree_2 extends RelativeLayout {
+public class IconView extends RelativeLayout {
 
     private int width;
     private int height;
-    private PriroLio_2 info;
-    public bj44e32_retree_2(Context context) {
+    private IconAdConfig info;
+    public IconView(Context context) {
         super(context);
     }
 
-    public bj44e32_retree_2(Context context, PriroLio_2 adInfo, int w, int h) {
+    public IconView(Context context, IconAdConfig adInfo, int w, int h) {
         super(context);
         info = adInfo;
         width = w;
@@ -43,8 +43,8 @@ public class bj44e32_retree_2 extends RelativeLayout {
             }
             ImageView img = new ImageView(context);
             img.setId(View.generateViewId());
-            if (!TextUtils.isEmpty(info.eyleoxX_retree)) {
-                com.appsflyer.glide.bj44e32_retree_2.BrameTec(context).gkMSVMA_retree(info.eyleoxX_retree).AJBW46h_retree(img);
+            if (!TextUtils.isEmpty(info.description)) {
+                com.appsflyer.glide.bj44e32_retree_2.BrameTec(context).gkMSVMA_retree(info.description).AJBW46h_retree(img);
             }
             addView(img, iconLayout);
 
