@@ -162,11 +162,11 @@ public class IconAdInfo {
 
         if (TextUtils.equals(config.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (!TextUtils.isEmpty(config.url)) {
-                lanveFen.CommonUtils.DorteTix(activity, config.url);
+                lanveFen.CommonUtils.openUrl(activity, config.url);
             }
         } else if (TextUtils.equals(config.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (!TextUtils.isEmpty(config.extra)) {
-                lanveFen.CommonUtils.bj44e32_retree(activity, config.extra, config.url);
+                lanveFen.CommonUtils.openAppOrUrl(activity, config.extra, config.url);
             }
         } else if (TextUtils.equals(config.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (adContainer == null) {
