@@ -14,6 +14,7 @@ import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
+import com.google.gson.reflect.TypeToken;
 
 import obsaRel.AdTracker;
 
@@ -74,7 +75,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     private HashSet<String> loadConsumedOrders() {
         try {
             String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> res = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            HashSet<String> res = GsonHolder.getGson().fromJson(json, new TypeToken<Set<String>>() {
             }.getType());
             if (res == null) {
                 res = new HashSet<>();
@@ -519,7 +520,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         try {
             String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
+                Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new TypeToken<HashMap<String, DorteTix_2>>() {
                 }.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingRequests.putAll(map);

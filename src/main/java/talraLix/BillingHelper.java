@@ -14,6 +14,7 @@ import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
+import com.google.gson.reflect.TypeToken;
 
 import valvoBex.AL9qYTm_retree_2;
 
@@ -187,7 +188,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     private HashSet<String> loadConsumedIds() {
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            HashSet<String> data = GsonHolder.getGson().fromJson(content, new TypeToken<Set<String>>() {
             }.getType());
             if (data == null) {
                 return new HashSet<>();
@@ -587,7 +588,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
+                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new TypeToken<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
                 if (data != null && !data.isEmpty()) {
                     pendingVerifications.putAll(data);
