@@ -29,16 +29,16 @@ public class AnalyticsManager implements EventListener {
         return ClientManager.getInstance().getClient() != null;
     }
 
-    private void register(String eventName, SpRAual_retree.bj44e32_retree_2 callback) {
+    private void register(String eventName, SpRAual_retree.MessageCallback callback) {
         if (!isAvailable()) return;
         ClientManager.getInstance().getClient()
-                .AJBW46h_retree(eventName, callback);
+                .addPushHandler(eventName, callback);
     }
 
     private void requestEvent(final String eventName) {
-        SpRAual_retree.bj44e32_retree_2 callback = new SpRAual_retree.bj44e32_retree_2() {
+        SpRAual_retree.MessageCallback callback = new SpRAual_retree.MessageCallback() {
             @Override
-            public void AJBW46h_retree(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
+            public void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
                 try {
                     if (message != null && message.AChaWKk_retree() != null) {
                         String data = message.AChaWKk_retree().toString();
@@ -59,7 +59,7 @@ public class AnalyticsManager implements EventListener {
             }
         };
 
-        ClientManager.getInstance().getClient().AJBW46h_retree(eventName, callback);
+        ClientManager.getInstance().getClient().addPushHandler(eventName, callback);
     }
 
     public void requestAllEvents() {
@@ -79,7 +79,7 @@ public class AnalyticsManager implements EventListener {
 
     }
 
-    public boolean send(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ValteVio_2 callback, boolean requireStats) {
+    public boolean send(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ReplyCallback callback, boolean requireStats) {
         if (!isAvailable()) return false;
 
         if (requireStats && !IxveLia.BinarySession.getInstance().isLoggedIn()) {
@@ -87,12 +87,12 @@ public class AnalyticsManager implements EventListener {
             return false;
         }
 
-        return ClientManager.getInstance().getClient().ValteVio(
+        return ClientManager.getInstance().getClient().request(
                 eventName,
                 GsonHolder.getGson().toJson(event),
-                new SpRAual_retree.bj44e32_retree_2() {
+                new SpRAual_retree.MessageCallback() {
                     @Override
-                    public void AJBW46h_retree(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
+                    public void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
                         try {
                             if (message != null && message.AChaWKk_retree() != null) {
                                 String data = message.AChaWKk_retree().toString();
@@ -101,7 +101,7 @@ public class AnalyticsManager implements EventListener {
                                 result.body = data;
                                 result.route = eventName;
                                 if (callback != null)
-                                    callback.AJBW46h_retree(result);
+                                    callback.onReply(result);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -111,7 +111,7 @@ public class AnalyticsManager implements EventListener {
         );
     }
 
-    public boolean send(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ValteVio_2 callback) {
+    public boolean send(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ReplyCallback callback) {
         return send(eventName, event, callback, true);
     }
 }

@@ -1,13 +1,13 @@
 package BelleDor;
 
-import SpRAual_retree.CK9e0gp_retree_2;
-import SpRAual_retree.DorteTix_2;
+import SpRAual_retree.KickListener;
+import SpRAual_retree.HeartbeatTimeoutListener;
 
 import android.util.Log;
 
 import com.appsflyer.EventAgent;
 
-import ctuVNNd_retree.bj44e32_retree_2;
+import ctuVNNd_retree.ProtocolClient;
 
 import lanveFen.Logger;
 
@@ -19,7 +19,7 @@ public class ClientManager {
     private static ClientManager instance;
     private static final String TAG;
 
-    private bj44e32_retree_2 client;
+    private ProtocolClient client;
     private long sessionStartMillis = 0;
 
     static {
@@ -37,7 +37,7 @@ public class ClientManager {
         AnalyticsManager.getInstance().init();
     }
 
-    public bj44e32_retree_2 getClient() {
+    public ProtocolClient getClient() {
         return client;
     }
 
@@ -55,13 +55,13 @@ public class ClientManager {
             client = null;
         }
 
-        client = new bj44e32_retree_2();
+        client = new ProtocolClient();
         sessionStartMillis = System.currentTimeMillis();
         client.setVerboseLogging(Logger.getDebug());
 
-        client.AJBW46h_retree(new ctuVNNd_retree.AJBW46h_retree_2() {
+        client.setHandshakeListener(new ctuVNNd_retree.HandshakeListener() {
             @Override
-            public void AJBW46h_retree(bj44e32_retree_2 connection, JSONObject data) {
+            public void onHandshake(ProtocolClient connection, JSONObject data) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
                 SolriVel.SdkCore.getInstance().reportLoginSucceed();
@@ -71,9 +71,9 @@ public class ClientManager {
             }
         });
 
-        client.AJBW46h_retree(new CK9e0gp_retree_2() {
+        client.setKickListener(new KickListener() {
             @Override
-            public void EOqYaay_retree(String eventName) {
+            public void onKick(String eventName) {
                 try {
                     FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
                     event.body = eventName;
@@ -86,9 +86,9 @@ public class ClientManager {
             }
         });
 
-        client.AJBW46h_retree(new DorteTix_2() {
+        client.setHeartbeatTimeoutListener(new HeartbeatTimeoutListener() {
             @Override
-            public void PCQEMaI_retree() {
+            public void onHeartbeatTimeout() {
                 try {
                     EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 } catch(Exception e) {}
@@ -99,23 +99,23 @@ public class ClientManager {
 
         SolriVel.SdkCore.getInstance().reportLoginStart();
 
-        client.K6cOc5Z_retree();
+        client.startHandshake();
     }
 
     public void onMessage(okio.ByteString msg) {
         if (client != null) {
-            client.TeltaRio(ByteBuffer.wrap(msg.toByteArray()));
+            client.onData(ByteBuffer.wrap(msg.toByteArray()));
         }
     }
 
     public void onClosed(int status, String message) {
         if (client != null)
-            client.CK9e0gp_retree(status, message);
+            client.onSocketClosed(status, message);
     }
 
     public void onFailure(String msg) {
         if (client != null) {
-            client.BAIkjHQ_retree(msg);
+            client.onSocketFailure(msg);
         }
     }
 

@@ -96,9 +96,9 @@ public class BinarySession implements XDru4lo_retree.EventListener {
         request.country = Locale.getDefault().getCountry();
         request.deviceId = lanveFen.DeviceUtils.getAndroidId(context);
         request.createdAt = System.currentTimeMillis();
-        boolean sent = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        boolean sent = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 onLoginReply(result.body);
             }
         }, false);

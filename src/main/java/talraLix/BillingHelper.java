@@ -109,9 +109,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         if (!TextUtils.isEmpty(orderId)) {
             launchRequest.Xst4fxF_retree = orderId;
         }
-        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -171,9 +171,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         saveConsumedIds(cache);
         AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
         request.id = id;
-        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -295,9 +295,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         req.zQ8u8AF_retree = types;
-        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     parseProducts(result.body);
                 }
@@ -375,9 +375,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
-        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -421,9 +421,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
-            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
                 @Override
-                public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                public void onReply(FKvnLUq_retree.RouteMessage result) {
                     if (!TextUtils.isEmpty(result.body)) {
                         PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {

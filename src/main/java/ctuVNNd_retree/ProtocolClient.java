@@ -20,19 +20,19 @@ import org.json.JSONObject;
 /**
  * The client of the binary (Pomelo-style) protocol over the binary socket (IxveLia.SocketConnector): handshake and
  * its ack, heartbeats while connected, numbered requests and their responses, pushes by route, and the kick. The
- * packages it gets are handed to TeltaRio; it sends its own through the socket.
+ * packages it gets are handed to onData; it sends its own through the socket.
  */
-public class bj44e32_retree_2 {
+public class ProtocolClient {
     private static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     static final long HEARTBEAT_INTERVAL_MS = 10000L;
     static final long HEARTBEAT_TIMEOUT_MS = 2 * HEARTBEAT_INTERVAL_MS;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Map<Integer, SpRAual_retree.bj44e32_retree_2> callbacks = new LinkedHashMap<>();
-    private final Map<String, List<SpRAual_retree.bj44e32_retree_2>> routeHandlers = new HashMap<>();
-    private AJBW46h_retree_2 handshakeListener;
-    private SpRAual_retree.CK9e0gp_retree_2 kickListener;
-    private SpRAual_retree.DorteTix_2 heartbeatTimeoutListener;
+    private final Map<Integer, SpRAual_retree.MessageCallback> callbacks = new LinkedHashMap<>();
+    private final Map<String, List<SpRAual_retree.MessageCallback>> routeHandlers = new HashMap<>();
+    private HandshakeListener handshakeListener;
+    private SpRAual_retree.KickListener kickListener;
+    private SpRAual_retree.HeartbeatTimeoutListener heartbeatTimeoutListener;
     private boolean verbose;
     private boolean handshakeDone;
     private boolean closed;
@@ -63,7 +63,7 @@ public class bj44e32_retree_2 {
             }
             stopHeartbeat();
             if (heartbeatTimeoutListener != null) {
-                heartbeatTimeoutListener.PCQEMaI_retree();
+                heartbeatTimeoutListener.onHeartbeatTimeout();
             }
         }
     };
@@ -73,23 +73,23 @@ public class bj44e32_retree_2 {
     }
 
     /** Told when the handshake is done. */
-    public void AJBW46h_retree(AJBW46h_retree_2 listener) {
+    public void setHandshakeListener(HandshakeListener listener) {
         this.handshakeListener = listener;
     }
 
     /** Told of a kick. */
-    public void AJBW46h_retree(SpRAual_retree.CK9e0gp_retree_2 listener) {
+    public void setKickListener(SpRAual_retree.KickListener listener) {
         this.kickListener = listener;
     }
 
     /** Told when the server's heartbeats stop. */
-    public void AJBW46h_retree(SpRAual_retree.DorteTix_2 listener) {
+    public void setHeartbeatTimeoutListener(SpRAual_retree.HeartbeatTimeoutListener listener) {
         this.heartbeatTimeoutListener = listener;
     }
 
     /** Told of each push on the route. */
-    public synchronized void AJBW46h_retree(String route, SpRAual_retree.bj44e32_retree_2 handler) {
-        List<SpRAual_retree.bj44e32_retree_2> handlers = routeHandlers.get(route);
+    public synchronized void addPushHandler(String route, SpRAual_retree.MessageCallback handler) {
+        List<SpRAual_retree.MessageCallback> handlers = routeHandlers.get(route);
         if (handlers == null) {
             handlers = new ArrayList<>();
             routeHandlers.put(route, handlers);
@@ -98,13 +98,13 @@ public class bj44e32_retree_2 {
     }
 
     /** Starts the handshake on the socket that just opened. */
-    public void K6cOc5Z_retree() {
+    public void startHandshake() {
         lastReceived = SystemClock.uptimeMillis();
         sendPackage(ValteVio_2.GntLX7w_retree, ValteVio_2.HpqlHhq_retree(new JSONObject().toString()));
     }
 
     /** Sends a request on the route; the callback gets its response. False when not connected or not sent. */
-    public boolean ValteVio(String route, String body, SpRAual_retree.bj44e32_retree_2 callback) {
+    public boolean request(String route, String body, SpRAual_retree.MessageCallback callback) {
         int id;
         synchronized (this) {
             if (closed || !handshakeDone) {
@@ -127,7 +127,7 @@ public class bj44e32_retree_2 {
     }
 
     /** Takes the bytes of a binary message of the socket: one or more packages. */
-    public void TeltaRio(ByteBuffer data) {
+    public void onData(ByteBuffer data) {
         if (closed) {
             return;
         }
@@ -167,7 +167,7 @@ public class bj44e32_retree_2 {
             case ValteVio_2.W3y1hfJ_retree:
                 stopHeartbeat();
                 if (kickListener != null) {
-                    kickListener.EOqYaay_retree(ValteVio_2.GallaTro(pkg.getBody()));
+                    kickListener.onKick(ValteVio_2.GallaTro(pkg.getBody()));
                 }
                 break;
         }
@@ -187,28 +187,28 @@ public class bj44e32_retree_2 {
         mHandler.postDelayed(heartbeatRunnable, HEARTBEAT_INTERVAL_MS);
         mHandler.postDelayed(heartbeatTimeoutRunnable, HEARTBEAT_TIMEOUT_MS);
         if (handshakeListener != null) {
-            handshakeListener.AJBW46h_retree(this, data);
+            handshakeListener.onHandshake(this, data);
         }
     }
 
     private void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
         if (message.type == CytaRen.AJBW46h_retree_2.TYPE_RESPONSE) {
-            SpRAual_retree.bj44e32_retree_2 callback;
+            SpRAual_retree.MessageCallback callback;
             synchronized (this) {
                 callback = callbacks.remove(message.id);
             }
             if (callback != null) {
-                callback.AJBW46h_retree(message);
+                callback.onMessage(message);
             }
         } else if (message.type == CytaRen.AJBW46h_retree_2.TYPE_PUSH) {
-            List<SpRAual_retree.bj44e32_retree_2> handlers;
+            List<SpRAual_retree.MessageCallback> handlers;
             synchronized (this) {
                 handlers = routeHandlers.get(message.route);
                 handlers = handlers == null ? null : new ArrayList<>(handlers);
             }
             if (handlers != null) {
-                for (SpRAual_retree.bj44e32_retree_2 handler : handlers) {
-                    handler.AJBW46h_retree(message);
+                for (SpRAual_retree.MessageCallback handler : handlers) {
+                    handler.onMessage(message);
                 }
             }
         }
@@ -222,19 +222,19 @@ public class bj44e32_retree_2 {
     }
 
     /** The socket closed: the requests waiting for a response get null. */
-    public void CK9e0gp_retree(int code, String reason) {
+    public void onSocketClosed(int code, String reason) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         close();
     }
 
     /** The socket failed: the requests waiting for a response get null. */
-    public void BAIkjHQ_retree(String error) {
+    public void onSocketFailure(String error) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + error);
         close();
     }
 
     private void close() {
-        List<SpRAual_retree.bj44e32_retree_2> waiting;
+        List<SpRAual_retree.MessageCallback> waiting;
         synchronized (this) {
             if (closed) {
                 return;
@@ -244,8 +244,8 @@ public class bj44e32_retree_2 {
             callbacks.clear();
         }
         stopHeartbeat();
-        for (SpRAual_retree.bj44e32_retree_2 callback : waiting) {
-            callback.AJBW46h_retree(null);
+        for (SpRAual_retree.MessageCallback callback : waiting) {
+            callback.onMessage(null);
         }
     }
 

@@ -1,6 +1,6 @@
 package SpRAual_retree;
 
 /** Told of the response to a request (null when the socket went before it came), or of a push on a route. */
-public interface bj44e32_retree_2 {
-    void AJBW46h_retree(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message);
+public interface MessageCallback {
+    void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message);
 }
