@@ -1,234 +1,530 @@
 package MelreVia;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.collection.ArraySet;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-
-import obsaRel.AdTracker;
+import com.appsflyer.TltmmMg_retree_2;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import org.json.JSONObject;
+public class BillingManager implements PurchasesUpdatedListener {
+    private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private static final String DEFAULT_VALUE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+    private final Activity mActivity;
+    private final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
+    private final Set<Purchase> handledPurchases = new HashSet<>();
+    public static final int NO_RESPONSE_CODE = -1;
+    private BillingClient billingClient;
+    private int setupResponseCode = -1;
+    private boolean connected;
+    // Purchase tokens already sent for consumption
+    private Set<String> consumingTokens;
+    private final BillingCallbacks callbacks;
+    private Set<String> inAppSkus = new ArraySet<>();
+    private Set<String> subscriptionSkus = new ArraySet<>();
 
-class BillingManager implements AL9qYTm_retree_2.AJBW46h_retree_2 {
+    public BillingManager(Activity activity, BillingManager.BillingCallbacks billingCallbacks) {
+        DebugConfig.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        this.mActivity = activity;
+        this.callbacks = billingCallbacks;
+        this.billingClient = BillingClient.newBuilder(this.mActivity).enablePendingPurchases().setListener(this).build();
+        DebugConfig.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        this.startConnection(new Runnable() {
+            public void run() {
+                if (BillingManager.this.callbacks != null) {
+                    BillingManager.this.callbacks.mrLHL6R_retree();
+                }
 
-    private static String TAG = "";
-    static {
-        TAG = AJBW46h_retree.StringDecoder.decode(new byte[0], "");
-    }
-
-    private boolean firstSkuTypeDone = true;
-    private boolean secondSkuTypeDone = true;
-    private boolean firstSkuTypeSupported = false;
-    private boolean secondSkuTypeSupported = false;
-    private AL9qYTm_retree_2 billingClient;
-    private Set<String> firstSkus = new ArraySet<>();
-    private Set<String> secondSkus = new ArraySet<>();
-
-    private BillingManager() {}
-
-    public boolean isBillingInitSuccess() {
-
-        boolean connected = billingClient != null && billingClient.PGMu2RM_retree();
-        boolean skuTypesDone = firstSkuTypeDone && secondSkuTypeDone;
-        boolean skuTypesSupported = firstSkuTypeSupported && secondSkuTypeSupported;
-
-        boolean result = billingClient != null && connected && (skuTypesDone || skuTypesSupported);
-        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + result + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + connected + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + firstSkuTypeDone + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + secondSkuTypeDone + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + firstSkuTypeSupported + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + secondSkuTypeSupported);
-        return result;
-    }
-
-    public String getPrice(String sku) {
-        return billingClient.lN89WtG_retree(sku);
-    }
-
-    /**
-     * 获取sku的标题
-     */
-    public String getTitle(String sku) {
-        return billingClient.uBCMsYl_retree(sku);
-    }
-
-    /**
-     * 获得商品价格相对于 price currency code 的一百万分之一
-     */
-    public long getPriceAmountMicros(String sku) {
-        return billingClient.pjgcQJz_retree(sku);
-    }
-
-    /**
-     * 获取skuDetail 的descrition
-     */
-    public String getDescription(String sku) {
-        return billingClient.priviVio(sku);
-    }
-
-    public static BillingManager getInstance() {
-        return InstanceHolder.INSTANCE;
-    }
-
-    public boolean isPurchased(String sku) {
-        boolean result = billingClient.RoHfJVp_retree(sku);
-        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + result);
-        return result;
-    }
-
-    public boolean checkPurchase(String deviceId, String orderId, String packageName) {
-        boolean result = billingClient.ValteVio(deviceId, orderId, packageName);
-        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + result);
-        return result;
-    }
-
-    private static final class InstanceHolder {
-        static final BillingManager INSTANCE = new BillingManager();
-    }
-
-    /**
-     * 加载指定sku的价格
-     */
-    public void querySkuDetails(String[] first, String[] second) {
-        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-        if (first != null && first.length > 0) {
-            firstSkus.addAll(Arrays.asList(first));
-            querySkuDetails(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), first);
-        }
-        if (second != null && second.length > 0) {
-            secondSkus.addAll(Arrays.asList(second));
-            querySkuDetails(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), second);
-        }
-    }
-
-    private void querySkuDetails(final String skuType, final String[] skus) {
-        if (billingClient != null && billingClient.NxuHOmc_retree() > -1) {
-            final List<String> stringList = new ArrayList<>(Arrays.asList(skus));
-            if (TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), skuType)) {
-                firstSkuTypeDone = false;
-            } else {
-                secondSkuTypeDone = false;
+                Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
-            billingClient.AJBW46h_retree(skuType, stringList, new SkuDetailsResponseListener() {
-                @Override
-                public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                    if (billingResult == null || billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                        Log.d(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuType);
-                        if (skuDetailsList != null) {
-                            Log.d(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuDetailsList.size());
+        });
+    }
+
+    boolean PGMu2RM_retree() {
+        return this.setupResponseCode == 0;
+    }
+
+    public String lN89WtG_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return "";
+                }
+
+                return details.getPrice();
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public String getOriginalPrice(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return "";
+                }
+
+                return details.getOriginalPrice();
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public SkuDetails getSkuDetails(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            return this.skuDetailsMap.containsKey(sku) ? this.skuDetailsMap.get(sku) : null;
+        }
+    }
+
+    public long pjgcQJz_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return 0L;
+                }
+
+                return details.getPriceAmountMicros();
+            } else {
+                return 0L;
+            }
+        }
+    }
+
+    public String uBCMsYl_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            SkuDetails details = this.skuDetailsMap.get(sku);
+            return null == details ? "" : details.getTitle();
+        }
+    }
+
+    public String priviVio(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            SkuDetails details = this.skuDetailsMap.get(sku);
+            return null == details ? "" : details.getDescription();
+        }
+    }
+
+    // True when a purchase of the sku has been consumed or acknowledged
+    public boolean RoHfJVp_retree(final String sku) {
+        for (Purchase purchase : new ArrayList<>(this.handledPurchases)) {
+            if (purchase.getSkus().contains(sku)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // True when a handled purchase carries this order id and package name
+    public boolean ValteVio(String deviceId, String orderId, String packageName) {
+        for (Purchase purchase : new ArrayList<>(this.handledPurchases)) {
+            if (TextUtils.equals(purchase.getOrderId(), orderId) && TextUtils.equals(purchase.getPackageName(), packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public String getPriceCurrencyCode(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                if (null == details) {
+                    return "";
+                }
+
+                return details.getPriceCurrencyCode();
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
+        this.callbacks.zalriNix(responseCode);
+        if (responseCode == 0 && null != purchases) {
+            for (Purchase purchase : purchases) {
+                this.handlePurchase(purchase);
+            }
+        } else if (responseCode == 1) {
+            DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            Toast.makeText(this.mActivity, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0).show();
+        } else {
+            DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + responseCode + billingResult.getDebugMessage());
+        }
+
+    }
+
+    public boolean purchase(String sku) {
+        return this.purchase(sku, "", "");
+    }
+
+    public boolean purchase(String sku, String accountId, String profileId) {
+        synchronized(this.skuDetailsMap) {
+            if (!this.skuDetailsMap.containsKey(sku)) {
+                return false;
+            } else {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                return this.launchBillingFlow(details, accountId, profileId);
+            }
+        }
+    }
+
+    public boolean launchBillingFlow(SkuDetails details) {
+        return this.launchBillingFlow(details, "", "");
+    }
+
+    public boolean launchBillingFlow(SkuDetails details, String accountId, String profileId) {
+        if (!this.PGMu2RM_retree()) {
+            return false;
+        } else {
+            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + accountId + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + profileId);
+            BillingFlowParams params;
+            if (!TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(profileId)) {
+                params = BillingFlowParams.newBuilder().setSkuDetails(details).setObfuscatedAccountId(accountId).setObfuscatedProfileId(profileId).build();
+            } else {
+                params = BillingFlowParams.newBuilder().setSkuDetails(details).build();
+            }
+
+            BillingResult result = this.billingClient.launchBillingFlow(this.mActivity, params);
+            return result.getResponseCode() == 0;
+        }
+    }
+
+    public Context getContext() {
+        return this.mActivity;
+    }
+
+    public void destroy() {
+        DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        if (null != this.billingClient && this.billingClient.isReady()) {
+            this.billingClient.endConnection();
+            this.billingClient = null;
+        }
+
+    }
+
+    public void AJBW46h_retree(final String skuType, final List<String> skuList, final SkuDetailsResponseListener listener) {
+        if (TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), skuType)) {
+            this.inAppSkus.addAll(skuList);
+        } else {
+            this.subscriptionSkus.addAll(skuList);
+        }
+
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+                paramsBuilder.setSkusList(skuList).setType(skuType);
+                BillingManager.this.billingClient.querySkuDetailsAsync(paramsBuilder.build(), new SkuDetailsResponseListener() {
+                    public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                        if (billingResult.getResponseCode() == 0 && null != skuDetailsList) {
+                            synchronized(BillingManager.this.skuDetailsMap) {
+                                for (SkuDetails details : skuDetailsList) {
+                                    DebugConfig.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details);
+                                    BillingManager.this.skuDetailsMap.put(details.getSku(), details);
+                                }
+                            }
                         }
-                        if (TextUtils.equals(skuType, AJBW46h_retree.StringDecoder.decode(new byte[0], ""))) {
-                            firstSkuTypeDone = true;
-                            firstSkuTypeSupported = true;
-                        } else {
-                            secondSkuTypeDone = true;
-                            secondSkuTypeSupported = true;
-                        }
-                    } else {
-                        Log.d(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuType + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + billingResult.getResponseCode() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + billingResult.getDebugMessage());
+
+                        listener.onSkuDetailsResponse(billingResult, skuDetailsList);
                     }
-                    if (firstSkuTypeDone && secondSkuTypeDone) {
-                        ValteVio_2.oiYE92S_retree.I582ao9_retree();
+                });
+            }
+        });
+    }
+
+    public void consume(String purchaseToken, String payload) {
+        if (null == this.consumingTokens) {
+            this.consumingTokens = new HashSet<>();
+        } else if (this.consumingTokens.contains(purchaseToken)) {
+            DebugConfig.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            return;
+        }
+
+        this.consumingTokens.add(purchaseToken);
+        final ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
+            public void onConsumeResponse(BillingResult billingResult, String token) {
+                BillingManager.this.callbacks.ValteVio(token, billingResult.getResponseCode());
+            }
+        };
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                ConsumeParams.Builder paramsBuilder = ConsumeParams.newBuilder();
+                paramsBuilder.setPurchaseToken(purchaseToken);
+                BillingManager.this.billingClient.consumeAsync(paramsBuilder.build(), consumeListener);
+            }
+        });
+    }
+
+    public int NxuHOmc_retree() {
+        return this.setupResponseCode;
+    }
+
+    private void handlePurchase(final Purchase purchase) {
+        oHfXOPU_retree.AJBW46h_retree_2 event = new oHfXOPU_retree.AJBW46h_retree_2();
+        event.HUazIkz_retree = MelreVia.BillingState.TtNMsjf_retree;
+        if (null != purchase.getSkus() && !purchase.getSkus().isEmpty()) {
+            String sku = purchase.getSkus().get(0);
+            event.BhNrRRf_retree = sku;
+        }
+
+        DebugConfig.d(TAG, String.format(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));
+        if (purchase.getPurchaseState() != 1) {
+            return;
+        }
+
+        // Subscriptions are acknowledged, everything else is consumed
+        if (this.ValteVio(purchase)) {
+            AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+            this.billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgePurchaseResponseListener() {
+                public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                    BillingManager.this.handledPurchases.add(purchase);
+                    BillingManager.this.callbacks.bj44e32_retree(purchase);
+                    DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getOriginalJson());
+                    if (null != purchase && !TextUtils.isEmpty(purchase.getOrderId())) {
+                        BillingManager.this.trackPurchase(purchase, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     }
+
+                }
+            });
+        } else {
+            ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+            this.billingClient.consumeAsync(consumeParams, new ConsumeResponseListener() {
+                public void onConsumeResponse(BillingResult billingResult, String token) {
+                    if (billingResult.getResponseCode() == 0) {
+                        BillingManager.this.handledPurchases.add(purchase);
+                        BillingManager.this.callbacks.bj44e32_retree(purchase);
+                        DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getOriginalJson());
+                        BillingManager.this.trackPurchase(purchase, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    }
+
                 }
             });
         }
+
+        DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing());
     }
 
-    @Override
-    public void mrLHL6R_retree() {
-
-    }
-
-    @Override
-    public void ValteVio(String uniqueId, int activityId) {
-        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + uniqueId + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + activityId);
-    }
-
-    @Override
-    public void zalriNix(int activityId) {
-        ValteVio_2.oiYE92S_retree.bj44e32_retree(activityId);
-    }
-
-    @Override
-    public void bj44e32_retree(final Purchase purchase) {
-        final ArrayList<String> skus = purchase.getSkus();
-        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skus);
-        if (skus.isEmpty()) {
-            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            return;
-        }
-        final String skuId = skus.get(0);
-        zalriNix_2.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + purchase.toString());
-        if (TextUtils.isEmpty(skuId)) {
-            Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            return;
-        }
-
-        if (billingClient.ValteVio(purchase) && secondSkus.contains(skuId)) {
-            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
-            String ogRawData = "";
-            try {
-                // Original purchase JSON with the app's package name added
-                JSONObject obj = new JSONObject(purchase.getOriginalJson());
-                obj.put(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), ValteVio_2.ThSu9Ox_retree.getPackageName());
-                ogRawData = obj.toString();
-            } catch (Exception e) {
-                e.printStackTrace();
-
+    public boolean ValteVio(Purchase purchase) {
+        synchronized(this.skuDetailsMap) {
+            ArrayList<String> skus = purchase.getSkus();
+            if (skus.isEmpty()) {
+                return false;
+            } else {
+                String sku = skus.get(0);
+                if (this.skuDetailsMap.containsKey(sku)) {
+                    SkuDetails details = this.skuDetailsMap.get(sku);
+                    return TextUtils.equals(details.getType(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                } else {
+                    return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                }
             }
-            ValteVio_2.oiYE92S_retree.ySDb5WU_retree(ogRawData);
+        }
+    }
 
-        } else if (firstSkus.contains(skuId)) {
-            Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
-            ValteVio_2.oiYE92S_retree.bj44e32_retree(purchase.getOriginalJson(), purchase.getSignature());
+    public boolean S8TqwUy_retree(final String sku) {
+        synchronized(this.skuDetailsMap) {
+            if (this.skuDetailsMap.containsKey(sku)) {
+                SkuDetails details = this.skuDetailsMap.get(sku);
+                return TextUtils.equals(details.getType(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            } else {
+                return this.subscriptionSkus.contains(sku) || sku.startsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            }
+        }
+    }
+
+    private void handlePurchasesResult(final Purchase.PurchasesResult purchasesResult) {
+        if (null != this.billingClient && purchasesResult.getResponseCode() == 0) {
+            DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            this.handledPurchases.clear();
+            BillingResult.Builder resultBuilder = BillingResult.newBuilder();
+            resultBuilder.setResponseCode(0);
+            this.onPurchasesUpdated(resultBuilder.build(), purchasesResult.getPurchasesList());
+        } else {
+            DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchasesResult.getResponseCode() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
 
+    }
+
+    public boolean isSubscriptionSupported() {
+        BillingResult featureSupported = this.billingClient.isFeatureSupported(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        if (featureSupported.getResponseCode() != 0) {
+            DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + featureSupported.getResponseCode());
+        }
+
+        return featureSupported.getResponseCode() == 0;
     }
 
     public void queryPurchases() {
-        if (billingClient != null && billingClient.NxuHOmc_retree() == 0) {
-            billingClient.FhOjlIB_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            billingClient.FhOjlIB_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                long startTime = System.currentTimeMillis();
+                Purchase.PurchasesResult purchasesResult = BillingManager.this.billingClient.queryPurchases(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                if (BillingManager.this.isSubscriptionSupported()) {
+                    Purchase.PurchasesResult subscriptionResult = BillingManager.this.billingClient.queryPurchases(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (System.currentTimeMillis() - startTime) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + subscriptionResult.getResponseCode() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + subscriptionResult.getPurchasesList().size());
+                    if (subscriptionResult.getResponseCode() == 0) {
+                        purchasesResult.getPurchasesList().addAll(subscriptionResult.getPurchasesList());
+                    } else {
+                        DebugConfig.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                    }
+                } else if (purchasesResult.getResponseCode() == 0) {
+                    DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                } else {
+                    DebugConfig.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchasesResult.getResponseCode());
+                }
+
+                BillingManager.this.handlePurchasesResult(purchasesResult);
+            }
+        });
+    }
+
+    public void FhOjlIB_retree(final String skuType) {
+        this.executeWhenReady(new Runnable() {
+            public void run() {
+                if (!skuType.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) || BillingManager.this.isSubscriptionSupported()) {
+                    BillingManager.this.billingClient.queryPurchaseHistoryAsync(skuType, new PurchaseHistoryResponseListener() {
+                        public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> records) {
+                            try {
+                                if (billingResult.getResponseCode() == 0) {
+                                    List<Purchase> purchases = new ArrayList<>();
+                                    for (PurchaseHistoryRecord record : records) {
+                                        purchases.add(new Purchase(record.getOriginalJson(), record.getSignature()));
+                                    }
+
+                                    Purchase.PurchasesResult historyResult = new Purchase.PurchasesResult(billingResult, purchases);
+                                    DebugConfig.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + billingResult + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + historyResult.getPurchasesList());
+                                    BillingManager.this.handlePurchasesResult(historyResult);
+                                } else {
+                                    Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), String.format(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), billingResult.getResponseCode(), billingResult.getDebugMessage()));
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+                    });
+                }
+
+            }
+        });
+    }
+
+    public void startConnection(final Runnable onConnected) {
+        this.billingClient.startConnection(new BillingClientStateListener() {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                int responseCode = billingResult.getResponseCode();
+                Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + responseCode);
+                BillingManager.this.setupResponseCode = responseCode;
+                if (responseCode == 0) {
+                    BillingManager.this.connected = true;
+                    if (null != onConnected) {
+                        onConnected.run();
+                    }
+                }
+
+            }
+
+            public void onBillingServiceDisconnected() {
+                BillingManager.this.connected = false;
+            }
+        });
+    }
+
+    // Runs the task now if connected, otherwise once the connection is set up
+    private void executeWhenReady(Runnable task) {
+        if (this.connected) {
+            task.run();
+        } else {
+            this.startConnection(task);
         }
-    }
-
-    // Opens the purchase sheet of the sku; the billing client has no replacement of an old subscription, so those are only logged
-    public void launchBillingFlow(String skuId, String oldSkuId, String purchaseToken) {
-        Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuId + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + oldSkuId + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + purchaseToken);
-        if (billingClient != null) {
-            billingClient.purchase(skuId);
-        }
-    }
-
-    public void init(Activity activity) {
-        billingClient = new AL9qYTm_retree_2(activity, this);
-    }
-
-    public void onResume(Activity activity) {
 
     }
 
-    public void release(Activity activity) {
-        if (billingClient != null) {
-            billingClient.destroy();
-            billingClient = null;
+    private void trackPurchase(final Purchase purchase, final String purchaseKind) {
+        if (null == purchase) {
+            return;
         }
 
+        ArrayList<String> skus = purchase.getSkus();
+        if (skus.isEmpty()) {
+            return;
+        }
+
+        SkuDetails details = this.getSkuDetails(skus.get(0));
+        if (null == details) {
+            return;
+        }
+
+        String eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        if (TextUtils.equals(purchaseKind, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
+            eventName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+        }
+
+        double priceMicros = (double)details.getPriceAmountMicros();
+        Double.isNaN(priceMicros);
+        double price = priceMicros / 1000000.0D;
+        String currencyCode = details.getPriceCurrencyCode();
+        String orderId = purchase.getOrderId();
+
+        try {
+            com.appsflyer.AdjustHelper.trackEvent(eventName, price, currencyCode, orderId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            TltmmMg_retree_2.AJBW46h_retree(MelreVia.BillingState.ThSu9Ox_retree.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currencyCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details.getPriceAmountMicros());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
     }
 
-    public boolean hasSku(String sku) {
-        return billingClient != null && billingClient.S8TqwUy_retree(sku);
+    public interface BillingCallbacks {
+        void mrLHL6R_retree();
+
+        void zalriNix(int responseCode);
+
+        void bj44e32_retree(Purchase purchase);
+
+        void ValteVio(String purchaseToken, int responseCode);
     }
 
+    public interface ResultCallback {
+        void onResult(int result);
+    }
 }

@@ -1,6 +1,6 @@
 package galsafen;
 
-import MelreVia.CK9e0gp_retree_2;
+import MelreVia.PlayBilling;
 
 import BrameTec.TeltaRio_2;
 import BrameTec.DorteTix_2;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * 购买管理器
  */
-public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.EventListener {
+public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree.EventListener {
     private static String TAG = "";
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -182,7 +182,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (config.CmWn9oD_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
-                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -190,7 +190,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -200,7 +200,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (config.btwcAf8_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
-                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -208,7 +208,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -258,10 +258,10 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 }
             }
 
-            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree().HUazIkz_retree);
-            CK9e0gp_retree_2.AJBW46h_retree(iapIds, subsIds);
+            PlayBilling.bcsoxF0_retree(valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree().HUazIkz_retree);
+            PlayBilling.AJBW46h_retree(iapIds, subsIds);
         }
-        CK9e0gp_retree_2.FCrxhE2_retree();
+        PlayBilling.FCrxhE2_retree();
 
         retryPending();
     }
@@ -382,7 +382,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
         for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
-            if (CK9e0gp_retree_2.S8TqwUy_retree(item.id)) {
+            if (PlayBilling.S8TqwUy_retree(item.id)) {
                 nDdP42x_retree_2 data = new nDdP42x_retree_2();
                 data.id = item.id;
                 data.expireTime = item.s5RLgA7_retree * 1000L;
@@ -565,12 +565,12 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (changed) {
-            CK9e0gp_retree_2.FCrxhE2_retree();
+            PlayBilling.FCrxhE2_retree();
         }
     }
 
     public boolean isBillingInitSuccess() {
-        return CK9e0gp_retree_2.isBillingInitSuccess();
+        return PlayBilling.isBillingInitSuccess();
     }
 
     public void onResume(Activity activity) {

@@ -1,6 +1,6 @@
 package talraLix;
 
-import MelreVia.CK9e0gp_retree_2;
+import MelreVia.PlayBilling;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public class BillingHelper implements MelreVia.bj44e32_retree_2,
+public class BillingHelper implements MelreVia.BillingListener,
         XDru4lo_retree.EventListener {
 
     private static String TAG = "";
@@ -70,7 +70,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     public void register(Activity activity) {
-        CK9e0gp_retree_2.AJBW46h_retree(activity, this);
+        PlayBilling.AJBW46h_retree(activity, this);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.nTT0kKs_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.hXZjDoM_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.blFaH9G_retree);
@@ -78,7 +78,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     public boolean isBillingInitSuccess() {
-        return CK9e0gp_retree_2.isBillingInitSuccess();
+        return PlayBilling.isBillingInitSuccess();
     }
 
     public void onResume(Activity activity) {
@@ -94,7 +94,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     public void launchBillingFlow(String productId, String orderId) {
-        boolean isSubs = CK9e0gp_retree_2.S8TqwUy_retree(productId);
+        boolean isSubs = PlayBilling.S8TqwUy_retree(productId);
         String serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         if (isSubs) {
             serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -121,7 +121,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     if (resp.data == null) {
                         return;
                     }
-                    CK9e0gp_retree_2.launchBillingFlow(productId);
+                    PlayBilling.launchBillingFlow(productId);
                 }
             }
         });
@@ -243,7 +243,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = CK9e0gp_retree_2.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -253,7 +253,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
@@ -264,7 +264,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = CK9e0gp_retree_2.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -274,7 +274,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
@@ -337,10 +337,10 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             }
         }
         if (skuList != null || subList != null) {
-            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
-            CK9e0gp_retree_2.AJBW46h_retree(skuList, subList);
+            PlayBilling.bcsoxF0_retree("" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+            PlayBilling.AJBW46h_retree(skuList, subList);
         }
-        CK9e0gp_retree_2.FCrxhE2_retree();
+        PlayBilling.FCrxhE2_retree();
         retryPending();
     }
 
@@ -558,7 +558,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 }
             }
             if (changed != 0) {
-                CK9e0gp_retree_2.FCrxhE2_retree();
+                PlayBilling.FCrxhE2_retree();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package MelreVia;
 
 import android.util.Log;
 
-class zalriNix_2 {
+class DebugConfig {
 
     private static boolean DEBUG = true;
 

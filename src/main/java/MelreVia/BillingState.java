@@ -2,7 +2,7 @@ package MelreVia;
 
 import android.app.Activity;
 
-public class ValteVio_2 {
+public class BillingState {
 
     // 当前页面
     public static Activity ThSu9Ox_retree;
@@ -10,5 +10,5 @@ public class ValteVio_2 {
     public static String TtNMsjf_retree = "";
 
     // 事件回调
-    public static bj44e32_retree_2 oiYE92S_retree;
+    public static BillingListener oiYE92S_retree;
 }

@@ -1,7 +1,7 @@
 package MelreVia;
 
 // 回调接口
-public interface bj44e32_retree_2 {
+public interface BillingListener {
     void bj44e32_retree(int isRealName);
 
     void bj44e32_retree(String matchId, String matchName);

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import androidx.collection.ArrayMap;
 
-public class CK9e0gp_retree_2 {
+public class PlayBilling {
    private static String TAG = decoder.StringDecoder.decode(new byte[]{}, "");
 
-   public static void AJBW46h_retree(Activity activity, bj44e32_retree_2 listener) {
-      zalriNix_2.setDebug(lanveFen.CommonUtils.bj44e32_retree(activity));
-      ValteVio_2.ThSu9Ox_retree = activity;
-      ValteVio_2.oiYE92S_retree = listener;
-      BillingManager.getInstance().init(activity);
+   public static void AJBW46h_retree(Activity activity, BillingListener listener) {
+      DebugConfig.setDebug(lanveFen.CommonUtils.bj44e32_retree(activity));
+      BillingState.ThSu9Ox_retree = activity;
+      BillingState.oiYE92S_retree = listener;
+      BillingHelper.getInstance().init(activity);
       // Report the initialisation as an event with two parameters.
       ArrayMap params = new ArrayMap<String, Object>() {
          {
@@ -25,27 +25,27 @@ public class CK9e0gp_retree_2 {
    }
 
    public static void onResume(Activity activity) {
-      BillingManager.getInstance().onResume(activity);
+      BillingHelper.getInstance().onResume(activity);
    }
 
    public static void release(Activity activity) {
-      BillingManager.getInstance().release(activity);
+      BillingHelper.getInstance().release(activity);
    }
 
    public static void bcsoxF0_retree(String pay_id) {
-      ValteVio_2.TtNMsjf_retree = pay_id;
+      BillingState.TtNMsjf_retree = pay_id;
    }
 
    public static boolean isBillingInitSuccess() {
-      return BillingManager.getInstance().isBillingInitSuccess();
+      return BillingHelper.getInstance().isBillingInitSuccess();
    }
 
    public static void AJBW46h_retree(String[] skuIds, String[] skuTypes) {
-      BillingManager.getInstance().querySkuDetails(skuIds, skuTypes);
+      BillingHelper.getInstance().querySkuDetails(skuIds, skuTypes);
    }
 
    public static void FCrxhE2_retree() {
-      BillingManager.getInstance().queryPurchases();
+      BillingHelper.getInstance().queryPurchases();
    }
 
    public static void launchBillingFlow(final String skuId) {
@@ -54,37 +54,37 @@ public class CK9e0gp_retree_2 {
    }
 
    public static void startPurchase(final String skuId, final String oldSkuId, final String purchaseToken) {
-      ValteVio_2.ThSu9Ox_retree.runOnUiThread(new Runnable() {
+      BillingState.ThSu9Ox_retree.runOnUiThread(new Runnable() {
          @Override
          public void run() {
-            BillingManager.getInstance().launchBillingFlow(skuId, oldSkuId, purchaseToken);
+            BillingHelper.getInstance().launchBillingFlow(skuId, oldSkuId, purchaseToken);
          }
       });
    }
 
    public static String lN89WtG_retree(String skuId) {
-      return BillingManager.getInstance().getPrice(skuId);
+      return BillingHelper.getInstance().getPrice(skuId);
    }
 
    public static String uBCMsYl_retree(String skuId) {
-      return BillingManager.getInstance().getTitle(skuId);
+      return BillingHelper.getInstance().getTitle(skuId);
    }
 
    public static boolean isPurchased(String skuId) {
-      boolean result = BillingManager.getInstance().isPurchased(skuId);
+      boolean result = BillingHelper.getInstance().isPurchased(skuId);
       Log.v(TAG, skuId + decoder.StringDecoder.decode(new byte[]{}, "") + result);
       return result;
    }
 
    public static long getPriceAmountMicros(String skuId) {
-      return BillingManager.getInstance().getPriceAmountMicros(skuId);
+      return BillingHelper.getInstance().getPriceAmountMicros(skuId);
    }
 
    public static String getDescription(String skuId) {
-      return BillingManager.getInstance().getDescription(skuId);
+      return BillingHelper.getInstance().getDescription(skuId);
    }
 
    public static boolean S8TqwUy_retree(String skuId) {
-      return BillingManager.getInstance().hasSku(skuId);
+      return BillingHelper.getInstance().hasSku(skuId);
    }
 }
