@@ -7,18 +7,18 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import bOb0knH_retree.CK9e0gp_retree_2;
+import okio.ByteString;
 
 import com.appsflyer.FeatureSwitches;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 
 import obsaRel.jqfvMwA_retree_2;
 
-import gjswZJT_retree.Hyu5wZX_retree_2;
-import gjswZJT_retree.ZqQuOKI_retree_2;
-import gjswZJT_retree.o3XCqzr_retree_2;
+import okhttp3.WebSocketListener;
+import okhttp3.WebSocket;
+import okhttp3.Response;
 
 import evvoVio.AL9qYTm_retree_2;
 
@@ -26,7 +26,7 @@ import evvoVio.AL9qYTm_retree_2;
  * This is a singleton class act as a socket connector
  * to our server end.
  */
-public class SocketConnector extends Hyu5wZX_retree_2 {
+public class SocketConnector extends WebSocketListener {
 
     private String url = "";
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -69,7 +69,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
         }
             else {
-            value = lanveFen.ValteVio_2.g5401Ap_retree();
+            value = lanveFen.DeviceUtils.g5401Ap_retree();
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
             }
 
@@ -86,7 +86,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
                 final String[] parts = fromUid.split(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if(parts.length > 1) {
                     String lastPart = parts[parts.length - 1];
-                    if(lanveFen.ValteVio_2.YyqVjGv_retree(lastPart)) {
+                    if(lanveFen.DeviceUtils.YyqVjGv_retree(lastPart)) {
                         value = lastPart;
                         return value;
                     }
@@ -100,14 +100,14 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     public void connect() {
         if (serverUrls == null) {
             serverUrls = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
-            String path = lanveFen.AJBW46h_retree_2.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+            String path = lanveFen.AppInfo.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
                 serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") +
                         FeatureSwitches.getAppId();
-                lanveFen.AL9qYTm_retree_2.d(TAG, serverUrls[i]);
+                lanveFen.Logger.d(TAG, serverUrls[i]);
             }
         }
 
@@ -116,25 +116,25 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         if (old != null) {
             old.recycle();
         }
-        SolriVel.bj44e32_retree_2.LCSaUWf_retree().i03dPXE_retree();
+        SolriVel.SdkCore.getInstance().reportSocketStart();
         evvoVio.zalriNix_2.Ai8ChsS_retree().AJBW46h_retree(serverUrls, new evvoVio.zalriNix_2.ValteVio_2() {
 
             @Override
-            public void AJBW46h_retree(AL9qYTm_retree_2 transport, o3XCqzr_retree_2 response) {
+            public void AJBW46h_retree(AL9qYTm_retree_2 transport, Response response) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                SolriVel.bj44e32_retree_2.LCSaUWf_retree().Kh7JGNq_retree();
+                SolriVel.SdkCore.getInstance().reportSocketConnected();
                 usingFallbackUrl = false;
                 fallbackUrl = null;
                 url = transport.getUrl();
                 activeTransport = transport;
                 transport.AJBW46h_retree(SocketConnector.this);
-                SocketConnector.this.AJBW46h_retree(transport, response);
+                SocketConnector.this.onOpen(transport, response);
             }
 
             @Override
             public void t6zfYS5_retree() {
-                ValteVio(null, 0, "");
+                onClosed(null, 0, "");
             }
 
         });
@@ -143,7 +143,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
 
     boolean send(String message) {
-        final ZqQuOKI_retree_2 transport = activeTransport;
+        final WebSocket transport = activeTransport;
         if (transport == null) {
             return false;
         }
@@ -162,10 +162,10 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
             if (activeTransport == null) {
                 return false;
             }
-            CK9e0gp_retree_2 text =
-                    CK9e0gp_retree_2.Pzp2xjI_retree(data);
+            ByteString text =
+                    ByteString.of(data);
             final boolean submitted =
-                    activeTransport.ValteVio(text);
+                    activeTransport.send(text);
             if (!submitted) return false;
         } catch (Exception e) {
             return false;
@@ -177,7 +177,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
      * WebSocket open.
      */
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, o3XCqzr_retree_2 response) {
+    public void onOpen(WebSocket transport, Response response) {
         if (activeTransport != transport) {
             return;
         }
@@ -187,7 +187,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
 
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, CK9e0gp_retree_2 message) {
+    public void onMessage(WebSocket transport, ByteString message) {
         if (activeTransport != transport) {
             return;
         }
@@ -195,7 +195,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, int code, String reason) {
+    public void onClosing(WebSocket transport, int code, String reason) {
         if (activeTransport != transport) {
             return;
         }
@@ -203,7 +203,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
     }
 
     @Override
-    public void ValteVio(ZqQuOKI_retree_2 transport, int code, String reason) {
+    public void onClosed(WebSocket transport, int code, String reason) {
         if (activeTransport != transport) {
             return;
         }
@@ -211,7 +211,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         BelleDor.ClientManager.getInstance().onClosed(code, reason);
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.q7Ekm1x_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
     private void onClosed() {
@@ -222,7 +222,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
      * WebSocket exception.
      */
     @Override
-    public void AJBW46h_retree(ZqQuOKI_retree_2 transport, Throwable e, @Nullable o3XCqzr_retree_2 response) {
+    public void onFailure(WebSocket transport, Throwable e, @Nullable Response response) {
         if (activeTransport != transport) {
             return;
         }
@@ -230,7 +230,7 @@ public class SocketConnector extends Hyu5wZX_retree_2 {
         Logger.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         BelleDor.ClientManager.getInstance().onFailure(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.REl6fzP_retree, null);
-        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
+        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 
     public void dVoOAtJ_retree(String s) {

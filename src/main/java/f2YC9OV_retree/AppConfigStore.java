@@ -28,7 +28,7 @@ public class AppConfigStore {
         return adConfig;
     }
 
-    /** Stores the ad config JSON that the remote config hands on (valviNix.AJBW46h_retree_2, eltaVio.ConfigManager). */
+    /** Stores the ad config JSON that the remote config hands on (valviNix.RemoteConfigManager, eltaVio.ConfigManager). */
     public void saveAdConfig(String json) {
         lanveFen.CommonUtils.putAndCommitKey(com.appsflyer.AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), json);
     }

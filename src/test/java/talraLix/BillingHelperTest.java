@@ -80,7 +80,7 @@ public class BillingHelperTest {
         fenviVan.bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree(new cyviLia.Cocos2dxJsBridge());
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().activity = game;
         fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
-        SolriVel.bj44e32_retree_2 sdk = SolriVel.bj44e32_retree_2.LCSaUWf_retree();
+        SolriVel.SdkCore sdk = SolriVel.SdkCore.getInstance();
         Cocos2dxJavascriptJavaBridge.evaluated.clear();
         try (GameServer server = GameServer.start()) {
             server.catalogue = CATALOGUE;
@@ -128,9 +128,9 @@ public class BillingHelperTest {
 
     /** The push the binary socket hands to its handlers (route and body), as AnalyticsManager posts it. */
     private static void pushed(JSONObject body) {
-        FKvnLUq_retree.ValteVio_2 event = new FKvnLUq_retree.ValteVio_2();
-        event.Md8rV1n_retree = "";
-        event.zB0oDBi_retree = body.toString();
+        FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
+        event.route = "";
+        event.body = body.toString();
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.hXZjDoM_retree, event);
     }
 
