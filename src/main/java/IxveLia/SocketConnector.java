@@ -20,7 +20,7 @@ import okhttp3.WebSocketListener;
 import okhttp3.WebSocket;
 import okhttp3.Response;
 
-import evvoVio.AL9qYTm_retree_2;
+import evvoVio.SocketConnection;
 
 /**
  * This is a singleton class act as a socket connector
@@ -51,7 +51,7 @@ public class SocketConnector extends WebSocketListener {
         return instance;
     }
 
-    private AL9qYTm_retree_2 activeTransport;
+    private SocketConnection activeTransport;
 
     public void init() {
         BelleDor.ClientManager.getInstance().init();
@@ -69,7 +69,7 @@ public class SocketConnector extends WebSocketListener {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
         }
             else {
-            value = lanveFen.DeviceUtils.g5401Ap_retree();
+            value = lanveFen.DeviceUtils.getOrCreateShortId();
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);
             }
 
@@ -86,7 +86,7 @@ public class SocketConnector extends WebSocketListener {
                 final String[] parts = fromUid.split(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if(parts.length > 1) {
                     String lastPart = parts[parts.length - 1];
-                    if(lanveFen.DeviceUtils.YyqVjGv_retree(lastPart)) {
+                    if(lanveFen.DeviceUtils.isHexDigitsOrEmpty(lastPart)) {
                         value = lastPart;
                         return value;
                     }
@@ -100,7 +100,7 @@ public class SocketConnector extends WebSocketListener {
     public void connect() {
         if (serverUrls == null) {
             serverUrls = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
-            String path = lanveFen.AppInfo.bj44e32_retree(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+            String path = lanveFen.AppInfo.isDebuggable(com.appsflyer.AppHolder.getContext()) ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < serverUrls.length; i++) {
                 serverUrls[i] = f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts()[i] + path +
@@ -111,16 +111,16 @@ public class SocketConnector extends WebSocketListener {
             }
         }
 
-        final AL9qYTm_retree_2 old = activeTransport;
+        final SocketConnection old = activeTransport;
         activeTransport = null;
         if (old != null) {
             old.recycle();
         }
         SolriVel.SdkCore.getInstance().reportSocketStart();
-        evvoVio.zalriNix_2.Ai8ChsS_retree().AJBW46h_retree(serverUrls, new evvoVio.zalriNix_2.ValteVio_2() {
+        evvoVio.Router.getInstance().start(serverUrls, new evvoVio.Router.Listener() {
 
             @Override
-            public void AJBW46h_retree(AL9qYTm_retree_2 transport, Response response) {
+            public void onSuccess(SocketConnection transport, Response response) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 SolriVel.SdkCore.getInstance().reportSocketConnected();
@@ -128,12 +128,12 @@ public class SocketConnector extends WebSocketListener {
                 fallbackUrl = null;
                 url = transport.getUrl();
                 activeTransport = transport;
-                transport.AJBW46h_retree(SocketConnector.this);
+                transport.setListener(SocketConnector.this);
                 SocketConnector.this.onOpen(transport, response);
             }
 
             @Override
-            public void t6zfYS5_retree() {
+            public void onFailure() {
                 onClosed(null, 0, "");
             }
 
@@ -150,7 +150,7 @@ public class SocketConnector extends WebSocketListener {
         return transport.send(message);
     }
 
-    public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 msg) {
+    public boolean sendMessage(TltmmMg_retree.DataMessage msg) {
         if(msg instanceof BrameTec.bj44e32_retree_2 || msg instanceof nDdP42x_retree_2 ||
                 BinarySession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(msg));

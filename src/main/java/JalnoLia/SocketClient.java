@@ -2,7 +2,7 @@ package JalnoLia;
 
 import BrameTec.nDdP42x_retree_2;
 
-import Valrefen.AL9qYTm_retree_2;
+import Valrefen.SocketConnection;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 public class SocketClient extends WebSocketListener {
     private static SocketClient instance;
-    private AL9qYTm_retree_2 currentSocket;
+    private SocketConnection currentSocket;
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{
 }, "");
     String[] endpoints;
@@ -53,7 +53,7 @@ public class SocketClient extends WebSocketListener {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, "") + id);
         } else {
-            id = lanveFen.DeviceUtils.g5401Ap_retree();
+            id = lanveFen.DeviceUtils.getOrCreateShortId();
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, "") + id);
         }
@@ -69,7 +69,7 @@ public class SocketClient extends WebSocketListener {
         }, ""));
             if (arr.length > 1) {
                 String id = arr[arr.length - 1];
-                if (lanveFen.DeviceUtils.YyqVjGv_retree(id))
+                if (lanveFen.DeviceUtils.isHexDigitsOrEmpty(id))
                     return id;
             }
         }
@@ -82,7 +82,7 @@ public class SocketClient extends WebSocketListener {
         }
         if (endpoints == null) {
             endpoints = new String[f2YC9OV_retree.AppConfigStore.getInstance().getSocketHosts().length];
-            String suffix = lanveFen.AppInfo.bj44e32_retree(com.appsflyer.AppHolder.getContext())
+            String suffix = lanveFen.AppInfo.isDebuggable(com.appsflyer.AppHolder.getContext())
                     ? AJBW46h_retree.StringDecoder.decode(new byte[]{
                 }, "")
                             : AJBW46h_retree.StringDecoder.decode(new byte[]{
@@ -104,16 +104,16 @@ public class SocketClient extends WebSocketListener {
                 }
             }
         }
-        AL9qYTm_retree_2 oldSocket = currentSocket;
+        SocketConnection oldSocket = currentSocket;
         currentSocket = null;
         if (oldSocket != null) {
             oldSocket.recycle();
         }
         SolriVel.SdkCore.getInstance().reportSocketStart();
-        Valrefen.zalriNix_2.Bz0lfxf_retree().AJBW46h_retree(endpoints, new Valrefen.zalriNix_2.ValteVio_2() {
+        Valrefen.Router.getInstance().start(endpoints, new Valrefen.Router.Listener() {
 
             @Override
-            public void AJBW46h_retree(AL9qYTm_retree_2 connection, Response session) {
+            public void onSuccess(SocketConnection connection, Response session) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""),
                          AJBW46h_retree.StringDecoder.decode(new byte[]{
@@ -123,12 +123,12 @@ public class SocketClient extends WebSocketListener {
                 overrideUrl = null;
                 url = connection.getUrl();
                 currentSocket = connection;
-                connection.AJBW46h_retree(SocketClient.this);
+                connection.setListener(SocketClient.this);
                 SocketClient.this.onOpen(connection, session);
             }
 
             @Override
-            public void t6zfYS5_retree() {
+            public void onFailure() {
                 SocketClient.this.onClosed(null, 0, "");
             }
         });
@@ -142,7 +142,7 @@ public class SocketClient extends WebSocketListener {
     }
 
 
-    public boolean sendMessage(TltmmMg_retree.AL9qYTm_retree_2 message) {
+    public boolean sendMessage(TltmmMg_retree.DataMessage message) {
         if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || JsonSession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(message));
         }
@@ -168,8 +168,8 @@ public class SocketClient extends WebSocketListener {
         Logger.d(TAG,
                 AJBW46h_retree.StringDecoder.decode(new byte[]{
         }, ""));
-        TltmmMg_retree.bj44e32_retree_2 message = GsonHolder.getGson().fromJson(data, TltmmMg_retree.bj44e32_retree_2.class);
-        message.zB0oDBi_retree = data;
+        TltmmMg_retree.Message message = GsonHolder.getGson().fromJson(data, TltmmMg_retree.Message.class);
+        message.rawText = data;
         Zg6ghIr_retree.EventBus.getInstance().post(Zg6ghIr_retree.Event.xM0UHLC_retree, message);
     }
 

@@ -9,7 +9,7 @@ public class PlayBilling {
    private static String TAG = decoder.StringDecoder.decode(new byte[]{}, "");
 
    public static void AJBW46h_retree(Activity activity, BillingListener listener) {
-      DebugConfig.setDebug(lanveFen.CommonUtils.bj44e32_retree(activity));
+      DebugConfig.setDebug(lanveFen.CommonUtils.isDebuggable(activity));
       BillingState.ThSu9Ox_retree = activity;
       BillingState.oiYE92S_retree = listener;
       BillingHelper.getInstance().init(activity);
@@ -21,7 +21,7 @@ public class PlayBilling {
          }
       };
       String eventName = decoder.StringDecoder.decode(new byte[]{}, "");
-      obsaRel.AdTracker.AJBW46h_retree(eventName, params);
+      obsaRel.AdTracker.trackEvent(eventName, params);
    }
 
    public static void onResume(Activity activity) {

@@ -271,7 +271,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      */
     private void submitOrder(JSONObject order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         TeltaRio_2 request = new TeltaRio_2();
         ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -279,7 +279,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -288,7 +288,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      */
     private void submitPurchase(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         DorteTix_2 request = new DorteTix_2();
         ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
@@ -305,7 +305,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         }
 
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -354,7 +354,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 break;
             }
             case xM0UHLC_retree: {
-                dispatchResponse((TltmmMg_retree.bj44e32_retree_2) obj);
+                dispatchResponse((TltmmMg_retree.Message) obj);
                 break;
             }
         }
@@ -418,32 +418,32 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
     /**
      * 处理订单回调
      */
-    private void dispatchResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void dispatchResponse(TltmmMg_retree.Message data) {
         String type = data.type;
         if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             probeResponse(data);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleStatusResponse(data);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            removeExpired(data.zB0oDBi_retree);
+            removeExpired(data.rawText);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleConsumeResponse(data);
         }
     }
 
-    private void probeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void probeResponse(TltmmMg_retree.Message data) {
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         } catch (JSONException e) {
         }
     }
 
 
-    private void handleStatusResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void handleStatusResponse(TltmmMg_retree.Message data) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
@@ -451,7 +451,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                     switch (status) {
                         case 0:
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             break;
                         default:
                             break;
@@ -465,17 +465,17 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         }
     }
 
-    private void handleConsumeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void handleConsumeResponse(TltmmMg_retree.Message data) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                     int status = res.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     switch (status) {
                         case 200:
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             String id = res.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
                             if (!TextUtils.isEmpty(id)) {
                                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
