@@ -57,7 +57,7 @@ public class AJBW46h_retree_2 {
 			if (!FeatureSwitches.isFacebookRevenueOn()) {
 				return;
 			}
-			if (AppHelper.Zg6ghIr_retree() == null) {
+			if (AppHelper.getEventsLogger() == null) {
 				Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
 				return;
 			}
@@ -161,7 +161,7 @@ public class AJBW46h_retree_2 {
 		}
 
 		float scaledValue = value * 7.85F;
-		AppHelper.Zg6ghIr_retree().logEvent(eventName, scaledValue, params);
+		AppHelper.getEventsLogger().logEvent(eventName, scaledValue, params);
 	}
 
 	private int hoursSinceStart() {

@@ -44,7 +44,7 @@ public class CK9e0gp_retree_2 {
 
     public void parseConfig(String jsonResult) {
 
-        if (com.appsflyer.ad.AppHelper.bj44e32_retree(com.appsflyer.ad.AppHelper.getContext())) {
+        if (com.appsflyer.ad.AppHelper.isDebuggable(com.appsflyer.ad.AppHelper.getContext())) {
             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), jsonResult);
         }
 

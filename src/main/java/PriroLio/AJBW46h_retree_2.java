@@ -9,13 +9,13 @@ public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
     public AJBW46h_retree_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-        InterstitialAdManager.P8r9eX8_retree().ValteVio(new com.appsflyer.ad.AdCallback() {
+        InterstitialAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String str2) {
             }
 
             @Override
-            public void CK9e0gp_retree(String str2) {
+            public void onAdDisplayed(String str2) {
                 AJBW46h_retree_2.this.addShowCount();
                 if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
                     AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdShowed(AJBW46h_retree_2.this);
@@ -30,7 +30,7 @@ public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
             }
 
             @Override
-            public void AL9qYTm_retree(String str2) {
+            public void onAdLoadFailed(String str2) {
             }
 
             @Override
@@ -48,12 +48,12 @@ public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
 
     @Override
     public boolean isAdReady() {
-        return InterstitialAdManager.P8r9eX8_retree().hasInterstitialAd("");
+        return InterstitialAdManager.getInstance().hasInterstitialAd("");
     }
 
     @Override
     public void showAd(Activity activity, String str) {
         obsaRel(str);
-        InterstitialAdManager.P8r9eX8_retree().showInterstitialAd(activity, str);
+        InterstitialAdManager.getInstance().showInterstitialAd(activity, str);
     }
 }

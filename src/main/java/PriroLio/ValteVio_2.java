@@ -9,13 +9,13 @@ public class ValteVio_2 extends DorteTix.zalriNix_2 {
     public ValteVio_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-        RewardedAdManager.gbgahtI_retree().bj44e32_retree(new com.appsflyer.ad.AdCallback() {
+        RewardedAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String str2) {
             }
 
             @Override
-            public void CK9e0gp_retree(String str2) {
+            public void onAdDisplayed(String str2) {
                 ValteVio_2.this.addShowCount();
                 if (ValteVio_2.this.RoHfJVp_retree() != null) {
                     ValteVio_2.this.RoHfJVp_retree().onRewardedAdShowed(ValteVio_2.this);
@@ -37,7 +37,7 @@ public class ValteVio_2 extends DorteTix.zalriNix_2 {
             }
 
             @Override
-            public void AL9qYTm_retree(String str2) {
+            public void onAdLoadFailed(String str2) {
             }
 
             @Override
@@ -51,12 +51,12 @@ public class ValteVio_2 extends DorteTix.zalriNix_2 {
 
     @Override
     public boolean isVideoReady() {
-        return RewardedAdManager.gbgahtI_retree().hasRewardedVideo("");
+        return RewardedAdManager.getInstance().hasRewardedVideo("");
     }
 
     @Override
     public void showVideoAd(Activity activity, String str) {
         obsaRel(str);
-        RewardedAdManager.gbgahtI_retree().showRewardedVideo(activity, str);
+        RewardedAdManager.getInstance().showRewardedVideo(activity, str);
     }
 }

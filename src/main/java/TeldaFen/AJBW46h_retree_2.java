@@ -47,7 +47,7 @@ public class AJBW46h_retree_2 {
         com.appsflyer.ad.AdsManager.getInstance().attachActivity(a, container);
         AdSdkManager.setRevenueListener(new AdRevenueListener() {
             @Override
-            public void selbeTro(String s) {
+            public void onAdRevenue(String s) {
                 bj44e32_retree_2.AJejdsn_retree().GwGvx4f_retree(s);
                 DalroDex.AJBW46h_retree_2.SakQR33_retree().selbeTro(s);
                 BrimeRex.AJBW46h_retree_2.B3OoM3T_retree().selbeTro(s);
@@ -55,15 +55,15 @@ public class AJBW46h_retree_2 {
             }
         });
         try {
-            com.appsflyer.ad.AdsManager.getInstance().setRewardedListener(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().setRewardedListener(new CK9e0gp_retree.AdListener() {
                 @Override
-                public void CK9e0gp_retree(String s) {
+                public void onAdDisplayed(String s) {
                     zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().oWmGptg_retree();
                     bj44e32_retree_2.AJejdsn_retree().Xv50WX7_retree(s);
                 }
 
                 @Override
-                public void AL9qYTm_retree(String s) {
+                public void onAdLoadFailed(String s) {
 
                 }
 
@@ -90,14 +90,14 @@ public class AJBW46h_retree_2 {
                 }
 
             });
-            com.appsflyer.ad.AdsManager.getInstance().setInterstitialListener(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().setInterstitialListener(new CK9e0gp_retree.AdListener() {
                 @Override
-                public void CK9e0gp_retree(String s) {
+                public void onAdDisplayed(String s) {
                     bj44e32_retree_2.AJejdsn_retree().aic0pND_retree(s);
                 }
 
                 @Override
-                public void AL9qYTm_retree(String s) {
+                public void onAdLoadFailed(String s) {
 
                 }
 
@@ -121,10 +121,10 @@ public class AJBW46h_retree_2 {
                 }
 
             });
-            com.appsflyer.ad.AdsManager.getInstance().setBannerListener(new CK9e0gp_retree.AJBW46h_retree_2() {
+            com.appsflyer.ad.AdsManager.getInstance().setBannerListener(new CK9e0gp_retree.AdListener() {
 
                 @Override
-                public void AL9qYTm_retree(String s) {
+                public void onAdLoadFailed(String s) {
 
                 }
 
@@ -149,7 +149,7 @@ public class AJBW46h_retree_2 {
                 }
 
                 @Override
-                public void CK9e0gp_retree(String s) {
+                public void onAdDisplayed(String s) {
                     bj44e32_retree_2.AJejdsn_retree().g6AIF1d_retree(s);
                 }
             });

@@ -83,7 +83,7 @@ public class AJBW46h_retree_2 {
                 com.appsflyer.AdjustHelper.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             }
             try {
-                if (totalCount >= 8 && AppHelper.Zg6ghIr_retree() != null) {
+                if (totalCount >= 8 && AppHelper.getEventsLogger() != null) {
                     float value = CommonUtils.getByKey(AppHelper.getContext(),
                             AJBW46h_retree.StringDecoder.decode(new byte[]{},""), 0f);
                     Bundle params = new Bundle();
@@ -95,7 +95,7 @@ public class AJBW46h_retree_2 {
                             AdTracker.getIDFA());
                     params.putString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AdTracker.getUid());
                     params.putLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
-                    AppHelper.Zg6ghIr_retree().logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
+                    AppHelper.getEventsLogger().logEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), params);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

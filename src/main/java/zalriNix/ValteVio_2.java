@@ -303,7 +303,7 @@ public class ValteVio_2 {
                 hasRewardedVideo = videoAdapters.get(i).isVideoReady() || hasRewardedVideo;
             }
         } else {
-            hasRewardedVideo = RewardedAdManager.gbgahtI_retree().hasRewardedVideo(tag);
+            hasRewardedVideo = RewardedAdManager.getInstance().hasRewardedVideo(tag);
         }
         return hasRewardedVideo;
     }
@@ -326,7 +326,7 @@ public class ValteVio_2 {
             }
         }
         if (!isShowAd) {
-            RewardedAdManager.gbgahtI_retree().showRewardedVideo(activity, tag);
+            RewardedAdManager.getInstance().showRewardedVideo(activity, tag);
         }
     }
 
@@ -370,7 +370,7 @@ public class ValteVio_2 {
                 }
             }
         } else {
-            RewardedAdManager.gbgahtI_retree().showRewardedVideo(activity, tag);
+            RewardedAdManager.getInstance().showRewardedVideo(activity, tag);
         }
     }
 
@@ -414,7 +414,7 @@ public class ValteVio_2 {
                 }
             }
         } else {
-            com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().showInterstitialAd(activity, tag);
+            com.appsflyer.ad.InterstitialAdManager.getInstance().showInterstitialAd(activity, tag);
         }
     }
 
@@ -425,7 +425,7 @@ public class ValteVio_2 {
                 hasInterstitialAd = interstitialAdapters.get(i).isAdReady() || hasInterstitialAd;
             }
         } else {
-            hasInterstitialAd = com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().hasInterstitialAd(tag);
+            hasInterstitialAd = com.appsflyer.ad.InterstitialAdManager.getInstance().hasInterstitialAd(tag);
         }
         return hasInterstitialAd;
     }
@@ -443,7 +443,7 @@ public class ValteVio_2 {
             }
         }
         if (!isShowAd) {
-            com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().showInterstitialAd(activity, tag);
+            com.appsflyer.ad.InterstitialAdManager.getInstance().showInterstitialAd(activity, tag);
         }
     }
 

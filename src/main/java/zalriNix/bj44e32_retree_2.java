@@ -33,9 +33,9 @@ public class bj44e32_retree_2 {
     private boolean adsIconMediationApplied = false;
     private boolean interstitialPriorityApplied = false;
     private boolean showingInterstitialFallback = false;
-    private CK9e0gp_retree.AJBW46h_retree_2 bannerListener = null;
-    private CK9e0gp_retree.AJBW46h_retree_2 interstitialListener = null;
-    private CK9e0gp_retree.AJBW46h_retree_2 rewardedListener = null;
+    private CK9e0gp_retree.AdListener bannerListener = null;
+    private CK9e0gp_retree.AdListener interstitialListener = null;
+    private CK9e0gp_retree.AdListener rewardedListener = null;
 
     private long lastInterstitialClosedTime = 0;
 
@@ -45,15 +45,15 @@ public class bj44e32_retree_2 {
         return INSTANCE;
     }
 
-    public void AJBW46h_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void AJBW46h_retree(CK9e0gp_retree.AdListener listener) {
         this.bannerListener = listener;
     }
 
-    public void ValteVio(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void ValteVio(CK9e0gp_retree.AdListener listener) {
         this.interstitialListener = listener;
     }
 
-    public void bj44e32_retree(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void bj44e32_retree(CK9e0gp_retree.AdListener listener) {
         this.rewardedListener = listener;
     }
 
@@ -198,20 +198,20 @@ public class bj44e32_retree_2 {
 
     public void TeldaFen(String placement) {
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.getActivity(), placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
         }
     }
 
     public void showRewardedVideo(String placement) {
         sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.getActivity(), placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
+            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
         }
     }
 
@@ -221,11 +221,11 @@ public class bj44e32_retree_2 {
 
     public void showInterstitialAd(String placement) {
         showingInterstitialFallback = false;
-        ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.TltmmMg_retree(), placement);
+        ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
     }
 
     public void showBannerAd(int adPattern) {
-        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(com.appsflyer.ad.AppHelper.TltmmMg_retree(), adPattern);
+        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(com.appsflyer.ad.AppHelper.getActivity(), adPattern);
     }
 
     public void GallaTro() {
@@ -241,13 +241,13 @@ public class bj44e32_retree_2 {
     }
 
     private void registerRewardedCallbacks(Activity activity) {
-        RewardedAdManager.gbgahtI_retree().CK9e0gp_retree(activity);
+        RewardedAdManager.getInstance().setActivity(activity);
         ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new AL9qYTm_retree_2() {
             @Override
             public void onRewardedAdShowed(DorteTix.zalriNix_2 bAdRevenue) {
                 sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 if (rewardedListener != null) {
-                    rewardedListener.CK9e0gp_retree(bAdRevenue.pjgcQJz_retree());
+                    rewardedListener.onAdDisplayed(bAdRevenue.pjgcQJz_retree());
                 }
             }
 
@@ -269,20 +269,20 @@ public class bj44e32_retree_2 {
                 if (rewardedListener != null) {
                     rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
                 }
-                com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().o3XCqzr_retree();
+                com.appsflyer.ad.InterstitialAdManager.getInstance().loadNextAd();
             }
         });
     }
 
     private void registerInterstitialCallbacks(Activity activity) {
-        com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().zalriNix(activity);
+        com.appsflyer.ad.InterstitialAdManager.getInstance().setActivity(activity);
         ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new DorteTix.ValteVio_2() {
             @Override
             public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
                 if (showingInterstitialFallback) {
                     sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 }
-                if (interstitialListener != null) interstitialListener.CK9e0gp_retree(bAdRevenue.pjgcQJz_retree());
+                if (interstitialListener != null) interstitialListener.onAdDisplayed(bAdRevenue.pjgcQJz_retree());
                 updateLastInterstitialClosedTime();
             }
 
@@ -316,13 +316,13 @@ public class bj44e32_retree_2 {
             }
 
             @Override
-            public void AL9qYTm_retree(String placement) {
-                if (bannerListener != null) bannerListener.AL9qYTm_retree(placement);
+            public void onAdLoadFailed(String placement) {
+                if (bannerListener != null) bannerListener.onAdLoadFailed(placement);
             }
 
             @Override
-            public void CK9e0gp_retree(String placement) {
-                if (bannerListener != null) bannerListener.CK9e0gp_retree(placement);
+            public void onAdDisplayed(String placement) {
+                if (bannerListener != null) bannerListener.onAdDisplayed(placement);
             }
 
             @Override

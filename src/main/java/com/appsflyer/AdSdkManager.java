@@ -87,8 +87,8 @@ public class AdSdkManager {
         }
 
         // 更新各SDK的配置
-        com.appsflyer.ad.RewardedAdManager.gbgahtI_retree().oHfXOPU_retree(mintegralKey);
-        com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().BrameTec(mintegralId);
+        com.appsflyer.ad.RewardedAdManager.getInstance().updateAdUnitId(mintegralKey);
+        com.appsflyer.ad.InterstitialAdManager.getInstance().updateAdUnitId(mintegralId);
         com.appsflyer.ad.MaxBannerManager.d76fEuJ_retree().LorviVik(tradplusId);
         com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().updateUnitId(govtiId);
 
@@ -201,8 +201,8 @@ public class AdSdkManager {
         obsaRel.AdTracker.init(application);
         
         // 初始化各SDK的配置
-        com.appsflyer.ad.RewardedAdManager.gbgahtI_retree().MelreVia(mintegralKey);
-        com.appsflyer.ad.InterstitialAdManager.P8r9eX8_retree().TltmmMg_retree(mintegralId);
+        com.appsflyer.ad.RewardedAdManager.getInstance().setAdUnitId(mintegralKey);
+        com.appsflyer.ad.InterstitialAdManager.getInstance().setAdUnitId(mintegralId);
         com.appsflyer.ad.MaxBannerManager.d76fEuJ_retree().f2YC9OV_retree(tradplusId);
         com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().init(application).setUnitId(govtiId);
 
@@ -286,7 +286,7 @@ public class AdSdkManager {
     public static void reportRevenue(String msg){
         com.appsflyer.ad.AdRevenueListener current = listener;
         if (current != null){
-            current.selbeTro(msg);
+            current.onAdRevenue(msg);
         }
     }
 

@@ -5,10 +5,10 @@ public interface AdCallback {
     void onAdLoaded(String placement);
 
     // load failed
-    void AL9qYTm_retree(String placement);
+    void onAdLoadFailed(String placement);
 
     // displayed
-    void CK9e0gp_retree(String placement);
+    void onAdDisplayed(String placement);
 
     void onAdClicked(String placement);
 

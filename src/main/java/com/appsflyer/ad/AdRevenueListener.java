@@ -2,5 +2,5 @@ package com.appsflyer.ad;
 
 /** Receives the revenue JSON of each paid ad. */
 public interface AdRevenueListener {
-    void selbeTro(String revenueJson);
+    void onAdRevenue(String revenueJson);
 }

@@ -38,21 +38,21 @@ public class AdsManager {
     /**
      * ad sdk callback
      */
-    public void setBannerListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setBannerListener(CK9e0gp_retree.AdListener listener) {
         zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(listener);
     }
 
     /**
      * ad sdk callback
      */
-    public void setInterstitialListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setInterstitialListener(CK9e0gp_retree.AdListener listener) {
         zalriNix.bj44e32_retree_2.DalroDex().ValteVio(listener);
     }
 
     /**
      * ad sdk callback
      */
-    public void setRewardedListener(CK9e0gp_retree.AJBW46h_retree_2 listener) {
+    public void setRewardedListener(CK9e0gp_retree.AdListener listener) {
         zalriNix.bj44e32_retree_2.DalroDex().bj44e32_retree(listener);
     }
 
@@ -196,7 +196,7 @@ public class AdsManager {
 
     public void adFlyShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y, boolean slideUp) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.adFlyShowIconAd(AppHelper.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y, slideUp);
+            MediationMiscSdk.adFlyShowIconAd(AppHelper.getActivity(), placeId, displayWidth, displayHeight, x, y, slideUp);
         }
     }
 
@@ -221,7 +221,7 @@ public class AdsManager {
 
     public void okSpinShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.okSpinShowIconAd(AppHelper.TltmmMg_retree(), placeId, displayWidth, displayHeight, x, y);
+            MediationMiscSdk.okSpinShowIconAd(AppHelper.getActivity(), placeId, displayWidth, displayHeight, x, y);
         }
     }
 
@@ -240,7 +240,7 @@ public class AdsManager {
 
     public void okSpinOpenInteractive(String placeId) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.okSpinOpenInteractive(AppHelper.TltmmMg_retree(), placeId);
+            MediationMiscSdk.okSpinOpenInteractive(AppHelper.getActivity(), placeId);
         }
     }
 
@@ -258,7 +258,7 @@ public class AdsManager {
 
     public void flatAdsShowIconAd(String jsonParams, int x, int y, int width, int height) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.flatAdsShowIconAd(AppHelper.TltmmMg_retree(), jsonParams, x, y, width, height);
+            MediationMiscSdk.flatAdsShowIconAd(AppHelper.getActivity(), jsonParams, x, y, width, height);
         }
     }
 
@@ -298,7 +298,7 @@ public class AdsManager {
 
     public void cashCatShowIconAd(String jsonParams, int x, int y, int width, int height) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.cashCatShowIconAd(AppHelper.TltmmMg_retree(), jsonParams, x, y, width, height);
+            MediationMiscSdk.cashCatShowIconAd(AppHelper.getActivity(), jsonParams, x, y, width, height);
         } 
     }
 
@@ -324,7 +324,7 @@ public class AdsManager {
 
     public void mediationShowIconAd(String jsonParams, int x, int y, int width, int height) {
         if (FeatureSwitches.isMiscMediationOn()) {
-            MediationMiscSdk.mediationShowIconAd(AppHelper.TltmmMg_retree(), jsonParams, x, y, width, height);
+            MediationMiscSdk.mediationShowIconAd(AppHelper.getActivity(), jsonParams, x, y, width, height);
         }
     }
 

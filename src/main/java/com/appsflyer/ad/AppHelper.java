@@ -22,15 +22,15 @@ public class AppHelper {
         return AppsFlyerInternal.getHandler();
     }
 
-    public static Activity TltmmMg_retree() {
+    public static Activity getActivity() {
         return AppsFlyerInternal.getActivity();
     }
 
-    public static boolean bj44e32_retree(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (0 != (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
     }
 
-    public static AppEventsLogger Zg6ghIr_retree() {
+    public static AppEventsLogger getEventsLogger() {
         return AppsFlyerInternal.getEventsLogger();
     }
 }

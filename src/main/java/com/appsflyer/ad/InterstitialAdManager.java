@@ -22,11 +22,11 @@ public class InterstitialAdManager {
     private InterstitialAdManager() {
     }
 
-    public static InterstitialAdManager P8r9eX8_retree() {
+    public static InterstitialAdManager getInstance() {
         return INSTANCE;
     }
 
-    public InterstitialAdManager zalriNix(Activity activity) {
+    public InterstitialAdManager setActivity(Activity activity) {
         loadAd(activity);
         return this;
     }
@@ -42,17 +42,17 @@ public class InterstitialAdManager {
         }
     }
 
-    public InterstitialAdManager ValteVio(AdCallback callback) {
+    public InterstitialAdManager setCallback(AdCallback callback) {
         this.callback = callback;
         return this;
     }
 
-    public InterstitialAdManager TltmmMg_retree(String adUnitId) {
+    public InterstitialAdManager setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
         return this;
     }
 
-    public InterstitialAdManager BrameTec(String adUnitId) {
+    public InterstitialAdManager updateAdUnitId(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
@@ -66,12 +66,12 @@ public class InterstitialAdManager {
         this.adUnitId = adUnitId;
         Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
 
-        loadAd(AppHelper.TltmmMg_retree());
+        loadAd(AppHelper.getActivity());
         return this;
     }
 
     // Loads the next ad after one was shown elsewhere
-    public void o3XCqzr_retree() {
+    public void loadNextAd() {
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }
@@ -102,7 +102,7 @@ public class InterstitialAdManager {
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, "") + error.getMessage());
                     if (callback != null) {
-                        callback.AL9qYTm_retree(currentPlacement);
+                        callback.onAdLoadFailed(currentPlacement);
                     }
                     scheduleRetry();
                 }
@@ -110,7 +110,7 @@ public class InterstitialAdManager {
                 @Override
                 public void onAdDisplayed(MaxAd ad) {
                     if (callback != null) {
-                        callback.CK9e0gp_retree(currentPlacement);
+                        callback.onAdDisplayed(currentPlacement);
                     }
                     retryCount = 0;
                 }

@@ -76,14 +76,14 @@ public class MaxBannerManager {
                     String TAG = StringDecoder.decode(new byte[]{}, "");
                     Log.e(TAG, StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
                     if (MaxBannerManager.this.listener != null) {
-                        MaxBannerManager.this.listener.AL9qYTm_retree("");
+                        MaxBannerManager.this.listener.onAdLoadFailed("");
                     }
 
                 }
 
                 public void onAdDisplayed(MaxAd maxAd) {
                     if (MaxBannerManager.this.listener != null) {
-                        MaxBannerManager.this.listener.CK9e0gp_retree("");
+                        MaxBannerManager.this.listener.onAdDisplayed("");
                     }
 
                 }

@@ -23,11 +23,11 @@ public class RewardedAdManager {
     private RewardedAdManager() {
     }
 
-    public static RewardedAdManager gbgahtI_retree() {
+    public static RewardedAdManager getInstance() {
         return INSTANCE;
     }
 
-    public RewardedAdManager CK9e0gp_retree(Activity activity) {
+    public RewardedAdManager setActivity(Activity activity) {
         loadAd(activity);
         return this;
     }
@@ -57,17 +57,17 @@ public class RewardedAdManager {
         }
     }
 
-    public RewardedAdManager bj44e32_retree(AdCallback callback) {
+    public RewardedAdManager setCallback(AdCallback callback) {
         this.callback = callback;
         return this;
     }
 
-    public RewardedAdManager MelreVia(String adUnitId) {
+    public RewardedAdManager setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
         return this;
     }
 
-    public RewardedAdManager oHfXOPU_retree(String adUnitId) {
+    public RewardedAdManager updateAdUnitId(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
@@ -81,7 +81,7 @@ public class RewardedAdManager {
         this.adUnitId = adUnitId;
         Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
 
-        loadAd(AppHelper.TltmmMg_retree());
+        loadAd(AppHelper.getActivity());
         return this;
     }
 
@@ -130,7 +130,7 @@ public class RewardedAdManager {
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
                     Log.e(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + error.getMessage());
                     if (callback != null) {
-                        callback.AL9qYTm_retree(currentPlacement);
+                        callback.onAdLoadFailed(currentPlacement);
                     }
 
                     scheduleRetry();
@@ -140,7 +140,7 @@ public class RewardedAdManager {
                 public void onAdDisplayed(MaxAd maxAd) {
                     lastDisplayTime = System.currentTimeMillis();
                     if (callback != null) {
-                        callback.CK9e0gp_retree(currentPlacement);
+                        callback.onAdDisplayed(currentPlacement);
                     }
 
                     resetRetryCount();
