@@ -225,11 +225,11 @@ public class bj44e32_retree_2 {
     }
 
     public void showBannerAd(int adPattern) {
-        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(com.appsflyer.ad.AppHelper.getActivity(), adPattern);
+        MaxBannerManager.getInstance().show(com.appsflyer.ad.AppHelper.getActivity(), adPattern);
     }
 
     public void GallaTro() {
-        MaxBannerManager.d76fEuJ_retree().GallaTro();
+        MaxBannerManager.getInstance().hide();
     }
 
     public long TelvaRen() {
@@ -309,7 +309,7 @@ public class bj44e32_retree_2 {
     }
 
     private void initBanner(Activity activity, ViewGroup bannerContainer) {
-        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(new com.appsflyer.ad.AdCallback() {
+        MaxBannerManager.getInstance().setListener(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String placement) {
                 if (bannerListener != null) bannerListener.onAdLoaded(placement);
@@ -339,11 +339,11 @@ public class bj44e32_retree_2 {
             public void onAdClosed(String placement) {
                 if (bannerListener != null) bannerListener.onAdClosed(placement);
             }
-        }).AJBW46h_retree(activity, bannerContainer);
+        }).attachTo(activity, bannerContainer);
     }
 
     public void AJBW46h_retree(Activity activity, int adPattern) {
-        MaxBannerManager.d76fEuJ_retree().AJBW46h_retree(activity, adPattern);
+        MaxBannerManager.getInstance().show(activity, adPattern);
     }
 
     public void showInterstitialAd(Activity activity, String placement) {

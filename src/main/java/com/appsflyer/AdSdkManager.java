@@ -89,7 +89,7 @@ public class AdSdkManager {
         // 更新各SDK的配置
         com.appsflyer.ad.RewardedAdManager.getInstance().updateAdUnitId(mintegralKey);
         com.appsflyer.ad.InterstitialAdManager.getInstance().updateAdUnitId(mintegralId);
-        com.appsflyer.ad.MaxBannerManager.d76fEuJ_retree().LorviVik(tradplusId);
+        com.appsflyer.ad.MaxBannerManager.getInstance().updateAdUnitId(tradplusId);
         com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().updateUnitId(govtiId);
 
     }
@@ -203,7 +203,7 @@ public class AdSdkManager {
         // 初始化各SDK的配置
         com.appsflyer.ad.RewardedAdManager.getInstance().setAdUnitId(mintegralKey);
         com.appsflyer.ad.InterstitialAdManager.getInstance().setAdUnitId(mintegralId);
-        com.appsflyer.ad.MaxBannerManager.d76fEuJ_retree().f2YC9OV_retree(tradplusId);
+        com.appsflyer.ad.MaxBannerManager.getInstance().setAdUnitId(tradplusId);
         com.appsflyer.ad.AppsFlyerAppOpenAd.getInstance().init(application).setUnitId(govtiId);
 
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));

@@ -3,6 +3,7 @@ package com.appsflyer.ad;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -34,11 +35,11 @@ public class MaxBannerManager {
 
     }
 
-    public static MaxBannerManager d76fEuJ_retree() {
+    public static MaxBannerManager getInstance() {
         return INSTANCE;
     }
 
-    public void AJBW46h_retree(Activity activity, ViewGroup viewGroup) {
+    public void attachTo(Activity activity, ViewGroup viewGroup) {
         this.activity = activity;
         this.currentActivity = activity;
         this.container = viewGroup;
@@ -119,7 +120,7 @@ public class MaxBannerManager {
         return this.activity != null;
     }
 
-    public void AJBW46h_retree(Activity activity, int i) {
+    public void show(Activity activity, int i) {
         if (this.loadFailed) {
             this.reload();
         } else if (activity != null && !activity.isFinishing() && maxAdView != null) {
@@ -136,11 +137,11 @@ public class MaxBannerManager {
 
                 if (this.container != null) {
                     if (this.container instanceof FrameLayout) {
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height, 80);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height, Gravity.BOTTOM);
                         this.container.addView(maxAdView.getView(), params);
                     } else if (this.container instanceof RelativeLayout) {
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.width, this.height);
-                        params.addRule(12);
+                        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         this.container.addView(maxAdView.getView(), params);
                     } else {
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height);
@@ -174,23 +175,23 @@ public class MaxBannerManager {
 
     }
 
-    public void GallaTro() {
+    public void hide() {
         if (maxAdView != null) {
             maxAdView.recycle();
         }
     }
 
-    public MaxBannerManager AJBW46h_retree(AdCallback bannerAdListener) {
+    public MaxBannerManager setListener(AdCallback bannerAdListener) {
         this.listener = bannerAdListener;
         return this;
     }
 
-    public MaxBannerManager f2YC9OV_retree(String s) {
+    public MaxBannerManager setAdUnitId(String s) {
         this.adUnitId = s;
         return this;
     }
 
-    public MaxBannerManager LorviVik(String s) {
+    public MaxBannerManager updateAdUnitId(String s) {
         if (TextUtils.isEmpty(s)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;

@@ -150,7 +150,7 @@ public class AdsTest {
     @Test
     public void bannerTakesANewUnitOnUpdate() {
         MaxAdView old = ServedAds.last(MaxAdView.class);
-        MaxBannerManager.d76fEuJ_retree().LorviVik("unit-2");
+        MaxBannerManager.getInstance().updateAdUnitId("unit-2");
         idle();
         assertTrue("the dropped banner is destroyed", old.destroyed);
         MaxAdView banner = ServedAds.last(MaxAdView.class);
@@ -158,7 +158,7 @@ public class AdsTest {
         assertEquals(1, banner.loads);
         AdsManager.getInstance().showBannerAd(0);
         assertSame(game.findViewById(android.R.id.content), banner.getParent());
-        MaxBannerManager.d76fEuJ_retree().LorviVik("unit-1");
+        MaxBannerManager.getInstance().updateAdUnitId("unit-1");
         idle();
     }
 
