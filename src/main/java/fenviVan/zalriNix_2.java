@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.AdSdkManager;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import obsaRel.AdTracker;
 
-import lanveFen.PriroLio_2;
+import lanveFen.VibrateUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +37,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lanveFen.CK9e0gp_retree_2.Rew4w29_retree().XqPFks2_retree();
+                lanveFen.SplashOverlay.Rew4w29_retree().XqPFks2_retree();
                 bj44e32_retree_2.AJejdsn_retree().NpIVtVa_retree();
 
                 SolriVel.SdkCore.getInstance().start();
@@ -211,7 +211,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        AdTracker.AJBW46h_retree(eventname, 1, laData);
+        AdTracker.trackEventWithValue(eventname, 1, laData);
     }
     
     public static void logEventStatus(final String eventname, String eventStatus) {
@@ -224,7 +224,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        AdTracker.AJBW46h_retree(eventname, eventStatus, laData);
+        AdTracker.trackEvent(eventname, eventStatus, laData);
     }
 
 
@@ -239,7 +239,7 @@ public class zalriNix_2 {
             return;
         }
         try {
-            AdTracker.bj44e32_retree(eventname, params, isMobile);
+            AdTracker.trackEventJson(eventname, params, isMobile);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,11 +251,11 @@ public class zalriNix_2 {
     public static void logEventNormal(final String eventname, Map<String, Object> params, boolean isMobile) {
       
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isMobile);
-        AdTracker.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.trackEvent(eventname, params, isMobile);
     }
 
     public static void ValteVio(String eventname, JSONObject params, boolean isMobile) {
-        AdTracker.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.trackEvent(eventname, params, isMobile);
     }
     
     public static void setLogDebug(boolean isDebug) {
@@ -264,7 +264,7 @@ public class zalriNix_2 {
 
     public static void reportError(String error) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        TltmmMg_retree_2.reportError(error);
+        EventAgent.reportError(error);
     }
 
     public static void onEvent(String key){
@@ -273,7 +273,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.DorteTix_2.ValteVio(AppHolder.getContext(), key);
+                lanveFen.AnalyticsHelper.ValteVio(AppHolder.getContext(), key);
             }
         });
     }
@@ -283,7 +283,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, value);
+                lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, value);
             }
         });
     }
@@ -295,7 +295,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params);
+                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -307,7 +307,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params);
+                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params);
                 }
             });
         }
@@ -328,7 +328,7 @@ public class zalriNix_2 {
             AppHolder.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), key, params, value);
+                    lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), key, params, value);
                 }
             });
         }
@@ -378,12 +378,12 @@ public class zalriNix_2 {
      */
     public static boolean isNetworkAvailable() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        return lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
     }
 
     public static void JdiepJD_retree(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean isOpen = lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        boolean isOpen = lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isOpen);
     }
 
@@ -474,7 +474,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.AJBW46h_retree(AppHolder.getContext(), duration, amplitude);
+                VibrateUtil.AJBW46h_retree(AppHolder.getContext(), duration, amplitude);
             }
         });
 
@@ -487,7 +487,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.ValteVio(AppHolder.getContext(), pattern, repeat);
+                VibrateUtil.ValteVio(AppHolder.getContext(), pattern, repeat);
             }
         });
     }
@@ -498,7 +498,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                PriroLio_2.r9NrGwy_retree(AppHolder.getContext());
+                VibrateUtil.r9NrGwy_retree(AppHolder.getContext());
             }
         });
     }
@@ -575,11 +575,11 @@ public class zalriNix_2 {
             public void run() {
                 String gPackageName = "";
                 if (TextUtils.isEmpty(packageName)){
-                    gPackageName = lanveFen.AJBW46h_retree_2.getPackageName(AppHolder.getContext());
+                    gPackageName = lanveFen.AppInfo.getPackageName(AppHolder.getContext());
                 } else {
                     gPackageName = packageName;
                 }
-                lanveFen.CommonUtils.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
+                lanveFen.CommonUtils.launchAppDetail(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
             }
         });
     }
@@ -590,7 +590,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.CommonUtils.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
+                lanveFen.CommonUtils.openUrl(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
             }
         });
    }
@@ -841,12 +841,12 @@ public class zalriNix_2 {
     //getIDFA
     public static String getIDFA () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.Y9P6Hyc_retree();
+        return lanveFen.DeviceUtils.getStoredValue();
     }
     //getDeviceID
     public static String getDeviceID () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.lPIWjZ1_retree();
+        return lanveFen.DeviceUtils.getAndroidIdFromAppContext();
     }
 
     public static boolean selteRaIsSuccessUsed(){
