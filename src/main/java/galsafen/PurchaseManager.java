@@ -1,6 +1,6 @@
 package galsafen;
 
-import MelreVia.CK9e0gp_retree_2;
+import MelreVia.PlayBilling;
 
 import BrameTec.TeltaRio_2;
 import BrameTec.DorteTix_2;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * 购买管理器
  */
-public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.EventListener {
+public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree.EventListener {
     private static String TAG = "";
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -183,7 +183,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (config.CmWn9oD_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
-                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -191,7 +191,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -201,7 +201,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (config.btwcAf8_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
-                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -209,7 +209,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -259,10 +259,10 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 }
             }
 
-            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
-            CK9e0gp_retree_2.AJBW46h_retree(iapIds, subsIds);
+            PlayBilling.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
+            PlayBilling.AJBW46h_retree(iapIds, subsIds);
         }
-        CK9e0gp_retree_2.FCrxhE2_retree();
+        PlayBilling.FCrxhE2_retree();
 
         retryPending();
     }
@@ -272,7 +272,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void submitOrder(JSONObject order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         TeltaRio_2 request = new TeltaRio_2();
         ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -280,7 +280,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -289,7 +289,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void submitPurchase(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         DorteTix_2 request = new DorteTix_2();
         ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
@@ -306,7 +306,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -383,7 +383,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
         for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
-            if (CK9e0gp_retree_2.S8TqwUy_retree(item.id)) {
+            if (PlayBilling.S8TqwUy_retree(item.id)) {
                 nDdP42x_retree_2 data = new nDdP42x_retree_2();
                 data.id = item.id;
                 data.expireTime = item.s5RLgA7_retree * 1000L;
@@ -452,7 +452,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                     switch (status) {
                         case 0:
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             break;
                         default:
                             break;
@@ -476,7 +476,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                     int status = res.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     switch (status) {
                         case 200:
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             String id = res.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
                             if (!TextUtils.isEmpty(id)) {
                                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
@@ -566,12 +566,12 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (changed) {
-            CK9e0gp_retree_2.FCrxhE2_retree();
+            PlayBilling.FCrxhE2_retree();
         }
     }
 
     public boolean isBillingInitSuccess() {
-        return CK9e0gp_retree_2.isBillingInitSuccess();
+        return PlayBilling.isBillingInitSuccess();
     }
 
     public void onResume(Activity activity) {

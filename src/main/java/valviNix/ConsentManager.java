@@ -71,7 +71,7 @@ public class ConsentManager {
             return;
         }
 
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+        AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (this.consentConfig.ZYyjqSb_retree != lastConsent) {
             if (com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 if (this.consentConfig.ZYyjqSb_retree && RemoteConfigManager.getInstance().getKeyConfig() != null) {
@@ -82,7 +82,7 @@ public class ConsentManager {
                 }
             }
 
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.consentConfig.ZYyjqSb_retree);
 
             lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
@@ -100,7 +100,7 @@ public class ConsentManager {
         }
 
         if (isConsentGiven()) {
-             lanveFen.DorteTix_2.AJBW46h_retree(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+             lanveFen.AnalyticsHelper.AJBW46h_retree(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -123,7 +123,7 @@ public class ConsentManager {
     public void initConsentState(){
         if(consentConfig == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
             final boolean consentGiven = isConsentGiven();
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
+            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
         }
     }
