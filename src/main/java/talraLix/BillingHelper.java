@@ -1,6 +1,6 @@
 package talraLix;
 
-import MelreVia.CK9e0gp_retree_2;
+import MelreVia.PlayBilling;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -14,6 +14,7 @@ import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
+import com.google.gson.reflect.TypeToken;
 
 import valvoBex.AL9qYTm_retree_2;
 
@@ -29,7 +30,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public class BillingHelper implements MelreVia.bj44e32_retree_2,
+public class BillingHelper implements MelreVia.BillingListener,
         XDru4lo_retree.EventListener {
 
     private static String TAG = "";
@@ -70,7 +71,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     public void register(Activity activity) {
-        CK9e0gp_retree_2.AJBW46h_retree(activity, this);
+        PlayBilling.AJBW46h_retree(activity, this);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.nTT0kKs_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.hXZjDoM_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.blFaH9G_retree);
@@ -78,7 +79,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     public boolean isBillingInitSuccess() {
-        return CK9e0gp_retree_2.isBillingInitSuccess();
+        return PlayBilling.isBillingInitSuccess();
     }
 
     public void onResume(Activity activity) {
@@ -94,7 +95,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     }
 
     public void launchBillingFlow(String productId, String orderId) {
-        boolean isSubs = CK9e0gp_retree_2.S8TqwUy_retree(productId);
+        boolean isSubs = PlayBilling.S8TqwUy_retree(productId);
         String serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         if (isSubs) {
             serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -109,9 +110,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         if (!TextUtils.isEmpty(orderId)) {
             launchRequest.Xst4fxF_retree = orderId;
         }
-        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -121,7 +122,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     if (resp.data == null) {
                         return;
                     }
-                    CK9e0gp_retree_2.launchBillingFlow(productId);
+                    PlayBilling.launchBillingFlow(productId);
                 }
             }
         });
@@ -171,9 +172,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         saveConsumedIds(cache);
         AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
         request.id = id;
-        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -187,7 +188,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     private HashSet<String> loadConsumedIds() {
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            HashSet<String> data = GsonHolder.getGson().fromJson(content, new TypeToken<Set<String>>() {
             }.getType());
             if (data == null) {
                 return new HashSet<>();
@@ -243,7 +244,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = CK9e0gp_retree_2.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -253,7 +254,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
@@ -264,7 +265,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = CK9e0gp_retree_2.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -274,7 +275,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
@@ -295,9 +296,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         req.zQ8u8AF_retree = types;
-        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     parseProducts(result.body);
                 }
@@ -337,10 +338,10 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             }
         }
         if (skuList != null || subList != null) {
-            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
-            CK9e0gp_retree_2.AJBW46h_retree(skuList, subList);
+            PlayBilling.bcsoxF0_retree("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
+            PlayBilling.AJBW46h_retree(skuList, subList);
         }
-        CK9e0gp_retree_2.FCrxhE2_retree();
+        PlayBilling.FCrxhE2_retree();
         retryPending();
     }
 
@@ -375,9 +376,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
-        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -421,9 +422,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
-            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
                 @Override
-                public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                public void onReply(FKvnLUq_retree.RouteMessage result) {
                     if (!TextUtils.isEmpty(result.body)) {
                         PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {
@@ -558,7 +559,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 }
             }
             if (changed != 0) {
-                CK9e0gp_retree_2.FCrxhE2_retree();
+                PlayBilling.FCrxhE2_retree();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -587,7 +588,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
+                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new TypeToken<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
                 if (data != null && !data.isEmpty()) {
                     pendingVerifications.putAll(data);
