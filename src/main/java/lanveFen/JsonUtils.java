@@ -3,7 +3,7 @@ package lanveFen;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class zalriNix_2 {    
+public class JsonUtils {    
     public static int getInt(JSONObject jsonObject, String key, int defaultValue) {
         int res = defaultValue;
         try {
@@ -38,7 +38,7 @@ public class zalriNix_2 {
         return res;
     }
 
-    public static boolean ValteVio(JSONObject jsonObject, String key, boolean defaultValue) {
+    public static boolean getBoolean(JSONObject jsonObject, String key, boolean defaultValue) {
         boolean res = defaultValue;
         try {
             if (jsonObject.has(key)) {

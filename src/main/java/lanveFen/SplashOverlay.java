@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 
 import com.android.game.R;
 
-public class CK9e0gp_retree_2 {
+public class SplashOverlay {
 
     @SuppressLint("StaticFieldLeak")
-    private static CK9e0gp_retree_2 instance = new CK9e0gp_retree_2();
+    private static SplashOverlay instance = new SplashOverlay();
     private View overlayView;
 
-    public static CK9e0gp_retree_2 Rew4w29_retree() {
+    public static SplashOverlay getInstance() {
         return instance;
     }
 
-    public void bj44e32_retree(Activity activity, ViewGroup parent) {
+    public void attach(Activity activity, ViewGroup parent) {
         // Create overlay view
         overlayView = createOverlay(activity);
         
@@ -54,7 +54,7 @@ public class CK9e0gp_retree_2 {
         return overlay;
     }
 
-    public void XqPFks2_retree() {
+    public void dismiss() {
         if (overlayView != null && overlayView.getParent() != null) {
             // Smooth fade-out animation
             overlayView.animate()
