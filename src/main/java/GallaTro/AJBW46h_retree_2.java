@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import obsaRel.AL9qYTm_retree_2;
+import lanveFen.CommonUtils;
 import obsaRel.AdTracker;
 import obsaRel.zalriNix_2;
 
@@ -155,7 +155,7 @@ public class AJBW46h_retree_2 {
                                 listener.onActivityResumed(activity);
                             }
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                            long lastStopTime = AL9qYTm_retree_2.getByKey(
+                            long lastStopTime = CommonUtils.getByKey(
                                             zalriNix_2.getContext(),
                                             AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                                             0L);
@@ -164,7 +164,7 @@ public class AJBW46h_retree_2 {
                             isNewSession = false;
                             if (elapsedTime > 1000 * 30) {
                                 AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
-                                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+                                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                                 try {
                                     gjH7eZL_retree.AJBW46h_retree_2.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -199,7 +199,7 @@ public class AJBW46h_retree_2 {
                                 listener.onActivityPaused(activity);
                             }
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                            AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+                            CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                         } catch (Exception e) {
 
                         }

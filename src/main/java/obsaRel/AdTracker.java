@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.appsflyer.Logger;
 
+import lanveFen.CommonUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -61,7 +63,7 @@ public class AdTracker {
             AJBW46h_retree_2.WjULnnL_retree(userId);
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId);
 
-            AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),System.currentTimeMillis());
+            CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),System.currentTimeMillis());
             try {
                 new GallaTro.AJBW46h_retree_2().AJBW46h_retree(application, new GallaTro.ValteVio_2() {
                     @Override
@@ -492,9 +494,9 @@ public class AdTracker {
                 if (charAt == '/') {
                     dataUrl = dataUrl.substring(0, dataUrl.length() - 1);
                 }
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
+                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
                 Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
+                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
                 tracker.fenviVan();
                 try {
                     gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
@@ -506,7 +508,7 @@ public class AdTracker {
     }
 
     public static String getIDFA() {
-        return AL9qYTm_retree_2.getByKey(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
+        return CommonUtils.getByKey(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
     }
 
     public static String getUid() {
@@ -542,10 +544,10 @@ public class AdTracker {
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + dataUrl);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");
-                AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionId);
+                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
+                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
+                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");
+                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionId);
                 tracker.fenviVan();
             }
         });
@@ -579,6 +581,6 @@ public class AdTracker {
         return AJBW46h_retree_2.oTb5KIb_retree();
     }
     public static void setCustomerUserId(String cuserid){
-        AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),cuserid);
+        CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),cuserid);
     }
 }

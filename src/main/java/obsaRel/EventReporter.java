@@ -9,6 +9,8 @@ import android.util.Log;
 
 import com.appsflyer.Logger;
 
+import lanveFen.CommonUtils;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -116,7 +118,7 @@ class EventReporter {
 
         String reqStr = reqDate.toString();
         Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
-        String resStr = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), reqStr);
+        String resStr = CommonUtils.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), reqStr);
 
         if (resStr == null) { // 复制过去队列，下次继续发
             Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reqStr);
@@ -154,7 +156,7 @@ class EventReporter {
      */
     private JSONObject buildRequest(List<CK9e0gp_retree_2> events) {
         String uid = jqfvMwA_retree_2.getUid();
-        int timestamp = AL9qYTm_retree_2.getCurrentTime();
+        int timestamp = CommonUtils.getCurrentTime();
         JSONArray eArray = new JSONArray();
 
         JSONObject root = new JSONObject();
@@ -166,7 +168,7 @@ class EventReporter {
                 JSONObject idReq = new JSONObject();
                 idReq.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), uid);
                 Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                String idRes = AL9qYTm_retree_2.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), idReq.toString());
+                String idRes = CommonUtils.postHttp(buildUrl(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")), idReq.toString());
                 if (idRes == null) {
                     Logger.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return null;
@@ -210,14 +212,14 @@ class EventReporter {
     }
 
     private long getStoredId() {
-        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0L);
+        return CommonUtils.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0L);
     }
 
     private void saveStoredId(long logId) {
-        AL9qYTm_retree_2.putAndCommitKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), logId);
+        CommonUtils.putAndCommitKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), logId);
     }
 
     private String buildUrl(String urlFragment) {
-        return AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "") + urlFragment;
+        return CommonUtils.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "") + urlFragment;
     }
 }

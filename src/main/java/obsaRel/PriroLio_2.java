@@ -14,6 +14,8 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import lanveFen.CommonUtils;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -192,7 +194,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         long vv = jqfvMwA_retree_2.pCMy8tB_retree();
         String appVersion = ValteVio_2.getVerName(zalriNix_2.getContext());
         int vc = ValteVio_2.getVerCode(zalriNix_2.getContext());
-        int currentTime = AL9qYTm_retree_2.getCurrentTime();
+        int currentTime = CommonUtils.getCurrentTime();
         JSONArray jsonArray = new JSONArray();
         JSONObject requestObject = new JSONObject();
         try {
@@ -362,7 +364,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         defVlue = "";
         try {
             Context mContext = zalriNix_2.getContext();
-            String domainB = AL9qYTm_retree_2.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+            String domainB = CommonUtils.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
             if (Logger.getDebug()) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + domainB);
             }

@@ -15,6 +15,8 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import lanveFen.CommonUtils;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
@@ -41,15 +43,15 @@ class bj44e32_retree_2 {
     }
 
     public static String getManufacturer() {
-        return AL9qYTm_retree_2.removeNotAnsii(Build.MANUFACTURER);
+        return CommonUtils.removeNotAnsii(Build.MANUFACTURER);
     }
 
     public static String getModel() {
-        return AL9qYTm_retree_2.removeNotAnsii(Build.MODEL);
+        return CommonUtils.removeNotAnsii(Build.MODEL);
     }
 
     public static String getNetworkType(Context context) {
-        return AL9qYTm_retree_2.getNetString(context);
+        return CommonUtils.getNetString(context);
     }
 
     public static int getActiveNetworkType(Context context) {

@@ -45,7 +45,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 		this.gateway = gateway;
 		if(TeltaRio_2.AjsjULx_retree)
 		{
-			this.vpn = obsaRel.AL9qYTm_retree_2.isVPN();
+			this.vpn = lanveFen.CommonUtils.isVPN();
 		}
 	}
    public AJBW46h_retree_2(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway,String label,String extra)
@@ -65,7 +65,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 		this.extra = extra;
 		if(TeltaRio_2.AjsjULx_retree)
 		{
-			this.vpn = obsaRel.AL9qYTm_retree_2.isVPN();
+			this.vpn = lanveFen.CommonUtils.isVPN();
 		}
 	}
 	@Override

@@ -8,6 +8,8 @@ import android.os.HandlerThread;
 
 import com.sun.net.httpserver.HttpServer;
 
+import lanveFen.CommonUtils;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,7 @@ public class EventReporterTest {
     public void stop() {
         reporter.close();
         server.stop(0);
-        AL9qYTm_retree_2.putAndCommitKey(context, "", "");
+        CommonUtils.putAndCommitKey(context, "", "");
     }
 
     private void flushed() throws Exception {
@@ -60,7 +62,7 @@ public class EventReporterTest {
         // the user id and the report URL share the stripped key here
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
         zalriNix_2.init(context);
-        AL9qYTm_retree_2.putAndCommitKey(context, "", url);
+        CommonUtils.putAndCommitKey(context, "", url);
         reporter = new EventReporter();
         reporter.init();
 
