@@ -14,7 +14,7 @@ import android.util.Log;
 
 import lanveFen.CommonUtils;
 import obsaRel.AdTracker;
-import obsaRel.zalriNix_2;
+import obsaRel.AppContext;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -116,7 +116,7 @@ public class AJBW46h_retree_2 {
         // Setup accordingly
         this.beginSession();
         this.registerLifecycle(application);
-        zalriNix_2.getHandler().postDelayed(this.idleRunnable, this.timeoutSeconds * 1000);
+        AppContext.getHandler().postDelayed(this.idleRunnable, this.timeoutSeconds * 1000);
 
         initialized = true;
     }
@@ -156,7 +156,7 @@ public class AJBW46h_retree_2 {
                             }
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                             long lastStopTime = CommonUtils.getByKey(
-                                            zalriNix_2.getContext(),
+                                            AppContext.getContext(),
                                             AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                                             0L);
                             long elapsedTime = System.currentTimeMillis() - lastStopTime;
@@ -164,9 +164,9 @@ public class AJBW46h_retree_2 {
                             isNewSession = false;
                             if (elapsedTime > 1000 * 30) {
                                 AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
-                                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+                                CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                                    gjH7eZL_retree.AJBW46h_retree_2.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -199,7 +199,7 @@ public class AJBW46h_retree_2 {
                                 listener.onActivityPaused(activity);
                             }
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                            CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
+                            CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                         } catch (Exception e) {
 
                         }
@@ -396,13 +396,13 @@ public class AJBW46h_retree_2 {
 
     private void restartIdleTimer() {
         try {
-            zalriNix_2.getHandler().removeCallbacks(this.idleRunnable);
+            AppContext.getHandler().removeCallbacks(this.idleRunnable);
         } catch (Exception e) {
 
         }
 
         try {
-            zalriNix_2.getHandler().postDelayed(this.idleRunnable, this.timeoutSeconds * 1000);
+            AppContext.getHandler().postDelayed(this.idleRunnable, this.timeoutSeconds * 1000);
         } catch (Exception e) {
 
         }

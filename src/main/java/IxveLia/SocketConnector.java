@@ -14,7 +14,7 @@ import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 
-import obsaRel.jqfvMwA_retree_2;
+import obsaRel.UidStore;
 
 import okhttp3.WebSocketListener;
 import okhttp3.WebSocket;
@@ -59,7 +59,7 @@ public class SocketConnector extends WebSocketListener {
 
     private String resolveValue() {
         String value = "";
-        String fromUid = jqfvMwA_retree_2.getUid();
+        String fromUid = UidStore.getUid();
         if (!TextUtils.isEmpty(fromUid)) {
             value = extractSuffix(fromUid);
             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + value);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 
-import obsaRel.jqfvMwA_retree_2;
+import obsaRel.UidStore;
 
 import okhttp3.WebSocketListener;
 import okhttp3.WebSocket;
@@ -43,7 +43,7 @@ public class SocketClient extends WebSocketListener {
 
     private String resolveSuffix() {
         String id;
-        String uid = jqfvMwA_retree_2.getUid();
+        String uid = UidStore.getUid();
         if (!TextUtils.isEmpty(uid)) {
             id = extractId(uid);
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{

@@ -872,8 +872,8 @@ public class zalriNix_2 {
 
     public static String getUID() {
 
-        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + obsaRel.jqfvMwA_retree_2.getUid());
-        return obsaRel.jqfvMwA_retree_2.getUid();
+        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + obsaRel.UidStore.getUid());
+        return obsaRel.UidStore.getUid();
     }
 
 

@@ -42,7 +42,7 @@ public class AdTracker {
      * @param application 当前Application对象
      */
     public static void init(final Application application) {
-        final String localUserId = AJBW46h_retree_2.dmKLbG7_retree();
+        final String localUserId = ReportUrls.getCachedUrl();
         String realUserId;
         if(TextUtils.isEmpty(localUserId)){
             realUserId = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
@@ -58,12 +58,12 @@ public class AdTracker {
      * @param userId 在创建时设置的用户ID
      */
     public static void init(final Application application, String userId) {
-        zalriNix_2.init(application);
+        AppContext.init(application);
         if (tracker == null) {
-            AJBW46h_retree_2.WjULnnL_retree(userId);
+            ReportUrls.setCachedUrl(userId);
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId);
 
-            CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),System.currentTimeMillis());
+            CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),System.currentTimeMillis());
             try {
                 new GallaTro.AJBW46h_retree_2().AJBW46h_retree(application, new GallaTro.ValteVio_2() {
                     @Override
@@ -81,7 +81,7 @@ public class AdTracker {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
+                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
                         }catch (Exception e){
                                 e.printStackTrace();
                         }
@@ -89,12 +89,12 @@ public class AdTracker {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime, long bgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
+                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                            gjH7eZL_retree.AJBW46h_retree_2.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                         }catch (Exception e){
                         }
                         try{
@@ -153,7 +153,7 @@ public class AdTracker {
             trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null, true, false);
 
             try {
-                gjH7eZL_retree.AJBW46h_retree_2.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                gjH7eZL_retree.AJBW46h_retree_2.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             }catch (Exception e){
                 e.printStackTrace();
@@ -485,7 +485,7 @@ public class AdTracker {
             return;
         }
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
-        zalriNix_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
@@ -494,12 +494,12 @@ public class AdTracker {
                 if (charAt == '/') {
                     dataUrl = dataUrl.substring(0, dataUrl.length() - 1);
                 }
-                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
+                CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
                 Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
-                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
+                CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
                 tracker.fenviVan();
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
+                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -508,11 +508,11 @@ public class AdTracker {
     }
 
     public static String getIDFA() {
-        return CommonUtils.getByKey(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
+        return CommonUtils.getByKey(AppContext.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
     }
 
     public static String getUid() {
-        return jqfvMwA_retree_2.getUid();
+        return UidStore.getUid();
     }
 
     /**
@@ -531,7 +531,7 @@ public class AdTracker {
             return;
         }
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
-        zalriNix_2.getHandler().post(new Runnable() {
+        AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 // 会话ID不写入日志
@@ -544,10 +544,10 @@ public class AdTracker {
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),"");
                 dataUrl = dataUrl.replace(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + dataUrl);
-                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
-                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
-                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");
-                CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionId);
+                CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
+                CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
+                CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");
+                CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionId);
                 tracker.fenviVan();
             }
         });
@@ -561,7 +561,7 @@ public class AdTracker {
         tracker.CK9e0gp_retree(enabled);
     }
     public static void setCollectEnabled(boolean enabled) {
-        TeltaRio_2.AjsjULx_retree=enabled;
+        CollectSwitch.enabled=enabled;
     }
     private static void onResume() {
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
@@ -578,9 +578,9 @@ public class AdTracker {
         tracker.onPause();
     }
     public static boolean usesNewTracker(){
-        return AJBW46h_retree_2.oTb5KIb_retree();
+        return ReportUrls.isBaseUrl();
     }
     public static void setCustomerUserId(String cuserid){
-        CommonUtils.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),cuserid);
+        CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),cuserid);
     }
 }

@@ -31,7 +31,7 @@ class EventReporter {
     private Handler handler;
 
     public EventReporter() {
-        mContext = zalriNix_2.getContext();
+        mContext = AppContext.getContext();
     }
 
     public void init() {
@@ -77,7 +77,7 @@ class EventReporter {
      * 立即上报待处理的事件
      */
     private void flush() {
-        if (!bj44e32_retree_2.k1To1Ls_retree(mContext) || TextUtils.isEmpty(jqfvMwA_retree_2.getUid())) {
+        if (!DeviceDetails.isNetworkAvailable(mContext) || TextUtils.isEmpty(UidStore.getUid())) {
             Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
@@ -155,7 +155,7 @@ class EventReporter {
      * 构造上报报文体
      */
     private JSONObject buildRequest(List<CK9e0gp_retree_2> events) {
-        String uid = jqfvMwA_retree_2.getUid();
+        String uid = UidStore.getUid();
         int timestamp = CommonUtils.getCurrentTime();
         JSONArray eArray = new JSONArray();
 

@@ -61,13 +61,13 @@ public class PriroLio_2 implements TeldaFen_2 {
                 schedulePeriodic();
             }
         };
-        this.mContext = zalriNix_2.getContext();
-        this.serverEnabled = ValteVio_2.bj44e32_retree(this.mContext);
+        this.mContext = AppContext.getContext();
+        this.serverEnabled = DeviceInfo.isDebuggable(this.mContext);
         this.id = System.currentTimeMillis();
         this.initHandler();
         this.schedulePeriodic();
-        long vv = jqfvMwA_retree_2.pCMy8tB_retree();
-        String tokenValue3 = jqfvMwA_retree_2.m5xBe0p_retree();
+        long vv = UidStore.getUidLong();
+        String tokenValue3 = UidStore.getUidToken();
         if (vv >= 0L && !TextUtils.isEmpty(tokenValue3)) {
             this.fetchConfig();
         }
@@ -102,18 +102,18 @@ public class PriroLio_2 implements TeldaFen_2 {
 
     private void schedulePeriodic() {
         try {
-            zalriNix_2.getHandler().removeCallbacks(this.periodicTask);
+            AppContext.getHandler().removeCallbacks(this.periodicTask);
         } catch (Exception ignored) {
         }
         try {
-            zalriNix_2.getHandler().postDelayed(this.periodicTask, 60000);
+            AppContext.getHandler().postDelayed(this.periodicTask, 60000);
         } catch (Exception ignored) {
         }
     }
 
     private void cancelPeriodic() {
         try {
-            zalriNix_2.getHandler().removeCallbacks(this.periodicTask);
+            AppContext.getHandler().removeCallbacks(this.periodicTask);
         } catch (Exception ignored) {
         }
     }
@@ -132,7 +132,7 @@ public class PriroLio_2 implements TeldaFen_2 {
     }
 
     private void flushPending() {
-        if (bj44e32_retree_2.k1To1Ls_retree(mContext) && !TextUtils.isEmpty(jqfvMwA_retree_2.m5xBe0p_retree()) && jqfvMwA_retree_2.pCMy8tB_retree() > 0L) {
+        if (DeviceDetails.isNetworkAvailable(mContext) && !TextUtils.isEmpty(UidStore.getUidToken()) && UidStore.getUidLong() > 0L) {
             if (this.configured) {
                 synchronized (this.sendLock) {
                     if (this.enabled) {
@@ -191,9 +191,9 @@ public class PriroLio_2 implements TeldaFen_2 {
 
 
     private boolean sendBatch(List<CK9e0gp_retree_2> batch) {
-        long vv = jqfvMwA_retree_2.pCMy8tB_retree();
-        String appVersion = ValteVio_2.getVerName(zalriNix_2.getContext());
-        int vc = ValteVio_2.getVerCode(zalriNix_2.getContext());
+        long vv = UidStore.getUidLong();
+        String appVersion = DeviceInfo.getVerName(AppContext.getContext());
+        int vc = DeviceInfo.getVerCode(AppContext.getContext());
         int currentTime = CommonUtils.getCurrentTime();
         JSONArray jsonArray = new JSONArray();
         JSONObject requestObject = new JSONObject();
@@ -220,7 +220,7 @@ public class PriroLio_2 implements TeldaFen_2 {
             }
 
             requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), vv);
-            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), jqfvMwA_retree_2.m5xBe0p_retree());
+            requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), UidStore.getUidToken());
             requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), maxSequence);
             requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), currentTime);
             requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), appVersion);
@@ -247,7 +247,7 @@ public class PriroLio_2 implements TeldaFen_2 {
 
             if (resultString == null) {
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
+                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                 } catch (Exception reportError) {
                     reportError.printStackTrace();
                 }
@@ -363,7 +363,7 @@ public class PriroLio_2 implements TeldaFen_2 {
         String query;
         defVlue = "";
         try {
-            Context mContext = zalriNix_2.getContext();
+            Context mContext = AppContext.getContext();
             String domainB = CommonUtils.getByKey(mContext, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
             if (Logger.getDebug()) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + domainB);
@@ -410,11 +410,11 @@ public class PriroLio_2 implements TeldaFen_2 {
         if (!this.configured && !this.requesting) {
 
 
-            if (!bj44e32_retree_2.k1To1Ls_retree(mContext)) {
+            if (!DeviceDetails.isNetworkAvailable(mContext)) {
                 return;
             }
             try {
-                String params = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.pCMy8tB_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.m5xBe0p_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + System.currentTimeMillis();
+                String params = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + UidStore.getUidLong() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + UidStore.getUidToken() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + System.currentTimeMillis();
                 String url = this.buildStatsUrl(params);
                 this.requesting = true;
                 gjH7eZL_retree.ValteVio_2.AJBW46h_retree(url, new Callback() {
@@ -439,14 +439,14 @@ public class PriroLio_2 implements TeldaFen_2 {
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + maxSequence);
                                 } else {
                                     try {
-                                        gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ret);
+                                        gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ret);
                                     } catch (Exception reportError) {
                                         reportError.printStackTrace();
                                     }
                                 }
                             } else {
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
+                                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -1,6 +1,6 @@
 package pelroFen;
 
-import obsaRel.TeltaRio_2;
+import obsaRel.CollectSwitch;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 		this.mask = mask;
 		this.network = network;
 		this.gateway = gateway;
-		if(TeltaRio_2.AjsjULx_retree)
+		if(CollectSwitch.enabled)
 		{
 			this.vpn = lanveFen.CommonUtils.isVPN();
 		}
@@ -63,7 +63,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 		this.gateway = gateway;
 		this.label = label;
 		this.extra = extra;
-		if(TeltaRio_2.AjsjULx_retree)
+		if(CollectSwitch.enabled)
 		{
 			this.vpn = lanveFen.CommonUtils.isVPN();
 		}
@@ -85,7 +85,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), gateway);
 			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), label);
 			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), extra);
-			if(TeltaRio_2.AjsjULx_retree)
+			if(CollectSwitch.enabled)
 			{
 				json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), vpn);
 			}

@@ -61,7 +61,7 @@ public class EventReporterTest {
         server.start();
         // the user id and the report URL share the stripped key here
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
-        zalriNix_2.init(context);
+        AppContext.init(context);
         CommonUtils.putAndCommitKey(context, "", url);
         reporter = new EventReporter();
         reporter.init();

@@ -45,7 +45,7 @@ public class AdSdkManager {
             });
             
             // 设置userIdentifier
-            String userId = obsaRel.jqfvMwA_retree_2.getUid();
+            String userId = obsaRel.UidStore.getUid();
             if (!TextUtils.isEmpty(userId)) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(activity).setUserIdentifier(userId);
@@ -125,7 +125,7 @@ public class AdSdkManager {
             if (retryCount >= 8) {
                 return;
             }
-            String userId = obsaRel.jqfvMwA_retree_2.getUid();
+            String userId = obsaRel.UidStore.getUid();
             if (!TextUtils.isEmpty(userId)) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(BriviNix.AJBW46h_retree_2.getContext()).setUserIdentifier(userId);

@@ -14,7 +14,7 @@ import java.util.zip.ZipFile;
 /**
  * 提供设备和应用相关的信息
  */
-class ValteVio_2 {
+class DeviceInfo {
 
 	// 读取安装包 zip 文件的注释
 	public static String getApkComment(Context context) {
@@ -74,7 +74,7 @@ class ValteVio_2 {
 		return info;
 	}
 
-	public static boolean bj44e32_retree(Context context) {
+	public static boolean isDebuggable(Context context) {
 		return (0 != (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
 	}
 }

@@ -2,7 +2,7 @@ package obsaRel;
 
 import android.text.TextUtils;
 
-public class AJBW46h_retree_2{
+public class ReportUrls{
     public static final int TYPE_VERSION = 1;
     public static final String REPORT_CLIENT_EVENTS_PATH = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     public static final String GET_REPORT_MSGID_PATH = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -12,15 +12,15 @@ public class AJBW46h_retree_2{
     public static final String EMPTY = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private static String cachedUrl = "";
     
-    public static boolean oTb5KIb_retree() {
+    public static boolean isBaseUrl() {
         return TextUtils.equals(cachedUrl, baseUrl);
     }
 
-    public static void WjULnnL_retree(String url){
+    public static void setCachedUrl(String url){
         cachedUrl = url;
     }
 
-    public static String dmKLbG7_retree(){
+    public static String getCachedUrl(){
         return cachedUrl;
     }
     

@@ -32,7 +32,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
-class bj44e32_retree_2 {
+class DeviceDetails {
 
     public static String getAndroidId(Context context) {
         try{
@@ -114,7 +114,7 @@ class bj44e32_retree_2 {
 
     // 是否网络可用
     @TargetApi(21)
-    public static boolean k1To1Ls_retree(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
@@ -162,7 +162,7 @@ class bj44e32_retree_2 {
 
     public static String getAndroidIdFromApp() {
         try{
-            String androidId = Settings.Secure.getString(zalriNix_2.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String androidId = Settings.Secure.getString(AppContext.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
             return TextUtils.isEmpty(androidId) ? StringDecoder.decode(new byte[]{}, "") : androidId;
         }catch(Exception e){}
@@ -170,12 +170,12 @@ class bj44e32_retree_2 {
     }
 
     public static String getSignatureHash() {
-        if (ValteVio_2.bj44e32_retree(zalriNix_2.getContext())) {
+        if (DeviceInfo.isDebuggable(AppContext.getContext())) {
             return "";
         }
         try{
             String result = null;
-            final Context context = zalriNix_2.getContext();
+            final Context context = AppContext.getContext();
 
             if (context == null)
                 return "";

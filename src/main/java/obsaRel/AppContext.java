@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class zalriNix_2 {
+public class AppContext {
     private static Context context;
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -17,7 +17,7 @@ public class zalriNix_2 {
     }
 
     public static void init(final Context context) {
-        zalriNix_2.context = context;
+        AppContext.context = context;
     }
 
 

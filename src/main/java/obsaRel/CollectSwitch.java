@@ -1,0 +1,8 @@
+package obsaRel;
+
+/**
+ * 采集开关
+ */
+public class CollectSwitch {
+    public static boolean enabled;
+}
