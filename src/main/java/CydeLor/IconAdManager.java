@@ -21,7 +21,7 @@ public class IconAdManager {
 
     private Map<String, AdContainer> iconAds = new HashMap<>();// 正在显示的广告
 
-    private nDdP42x_retree.ValteVio_2 listener;
+    private nDdP42x_retree.NewbyearListener listener;
 
     public static IconAdManager getInstance() {
         return INSTANCE;
@@ -156,7 +156,7 @@ public class IconAdManager {
         }
     }
 
-    public void setListener(nDdP42x_retree.ValteVio_2 listener) {
+    public void setListener(nDdP42x_retree.NewbyearListener listener) {
         this.listener = listener;
     }
 
@@ -164,7 +164,7 @@ public class IconAdManager {
         if (Obj != null && Obj.config != null) {
             logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id);
             if (listener != null) {
-                listener.d76fEuJ_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.onImpression(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
@@ -173,7 +173,7 @@ public class IconAdManager {
         if (Obj != null && Obj.config != null) {
             logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id);
             if (listener != null) {
-                listener.P8r9eX8_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.onClick(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
@@ -181,7 +181,7 @@ public class IconAdManager {
     public void reportRewarded(IconAdInfo Obj) {
         if (listener != null) {
             if (Obj != null && Obj.config != null) {
-                listener.bJzSTdw_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.onRewarded(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
@@ -189,7 +189,7 @@ public class IconAdManager {
     public void reportRewardedClick(IconAdInfo Obj) {
         if (listener != null) {
             if (Obj != null && Obj.config != null) {
-                listener.o3XCqzr_retree(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.onRewardedClick(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }

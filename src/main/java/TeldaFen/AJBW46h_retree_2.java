@@ -11,7 +11,7 @@ import com.appsflyer.netopt.netopt.listener.NetOptListener;
 
 import fenviVan.bj44e32_retree_2;
 
-import nDdP42x_retree.ValteVio_2;
+import nDdP42x_retree.NewbyearListener;
 
 public class AJBW46h_retree_2 {
     private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
@@ -157,28 +157,28 @@ public class AJBW46h_retree_2 {
             e.printStackTrace();
 
         }
-        com.appsflyer.ad.AdsManager.getInstance().setNewbyearListener(new ValteVio_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setNewbyearListener(new NewbyearListener() {
 
             @Override
-            public void d76fEuJ_retree(String s) {
+            public void onImpression(String s) {
                 bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
 
             }
 
             @Override
-            public void P8r9eX8_retree(String s) {
+            public void onClick(String s) {
                 bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
 
             }
 
             @Override
-            public void bJzSTdw_retree(String s) {
+            public void onRewarded(String s) {
                 bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
 
             }
 
             @Override
-            public void o3XCqzr_retree(String s) {
+            public void onRewardedClick(String s) {
                 bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
 
             }

@@ -30,24 +30,24 @@ public class IconAdTest {
 
     private final List<String> events = new ArrayList<>();
 
-    private final nDdP42x_retree.ValteVio_2 listener = new nDdP42x_retree.ValteVio_2() {
+    private final nDdP42x_retree.NewbyearListener listener = new nDdP42x_retree.NewbyearListener() {
         @Override
-        public void d76fEuJ_retree(String json) {
+        public void onImpression(String json) {
             events.add("impression");
         }
 
         @Override
-        public void P8r9eX8_retree(String json) {
+        public void onClick(String json) {
             events.add("click");
         }
 
         @Override
-        public void bJzSTdw_retree(String json) {
+        public void onRewarded(String json) {
             events.add("rewarded");
         }
 
         @Override
-        public void o3XCqzr_retree(String json) {
+        public void onRewardedClick(String json) {
             events.add("rewarded click");
         }
     };
@@ -71,8 +71,8 @@ public class IconAdTest {
     @SuppressWarnings("unchecked")
     public void configShowClickHideAndDailyMax() throws Exception {
         Activity activity = AppStart.start();
-        nDdP42x_retree.AJBW46h_retree_2 front = nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree();
-        front.ValteVio(listener);
+        nDdP42x_retree.NewbyearAd front = nDdP42x_retree.NewbyearAd.getInstance();
+        front.setListener(listener);
         // the icon config comes with the binary session's login (the remote config's icon part); every key of it is
         // "": each field of the ad reads the one value (id/title "1", daily max 1)
         try (GameServer server = GameServer.start()) {

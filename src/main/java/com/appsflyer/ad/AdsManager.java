@@ -269,11 +269,11 @@ public class AdsManager {
     }
     
     public void setNewbyearConfig(String config) {
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().nDdP42x_retree(config);
+        nDdP42x_retree.NewbyearAd.getInstance().setConfig(config);
     }
 
-    public void setNewbyearListener(nDdP42x_retree.ValteVio_2 listener) {
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().ValteVio(listener);
+    public void setNewbyearListener(nDdP42x_retree.NewbyearListener listener) {
+        nDdP42x_retree.NewbyearAd.getInstance().setListener(listener);
     }
 
     public void setOfferWallListener(TeltaRio.bj44e32_retree_2 listener) {
@@ -281,19 +281,19 @@ public class AdsManager {
     }
 
     public void newbyearShowIconAd(Activity activity, String adId, int x, int y, int width, int height){
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().showIconAd(activity, adId, x, y, width, height);
+        nDdP42x_retree.NewbyearAd.getInstance().showIconAd(activity, adId, x, y, width, height);
     }
 
     public void newbyearHideIconAd(String adId) {
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().hideIconAd(adId);
+        nDdP42x_retree.NewbyearAd.getInstance().hideIconAd(adId);
     }
 
     public void newbyearOpenInteractive(String adId) {
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().talnoLia(adId);
+        nDdP42x_retree.NewbyearAd.getInstance().openInteractive(adId);
     }
 
     public void newbyearHideInteractive(String adId) {
-        nDdP42x_retree.AJBW46h_retree_2.FhOjlIB_retree().GallaTro(adId);
+        nDdP42x_retree.NewbyearAd.getInstance().hideInteractive(adId);
     }
 
     public void cashCatShowIconAd(String jsonParams, int x, int y, int width, int height) {

@@ -5,23 +5,23 @@ import android.app.Activity;
 import CydeLor.IconAdManager;
 
 // Icon ad (Newbyear) front: hands the calls of the ads manager to the icon ad manager
-public class AJBW46h_retree_2 {
+public class NewbyearAd {
 
-    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+    private static final NewbyearAd INSTANCE = new NewbyearAd();
 
-    public static AJBW46h_retree_2 FhOjlIB_retree() {
+    public static NewbyearAd getInstance() {
         return INSTANCE;
     }
 
-    private AJBW46h_retree_2() {
+    private NewbyearAd() {
     }
 
     // icon ad config JSON
-    public void nDdP42x_retree(String json) {
+    public void setConfig(String json) {
         IconAdManager.getInstance().parseConfig(json);
     }
 
-    public void ValteVio(ValteVio_2 listener) {
+    public void setListener(NewbyearListener listener) {
         IconAdManager.getInstance().setListener(listener);
     }
 
@@ -34,12 +34,12 @@ public class AJBW46h_retree_2 {
     }
 
     // open interactive: the icon pauses while its reward page shows
-    public void talnoLia(String id) {
+    public void openInteractive(String id) {
         IconAdManager.getInstance().pauseIconAd(id);
     }
 
     // hide interactive: the reward page hides and the icon resumes
-    public void GallaTro(String id) {
+    public void hideInteractive(String id) {
         IconAdManager.getInstance().resumeIconAd(id);
     }
 }
