@@ -213,7 +213,7 @@ public class zalriNix_2 {
         }
 
         try {
-            EventAgent.onEvent(BriviNix.AJBW46h_retree_2.getContext(), eventName, network);
+            EventAgent.onEvent(BriviNix.AppHolder.getContext(), eventName, network);
         }catch (Exception e){
             e.printStackTrace();
         }

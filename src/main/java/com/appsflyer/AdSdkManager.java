@@ -33,7 +33,7 @@ public class AdSdkManager {
      * 初始化Activity
      */
     public static void initActivity(Activity activity) {
-        BriviNix.AJBW46h_retree_2.init(activity);
+        BriviNix.AppHolder.init(activity);
         try {
             AppLovinSdk.getInstance(activity).setMediationProvider(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
@@ -51,7 +51,7 @@ public class AdSdkManager {
                 AppLovinSdk.getInstance(activity).setUserIdentifier(userId);
             } else {
                 // uid未就绪，延迟重试
-                BriviNix.AJBW46h_retree_2.getHandler().postDelayed(retryRunnable, 2000);
+                BriviNix.AppHolder.getHandler().postDelayed(retryRunnable, 2000);
             }
         }catch (Exception e){}
     }
@@ -128,10 +128,10 @@ public class AdSdkManager {
             String userId = obsaRel.jqfvMwA_retree_2.getUid();
             if (!TextUtils.isEmpty(userId)) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                AppLovinSdk.getInstance(BriviNix.AJBW46h_retree_2.getContext()).setUserIdentifier(userId);
+                AppLovinSdk.getInstance(BriviNix.AppHolder.getContext()).setUserIdentifier(userId);
             } else {
                 // 还是空，继续重试
-                BriviNix.AJBW46h_retree_2.getHandler().postDelayed(retryRunnable, 2000);
+                BriviNix.AppHolder.getHandler().postDelayed(retryRunnable, 2000);
             }
         }
     };
@@ -196,8 +196,8 @@ public class AdSdkManager {
                                       String tradplusId, String govtiId,
                                       String interstitial, String rewarded) {
 
-        final boolean isDebug = BriviNix.ValteVio_2.bj44e32_retree(application);
-        BriviNix.AJBW46h_retree_2.init(application);
+        final boolean isDebug = BriviNix.PrefsHelper.isDebuggable(application);
+        BriviNix.AppHolder.init(application);
         obsaRel.AdTracker.init(application);
         
         // 初始化各SDK的配置
@@ -227,7 +227,7 @@ public class AdSdkManager {
             sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             // applovin版本
             sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AppLovinSdk.VERSION);
-            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), BuildConfigApi.getVersionName(BriviNix.AJBW46h_retree_2.getContext()));
+            sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), BuildConfigApi.getVersionName(BriviNix.AppHolder.getContext()));
             sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AppLovinSdk.VERSION);
             sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             sendVersion(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), IronSourceUtils.getSDKVersion());

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class AJBW46h_retree_2 {
+public class AppHolder {
     private static Context appContext;
     private static Activity activity;
 

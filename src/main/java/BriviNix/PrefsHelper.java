@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 @SuppressLint("ApplySharedPref")
-public class ValteVio_2 {
+public class PrefsHelper {
 
     private static SharedPreferences prefs;
 
@@ -94,7 +94,7 @@ public class ValteVio_2 {
     }
 
 
-    public static boolean bj44e32_retree(Context ctx) {
+    public static boolean isDebuggable(Context ctx) {
         return (ctx.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
