@@ -21,8 +21,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the game's server that both sockets connect to (the hosts of the config store's
  * f2YC9OV_retree.AppConfigStore.getSocketHosts()), on this machine's loopback: okhttp's MockWebServer, every
- * connection a WebSocket. Binary frames carry the binary protocol's packages (CytaRen.ValteVio_2 framing, the
- * messages of CytaRen.AJBW46h_retree_2), text frames the JSON socket's typed messages. It answers from what it gets:
+ * connection a WebSocket. Binary frames carry the binary protocol's packages (CytaRen.PackageCodec framing, the
+ * messages of CytaRen.MessageCodec), text frames the JSON socket's typed messages. It answers from what it gets:
  * - handshake: a handshake with the body it got; the client's ack needs no answer;
  * - heartbeat: a heartbeat;
  * - a request on a route: the response with the request's id, code 0 and the request's body as its data
@@ -97,8 +97,8 @@ public final class GameServer implements Closeable {
 
     /** Pushes the JSON body on the route to every open connection. */
     public void push(String route, String json) {
-        send(CytaRen.ValteVio_2.XA13Ebs_retree, CytaRen.AJBW46h_retree_2.encode(0, CytaRen.AJBW46h_retree_2.TYPE_PUSH,
-                route, CytaRen.ValteVio_2.HpqlHhq_retree(json)));
+        send(CytaRen.PackageCodec.TYPE_DATA, CytaRen.MessageCodec.encode(0, CytaRen.MessageCodec.TYPE_PUSH,
+                route, CytaRen.PackageCodec.encodeUtf8(json)));
     }
 
     /** Pushes the typed message (the JSON object with "type" set to the type) to every open JSON connection. */
@@ -113,7 +113,7 @@ public final class GameServer implements Closeable {
 
     /** Kicks every open connection with the reason, then closes it. */
     public void kick(String reason) {
-        send(CytaRen.ValteVio_2.W3y1hfJ_retree, CytaRen.ValteVio_2.HpqlHhq_retree(reason));
+        send(CytaRen.PackageCodec.TYPE_KICK, CytaRen.PackageCodec.encodeUtf8(reason));
         for (WebSocket ws : snapshot()) {
             ws.close(1000, null);
         }
@@ -134,7 +134,7 @@ public final class GameServer implements Closeable {
 
     private void send(int type, byte[] body) {
         for (WebSocket ws : snapshot()) {
-            ws.send(ByteString.of(CytaRen.ValteVio_2.AJBW46h_retree(type, body)));
+            ws.send(ByteString.of(CytaRen.PackageCodec.encode(type, body)));
         }
     }
 
@@ -154,30 +154,30 @@ public final class GameServer implements Closeable {
 
         @Override
         public void onMessage(WebSocket ws, ByteString bytes) {
-            CytaRen.ValteVio_2.AJBW46h_retree_2 pkg = CytaRen.ValteVio_2.d76fEuJ_retree(bytes.toByteArray());
+            CytaRen.PackageCodec.Package pkg = CytaRen.PackageCodec.decode(bytes.toByteArray());
             byte[] answer = null;
             switch (pkg.getType()) {
-                case CytaRen.ValteVio_2.GntLX7w_retree:
-                    packages.add(new Package(pkg.getType(), CytaRen.ValteVio_2.GallaTro(pkg.getBody()), -1, 0, null));
-                    answer = CytaRen.ValteVio_2.AJBW46h_retree(pkg.getType(), pkg.getBody());
+                case CytaRen.PackageCodec.TYPE_HANDSHAKE:
+                    packages.add(new Package(pkg.getType(), CytaRen.PackageCodec.decodeUtf8(pkg.getBody()), -1, 0, null));
+                    answer = CytaRen.PackageCodec.encode(pkg.getType(), pkg.getBody());
                     break;
-                case CytaRen.ValteVio_2.pn9J22P_retree:
+                case CytaRen.PackageCodec.TYPE_HEARTBEAT:
                     packages.add(new Package(pkg.getType(), null, -1, 0, null));
-                    answer = CytaRen.ValteVio_2.AJBW46h_retree(pkg.getType(), null);
+                    answer = CytaRen.PackageCodec.encode(pkg.getType(), null);
                     break;
-                case CytaRen.ValteVio_2.XA13Ebs_retree:
-                    CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message = CytaRen.AJBW46h_retree_2.decode(pkg.getBody());
-                    String body = CytaRen.ValteVio_2.GallaTro(message.body);
+                case CytaRen.PackageCodec.TYPE_DATA:
+                    CytaRen.MessageCodec.Message message = CytaRen.MessageCodec.decode(pkg.getBody());
+                    String body = CytaRen.PackageCodec.decodeUtf8(message.body);
                     packages.add(new Package(pkg.getType(), body, message.type, message.id, message.route));
-                    if (message.type == CytaRen.AJBW46h_retree_2.TYPE_REQUEST) {
-                        answer = CytaRen.ValteVio_2.AJBW46h_retree(pkg.getType(), CytaRen.AJBW46h_retree_2.encode(
-                                message.id, CytaRen.AJBW46h_retree_2.TYPE_RESPONSE, null,
-                                CytaRen.ValteVio_2.HpqlHhq_retree(reply(loggedIn || login == null ? body : login))));
+                    if (message.type == CytaRen.MessageCodec.TYPE_REQUEST) {
+                        answer = CytaRen.PackageCodec.encode(pkg.getType(), CytaRen.MessageCodec.encode(
+                                message.id, CytaRen.MessageCodec.TYPE_RESPONSE, null,
+                                CytaRen.PackageCodec.encodeUtf8(reply(loggedIn || login == null ? body : login))));
                         loggedIn = true;
                     }
                     break;
                 default:
-                    packages.add(new Package(pkg.getType(), CytaRen.ValteVio_2.GallaTro(pkg.getBody()), -1, 0, null));
+                    packages.add(new Package(pkg.getType(), CytaRen.PackageCodec.decodeUtf8(pkg.getBody()), -1, 0, null));
             }
             if (answer != null) {
                 ws.send(ByteString.of(answer));

@@ -38,10 +38,10 @@ public class AnalyticsManager implements EventListener {
     private void requestEvent(final String eventName) {
         SpRAual_retree.MessageCallback callback = new SpRAual_retree.MessageCallback() {
             @Override
-            public void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
+            public void onMessage(CytaRen.MessageCodec.Message message) {
                 try {
-                    if (message != null && message.AChaWKk_retree() != null) {
-                        String data = message.AChaWKk_retree().toString();
+                    if (message != null && message.getBodyJson() != null) {
+                        String data = message.getBodyJson().toString();
 
                         FKvnLUq_retree.RouteMessage event = new FKvnLUq_retree.RouteMessage();
                         event.body = data;
@@ -92,10 +92,10 @@ public class AnalyticsManager implements EventListener {
                 GsonHolder.getGson().toJson(event),
                 new SpRAual_retree.MessageCallback() {
                     @Override
-                    public void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
+                    public void onMessage(CytaRen.MessageCodec.Message message) {
                         try {
-                            if (message != null && message.AChaWKk_retree() != null) {
-                                String data = message.AChaWKk_retree().toString();
+                            if (message != null && message.getBodyJson() != null) {
+                                String data = message.getBodyJson().toString();
 
                                 FKvnLUq_retree.RouteMessage result = new FKvnLUq_retree.RouteMessage();
                                 result.body = data;

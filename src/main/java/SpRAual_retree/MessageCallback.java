@@ -2,5 +2,5 @@ package SpRAual_retree;
 
 /** Told of the response to a request (null when the socket went before it came), or of a push on a route. */
 public interface MessageCallback {
-    void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message);
+    void onMessage(CytaRen.MessageCodec.Message message);
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-import CytaRen.ValteVio_2;
+import CytaRen.PackageCodec;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class ProtocolClient {
             if (closed || !handshakeDone) {
                 return;
             }
-            sendPackage(ValteVio_2.pn9J22P_retree, null);
+            sendPackage(PackageCodec.TYPE_HEARTBEAT, null);
             mHandler.postDelayed(heartbeatRunnable, HEARTBEAT_INTERVAL_MS);
         }
     };
@@ -100,7 +100,7 @@ public class ProtocolClient {
     /** Starts the handshake on the socket that just opened. */
     public void startHandshake() {
         lastReceived = SystemClock.uptimeMillis();
-        sendPackage(ValteVio_2.GntLX7w_retree, ValteVio_2.HpqlHhq_retree(new JSONObject().toString()));
+        sendPackage(PackageCodec.TYPE_HANDSHAKE, PackageCodec.encodeUtf8(new JSONObject().toString()));
     }
 
     /** Sends a request on the route; the callback gets its response. False when not connected or not sent. */
@@ -115,9 +115,9 @@ public class ProtocolClient {
                 callbacks.put(id, callback);
             }
         }
-        byte[] message = CytaRen.AJBW46h_retree_2.encode(id, CytaRen.AJBW46h_retree_2.TYPE_REQUEST, route,
-                body == null ? null : ValteVio_2.HpqlHhq_retree(body));
-        if (!sendPackage(ValteVio_2.XA13Ebs_retree, message)) {
+        byte[] message = CytaRen.MessageCodec.encode(id, CytaRen.MessageCodec.TYPE_REQUEST, route,
+                body == null ? null : PackageCodec.encodeUtf8(body));
+        if (!sendPackage(PackageCodec.TYPE_DATA, message)) {
             synchronized (this) {
                 callbacks.remove(id);
             }
@@ -144,30 +144,30 @@ public class ProtocolClient {
             byte[] bytes = new byte[4 + len];
             data.get(bytes);
             try {
-                handlePackage(ValteVio_2.d76fEuJ_retree(bytes));
+                handlePackage(PackageCodec.decode(bytes));
             } catch (RuntimeException e) {
                 Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), e);
             }
         }
     }
 
-    private void handlePackage(ValteVio_2.AJBW46h_retree_2 pkg) {
+    private void handlePackage(PackageCodec.Package pkg) {
         if (verbose) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + pkg.getType() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + pkg.getBody().length);
         }
         switch (pkg.getType()) {
-            case ValteVio_2.GntLX7w_retree:
+            case PackageCodec.TYPE_HANDSHAKE:
                 onHandshake(pkg.getBody());
                 break;
-            case ValteVio_2.pn9J22P_retree:
+            case PackageCodec.TYPE_HEARTBEAT:
                 break;
-            case ValteVio_2.XA13Ebs_retree:
-                onMessage(CytaRen.AJBW46h_retree_2.decode(pkg.getBody()));
+            case PackageCodec.TYPE_DATA:
+                onMessage(CytaRen.MessageCodec.decode(pkg.getBody()));
                 break;
-            case ValteVio_2.W3y1hfJ_retree:
+            case PackageCodec.TYPE_KICK:
                 stopHeartbeat();
                 if (kickListener != null) {
-                    kickListener.onKick(ValteVio_2.GallaTro(pkg.getBody()));
+                    kickListener.onKick(PackageCodec.decodeUtf8(pkg.getBody()));
                 }
                 break;
         }
@@ -176,11 +176,11 @@ public class ProtocolClient {
     private void onHandshake(byte[] body) {
         JSONObject data;
         try {
-            data = new JSONObject(ValteVio_2.GallaTro(body));
+            data = new JSONObject(PackageCodec.decodeUtf8(body));
         } catch (JSONException e) {
             data = new JSONObject();
         }
-        sendPackage(ValteVio_2.F6HA0wl_retree, null);
+        sendPackage(PackageCodec.TYPE_HANDSHAKE_ACK, null);
         handshakeDone = true;
         mHandler.removeCallbacks(heartbeatRunnable);
         mHandler.removeCallbacks(heartbeatTimeoutRunnable);
@@ -191,8 +191,8 @@ public class ProtocolClient {
         }
     }
 
-    private void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
-        if (message.type == CytaRen.AJBW46h_retree_2.TYPE_RESPONSE) {
+    private void onMessage(CytaRen.MessageCodec.Message message) {
+        if (message.type == CytaRen.MessageCodec.TYPE_RESPONSE) {
             SpRAual_retree.MessageCallback callback;
             synchronized (this) {
                 callback = callbacks.remove(message.id);
@@ -200,7 +200,7 @@ public class ProtocolClient {
             if (callback != null) {
                 callback.onMessage(message);
             }
-        } else if (message.type == CytaRen.AJBW46h_retree_2.TYPE_PUSH) {
+        } else if (message.type == CytaRen.MessageCodec.TYPE_PUSH) {
             List<SpRAual_retree.MessageCallback> handlers;
             synchronized (this) {
                 handlers = routeHandlers.get(message.route);
@@ -218,7 +218,7 @@ public class ProtocolClient {
         if (verbose) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         }
-        return IxveLia.SocketConnector.getInstance().sendBinary(ValteVio_2.AJBW46h_retree(type, body));
+        return IxveLia.SocketConnector.getInstance().sendBinary(PackageCodec.encode(type, body));
     }
 
     /** The socket closed: the requests waiting for a response get null. */

@@ -86,10 +86,10 @@ public class BinarySessionTest {
             // the live host wins the race; handshake, ack, then the login request on a route
             waitFor(session::isLoggedIn);
             assertEquals(server.url(), SocketConnector.getInstance().getUrl());
-            assertEquals(1, count(server, CytaRen.ValteVio_2.GntLX7w_retree));
-            assertEquals(1, count(server, CytaRen.ValteVio_2.F6HA0wl_retree));
+            assertEquals(1, count(server, CytaRen.PackageCodec.TYPE_HANDSHAKE));
+            assertEquals(1, count(server, CytaRen.PackageCodec.TYPE_HANDSHAKE_ACK));
             // (the login request; once logged in, the purchase manager's catalogue request may follow)
-            assertTrue(count(server, CytaRen.ValteVio_2.XA13Ebs_retree) >= 1);
+            assertTrue(count(server, CytaRen.PackageCodec.TYPE_DATA) >= 1);
             long started = BelleDor.ClientManager.getInstance().getSessionStartMillis();
 
             // a request through AnalyticsManager, and its reply by id
@@ -102,7 +102,7 @@ public class BinarySessionTest {
 
             // heartbeats while connected
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            waitFor(() -> count(server, CytaRen.ValteVio_2.pn9J22P_retree) > 0);
+            waitFor(() -> count(server, CytaRen.PackageCodec.TYPE_HEARTBEAT) > 0);
             // the session's start stays the moment its socket opened
             assertEquals(started, BelleDor.ClientManager.getInstance().getSessionStartMillis());
 
@@ -113,7 +113,7 @@ public class BinarySessionTest {
 
             // kicked and dropped: the session reconnects (after the reconnect manager's first wait) and logs in again
             server.kick("bye");
-            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 2 && session.isLoggedIn());
+            waitFor(() -> count(server, CytaRen.PackageCodec.TYPE_HANDSHAKE) == 2 && session.isLoggedIn());
             assertEquals("[bye]", kicks.toString());
 
             // Android takes the network away (telling the app's callbacks) and the session drops: it stays down
@@ -129,7 +129,7 @@ public class BinarySessionTest {
             assertTrue(session.isDisconnected());
             shadowOf(cm).setActiveNetworkInfo(info);
             shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
-            waitFor(() -> count(server, CytaRen.ValteVio_2.GntLX7w_retree) == 3 && session.isLoggedIn());
+            waitFor(() -> count(server, CytaRen.PackageCodec.TYPE_HANDSHAKE) == 3 && session.isLoggedIn());
         }
         waitFor(session::isDisconnected);
     }

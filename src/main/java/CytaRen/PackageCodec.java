@@ -5,16 +5,15 @@ import java.util.LinkedList;
 import java.util.List;
 
 // Packet framing (1 type byte + 3 length bytes + body) and a minimal UTF-8 codec
-public class ValteVio_2 {
-	public static final int GntLX7w_retree = 1;
-	public static final int F6HA0wl_retree = 2;
-	public static final int pn9J22P_retree = 3;
+public class PackageCodec {
+	public static final int TYPE_HANDSHAKE = 1;
+	public static final int TYPE_HANDSHAKE_ACK = 2;
+	public static final int TYPE_HEARTBEAT = 3;
 	public static final int TYPE_DATA = 4;
-	public static final int XA13Ebs_retree = 4;
-	public static final int W3y1hfJ_retree = 5;
+	public static final int TYPE_KICK = 5;
 
 	/** UTF-8 */
-	public static byte[] HpqlHhq_retree(String s) {
+	public static byte[] encodeUtf8(String s) {
 		byte[] tmp = new byte[s.length() * 3];
 		int tmpL = 0;
 		for (int i = 0; i < s.length(); ++i) {
@@ -39,7 +38,7 @@ public class ValteVio_2 {
 	}
 
 	/** UTF-8 */
-	public static String GallaTro(byte[] a) {
+	public static String decodeUtf8(byte[] a) {
 		final int pos = 0;
 		final int len = a.length;
 		int s;
@@ -84,7 +83,7 @@ public class ValteVio_2 {
 	}
 
 	/** 编码封包 */
-	public static byte[] AJBW46h_retree(int type, byte[] data) {
+	public static byte[] encode(int type, byte[] data) {
 		int dataL = data != null ? data.length : 0;
 		byte[] b = new byte[dataL + 4];
 		b[0] = (byte) type;
@@ -100,7 +99,7 @@ public class ValteVio_2 {
 	}
 
 	/** 解码封包 */
-	public static AJBW46h_retree_2 d76fEuJ_retree(byte[] data) {
+	public static Package decode(byte[] data) {
 		byte[] b = Arrays.copyOf(data, data.length);
 		if (b.length < 4) {
 			throw new IllegalArgumentException("packet too short: " + b.length);
@@ -119,11 +118,11 @@ public class ValteVio_2 {
 		for (int i = 0; i < t.length; i++) {
 			t[i] = b[i + 4];
 		}
-		return new AJBW46h_retree_2(type, t);
+		return new Package(type, t);
 	}
 
 	/** 封包 */
-	public static class AJBW46h_retree_2 {
+	public static class Package {
 		int type;
 		byte[] body;
 
@@ -143,7 +142,7 @@ public class ValteVio_2 {
 			this.body = body;
 		}
 
-		public AJBW46h_retree_2(int type, byte[] body) {
+		public Package(int type, byte[] body) {
 			this.type = type;
 			this.body = body;
 		}

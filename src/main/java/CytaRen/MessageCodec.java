@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 // The message inside a data package: flag (type << 1), the id (base 128, low 7 bits first) of a request or its
 // response, the route (length byte + UTF-8) of a request, notify or push, then the body (UTF-8 JSON)
-public class AJBW46h_retree_2 {
+public class MessageCodec {
 	public static final int TYPE_REQUEST = 0;
 	public static final int TYPE_NOTIFY = 1;
 	public static final int TYPE_RESPONSE = 2;
@@ -27,7 +27,7 @@ public class AJBW46h_retree_2 {
 			} while (rest != 0);
 		}
 		if (type != TYPE_RESPONSE) {
-			byte[] r = ValteVio_2.HpqlHhq_retree(route == null ? "" : route);
+			byte[] r = PackageCodec.encodeUtf8(route == null ? "" : route);
 			if (r.length > 255) {
 				throw new IllegalArgumentException("route too long: " + r.length);
 			}
@@ -41,7 +41,7 @@ public class AJBW46h_retree_2 {
 	}
 
 	/** 解码消息 */
-	public static AJBW46h_retree_3 decode(byte[] b) {
+	public static Message decode(byte[] b) {
 		if (b.length < 1) {
 			throw new IllegalArgumentException("empty message");
 		}
@@ -72,20 +72,20 @@ public class AJBW46h_retree_2 {
 			if (offset + len > b.length) {
 				throw new IllegalArgumentException("route length " + len + " exceeds message");
 			}
-			route = ValteVio_2.GallaTro(Arrays.copyOfRange(b, offset, offset + len));
+			route = PackageCodec.decodeUtf8(Arrays.copyOfRange(b, offset, offset + len));
 			offset += len;
 		}
-		return new AJBW46h_retree_3(id, type, route, Arrays.copyOfRange(b, offset, b.length));
+		return new Message(id, type, route, Arrays.copyOfRange(b, offset, b.length));
 	}
 
 	/** 消息 */
-	public static class AJBW46h_retree_3 {
+	public static class Message {
 		public final int id;
 		public final int type;
 		public final String route;
 		public final byte[] body;
 
-		public AJBW46h_retree_3(int id, int type, String route, byte[] body) {
+		public Message(int id, int type, String route, byte[] body) {
 			this.id = id;
 			this.type = type;
 			this.route = route;
@@ -93,12 +93,12 @@ public class AJBW46h_retree_2 {
 		}
 
 		/** The body as JSON, or null when it is none. */
-		public JSONObject AChaWKk_retree() {
+		public JSONObject getBodyJson() {
 			if (body.length == 0) {
 				return null;
 			}
 			try {
-				return new JSONObject(ValteVio_2.GallaTro(body));
+				return new JSONObject(PackageCodec.decodeUtf8(body));
 			} catch (JSONException e) {
 				return null;
 			}
