@@ -25,7 +25,7 @@ public abstract class OfferWallBase {
             }
 
             if (loadingDialog == null || loadingDialog.getOwnerActivity() != AppHolder.getActivity()) {
-                loadingDialog = bj44e32_retree.ValteVio_2.DorteTix(AppHolder.getActivity());
+                loadingDialog = bj44e32_retree.LoadingDialog.create(AppHolder.getActivity());
                 loadingDialog.setOwnerActivity(AppHolder.getActivity());
             }
 

@@ -238,7 +238,7 @@ public class PriroLio_2 implements TeldaFen_2 {
             }
 
             String url = this.buildKeyUrl("");
-            String resultString = gjH7eZL_retree.ValteVio_2.bJzSTdw_retree(url, dataString);
+            String resultString = gjH7eZL_retree.HttpUtil.postJson(url, dataString);
             if (Logger.getDebug()) {
                 Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + resultString);
             }
@@ -415,7 +415,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                 String params = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.pCMy8tB_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + jqfvMwA_retree_2.m5xBe0p_retree() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + System.currentTimeMillis();
                 String url = this.buildStatsUrl(params);
                 this.requesting = true;
-                gjH7eZL_retree.ValteVio_2.AJBW46h_retree(url, new Callback() {
+                gjH7eZL_retree.HttpUtil.getAsync(url, new Callback() {
                     public void onFailure(Call call, IOException e) {
                         PriroLio_2.this.requesting = false;
                     }

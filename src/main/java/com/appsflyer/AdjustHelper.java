@@ -24,11 +24,11 @@ public class AdjustHelper {
 
     public static void init(Application application, String token) {
         long initTime = System.currentTimeMillis();
-        jqfvMwA_retree.ValteVio_2.init(application);
+        jqfvMwA_retree.AdjustState.init(application);
         obsaRel.AdTracker.init(application);
         if (token != null) {
             AdjustOaid.readOaid(application);
-            boolean debugMode = jqfvMwA_retree.zalriNix_2.isDebuggable(application);
+            boolean debugMode = jqfvMwA_retree.AdjustUtils.isDebuggable(application);
             String adjustEnv = debugMode ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             AdjustConfig config = new AdjustConfig(application, token, adjustEnv);
             if (debugMode) {
@@ -41,9 +41,9 @@ public class AdjustHelper {
                     try {
                         if (!TextUtils.isEmpty(attribution.network)) {
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + attribution.network);
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
-                            if (!TextUtils.isEmpty(attribution.network.toLowerCase()) && !TextUtils.equals(attribution.network.toLowerCase(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && TextUtils.isEmpty(jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ""))) {
-                                jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
+                            jqfvMwA_retree.AdjustUtils.putAndCommitKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
+                            if (!TextUtils.isEmpty(attribution.network.toLowerCase()) && !TextUtils.equals(attribution.network.toLowerCase(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && TextUtils.isEmpty(jqfvMwA_retree.AdjustUtils.getByKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), ""))) {
+                                jqfvMwA_retree.AdjustUtils.putAndCommitKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
                                 obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network, true);
                             }
                         }
@@ -55,25 +55,25 @@ public class AdjustHelper {
                     }
                     try {
                         JSONObject attrobj = new JSONObject();
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.trackerToken);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.trackerName);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.campaign);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.adgroup);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.creative);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.clickLabel);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.adid);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costType);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costAmount);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costCurrency);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.fbInstallReferrer);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.trackerToken);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.trackerName);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.network);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.campaign);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.adgroup);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.creative);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.clickLabel);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.adid);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costType);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costAmount);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.costCurrency);
+                        jqfvMwA_retree.AdjustUtils.putSafely(attrobj, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attribution.fbInstallReferrer);
                         long duration = System.currentTimeMillis() - initTime;
                         if (duration > 0) {
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), duration);
+                            jqfvMwA_retree.AdjustUtils.putAndCommitKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), duration);
                         }
                         JSONObject rootJson = new JSONObject();
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), duration);
-                        jqfvMwA_retree.zalriNix_2.AJBW46h_retree(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrobj);
+                        jqfvMwA_retree.AdjustUtils.putSafely(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), duration);
+                        jqfvMwA_retree.AdjustUtils.putSafely(rootJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrobj);
                         obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), rootJson, true);
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -103,24 +103,24 @@ public class AdjustHelper {
         }
         try {
             AdjustAttribution attr2 = Adjust.getAttribution();
-            long firstActiveTime = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0L);
+            long firstActiveTime = jqfvMwA_retree.AdjustUtils.getByKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0L);
             if (attr2 != null && !TextUtils.isEmpty(attr2.network) && firstActiveTime > 0) {
                 JSONObject attrJson = new JSONObject();
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.trackerToken);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.trackerName);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.network);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.campaign);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.adgroup);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.creative);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.clickLabel);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.adid);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costType);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costAmount);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costCurrency);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.fbInstallReferrer);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.trackerToken);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.trackerName);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.network);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.campaign);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.adgroup);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.creative);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.clickLabel);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.adid);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costType);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costAmount);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.costCurrency);
+                jqfvMwA_retree.AdjustUtils.putSafely(attrJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attr2.fbInstallReferrer);
                 JSONObject wrapperJson = new JSONObject();
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), firstActiveTime);
-                jqfvMwA_retree.zalriNix_2.AJBW46h_retree(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrJson);
+                jqfvMwA_retree.AdjustUtils.putSafely(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), firstActiveTime);
+                jqfvMwA_retree.AdjustUtils.putSafely(wrapperJson, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), attrJson);
                 obsaRel.AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), wrapperJson, true);
             }
         } catch (Exception e4) {
@@ -146,7 +146,7 @@ public class AdjustHelper {
     // Returns the cached advertising id; if none is cached yet, it is fetched in the background.
     public static String fetchAdvertisingId() {
         try {
-            final String adid = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+            final String adid = jqfvMwA_retree.AdjustUtils.getByKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
             if (!TextUtils.isEmpty(adid)) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adid);
                 return adid;
@@ -155,11 +155,11 @@ public class AdjustHelper {
                 @Override
                 public void run() {
                     try {
-                        AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(jqfvMwA_retree.ValteVio_2.getContext());
+                        AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(jqfvMwA_retree.AdjustState.getContext());
                         if (info != null) {
                             String adId = info.getId();
                             Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + adId);
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), adId);
+                            jqfvMwA_retree.AdjustUtils.putAndCommitKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), adId);
                         }
                     } catch (Exception e) {
                         Log.i(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.toString());
@@ -173,11 +173,11 @@ public class AdjustHelper {
     }
 
     public static String getStoredNetwork() {
-        return jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        return jqfvMwA_retree.AdjustUtils.getByKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static String getStoredAttribution() {
-        return jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        return jqfvMwA_retree.AdjustUtils.getByKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static void onResume() {
@@ -193,8 +193,8 @@ public class AdjustHelper {
     }
 
     public static boolean trackEvent(String eventCode, double revenue, String currency, String transactionId) {
-        if (jqfvMwA_retree.ValteVio_2.PriroTra().containsKey(eventCode)) {
-            return sendEvent(eventCode, (String) jqfvMwA_retree.ValteVio_2.PriroTra().get(eventCode), revenue, currency, transactionId);
+        if (jqfvMwA_retree.AdjustState.getTokens().containsKey(eventCode)) {
+            return sendEvent(eventCode, (String) jqfvMwA_retree.AdjustState.getTokens().get(eventCode), revenue, currency, transactionId);
         }
         Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventCode);
         return false;
@@ -209,12 +209,12 @@ public class AdjustHelper {
     }
 
     public static void setParameters(Map<String, String> map) {
-        jqfvMwA_retree.ValteVio_2.bj44e32_retree(map == null ? new HashMap<>() : map);
+        jqfvMwA_retree.AdjustState.setTokens(map == null ? new HashMap<>() : map);
     }
 
     public static boolean trackEventInfo(String eventCode, double revenue, String currency, String transactionId) {
-        if (jqfvMwA_retree.ValteVio_2.PriroTra().containsKey(eventCode)) {
-            return sendEvent(eventCode, (String) jqfvMwA_retree.ValteVio_2.PriroTra().get(eventCode), revenue, currency, transactionId);
+        if (jqfvMwA_retree.AdjustState.getTokens().containsKey(eventCode)) {
+            return sendEvent(eventCode, (String) jqfvMwA_retree.AdjustState.getTokens().get(eventCode), revenue, currency, transactionId);
         }
         Log.i(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventCode);
         return false;
@@ -239,14 +239,14 @@ public class AdjustHelper {
             event.setOrderId(transactionId);
         }
         Adjust.trackEvent(event);
-        if (jqfvMwA_retree.zalriNix_2.isDebuggable(jqfvMwA_retree.ValteVio_2.getContext())) {
+        if (jqfvMwA_retree.AdjustUtils.isDebuggable(jqfvMwA_retree.AdjustState.getContext())) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + token + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + revenue + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currency + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + transactionId);
         }
         return true;
     }
 
     public static String getRdType() {
-        String type = jqfvMwA_retree.zalriNix_2.getByKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        String type = jqfvMwA_retree.AdjustUtils.getByKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (!TextUtils.isEmpty(type)) {
             return type;
         }
@@ -320,7 +320,7 @@ public class AdjustHelper {
                     for (int i = 0; i < typeLabels.length; i++) {
                         if (creative2.contains(typeLabels[i])) {
                             type = typeLabels[i];
-                            jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
+                            jqfvMwA_retree.AdjustUtils.putAndCommitKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
                             return type;
                         }
                     }
@@ -333,7 +333,7 @@ public class AdjustHelper {
                     } else {
                         type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     }
-                    jqfvMwA_retree.zalriNix_2.putAndCommitKey(jqfvMwA_retree.ValteVio_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
+                    jqfvMwA_retree.AdjustUtils.putAndCommitKey(jqfvMwA_retree.AdjustState.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
                 } else {
                     type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 }

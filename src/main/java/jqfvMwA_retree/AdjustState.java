@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Adjust 用的应用状态：应用上下文（同 com.appsflyer.AppHolder）与事件码到 Adjust token 的对照表
  */
-public class ValteVio_2 extends com.appsflyer.AppHolder {
+public class AdjustState extends com.appsflyer.AppHolder {
     private static volatile Map<String, String> tokens = new HashMap<>();
 
     /** Makes the application context known, unless the app's start has already set the app holder. */
@@ -18,11 +18,11 @@ public class ValteVio_2 extends com.appsflyer.AppHolder {
         }
     }
 
-    public static Map PriroTra() {
+    public static Map getTokens() {
         return tokens;
     }
 
-    public static void bj44e32_retree(Map<String, String> map) {
+    public static void setTokens(Map<String, String> map) {
         tokens = new HashMap<>(map);
     }
 }

@@ -6,8 +6,8 @@ import org.json.JSONObject;
 /**
  * Adjust 用的存储工具（同 lanveFen.CommonUtils），外加不抛异常的 JSON 写入
  */
-public class zalriNix_2 extends lanveFen.CommonUtils {
-    public static void AJBW46h_retree(JSONObject json, String key, Object value) {
+public class AdjustUtils extends lanveFen.CommonUtils {
+    public static void putSafely(JSONObject json, String key, Object value) {
         try {
             json.put(key, value);
         } catch (JSONException e) {

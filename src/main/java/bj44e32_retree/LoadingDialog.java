@@ -8,9 +8,9 @@ import android.view.Window;
 import android.widget.ProgressBar;
 
 // Loading dialog shown while an offer wall opens
-public class ValteVio_2 {
+public class LoadingDialog {
 
-    public static Dialog DorteTix(Activity activity) {
+    public static Dialog create(Activity activity) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(new ProgressBar(activity));

@@ -14,7 +14,7 @@ import okhttp3.Response;
 /**
  * 网络请求工具
  */
-public class ValteVio_2 {
+public class HttpUtil {
     private static OkHttpClient client;
 
     private static synchronized OkHttpClient getClient() {
@@ -31,7 +31,7 @@ public class ValteVio_2 {
     /**
      * 同步 POST JSON，成功时返回响应内容，否则返回 null
      */
-    public static String bJzSTdw_retree(String url, String json) {
+    public static String postJson(String url, String json) {
         try {
             Request request = new Request.Builder().url(url).post(RequestBody.create((MediaType) null, json)).build();
             try (Response response = getClient().newCall(request).execute()) {
@@ -49,7 +49,7 @@ public class ValteVio_2 {
     /**
      * 异步 GET，结果交给回调
      */
-    public static void AJBW46h_retree(String url, final Callback callback) {
+    public static void getAsync(String url, final Callback callback) {
         Request request = new Request.Builder().url(url).get().build();
         final Call call = getClient().newCall(request);
         call.enqueue(new Callback() {
