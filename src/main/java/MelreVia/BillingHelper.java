@@ -40,7 +40,7 @@ class BillingHelper implements BillingManager.BillingCallbacks {
 
     public boolean isBillingInitSuccess() {
 
-        boolean connected = billingClient != null && billingClient.PGMu2RM_retree();
+        boolean connected = billingClient != null && billingClient.isSetupSuccessful();
         boolean skuTypesDone = firstSkuTypeDone && secondSkuTypeDone;
         boolean skuTypesSupported = firstSkuTypeSupported && secondSkuTypeSupported;
 
@@ -50,28 +50,28 @@ class BillingHelper implements BillingManager.BillingCallbacks {
     }
 
     public String getPrice(String sku) {
-        return billingClient.lN89WtG_retree(sku);
+        return billingClient.getPrice(sku);
     }
 
     /**
      * 获取sku的标题
      */
     public String getTitle(String sku) {
-        return billingClient.uBCMsYl_retree(sku);
+        return billingClient.getTitle(sku);
     }
 
     /**
      * 获得商品价格相对于 price currency code 的一百万分之一
      */
     public long getPriceAmountMicros(String sku) {
-        return billingClient.pjgcQJz_retree(sku);
+        return billingClient.getPriceAmountMicros(sku);
     }
 
     /**
      * 获取skuDetail 的descrition
      */
     public String getDescription(String sku) {
-        return billingClient.priviVio(sku);
+        return billingClient.getDescription(sku);
     }
 
     public static BillingHelper getInstance() {
@@ -110,14 +110,14 @@ class BillingHelper implements BillingManager.BillingCallbacks {
     }
 
     private void querySkuDetails(final String skuType, final String[] skus) {
-        if (billingClient != null && billingClient.NxuHOmc_retree() > -1) {
+        if (billingClient != null && billingClient.getSetupResponseCode() > -1) {
             final List<String> stringList = new ArrayList<>(Arrays.asList(skus));
             if (TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), skuType)) {
                 firstSkuTypeDone = false;
             } else {
                 secondSkuTypeDone = false;
             }
-            billingClient.AJBW46h_retree(skuType, stringList, new SkuDetailsResponseListener() {
+            billingClient.querySkuDetails(skuType, stringList, new SkuDetailsResponseListener() {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                     if (billingResult == null || billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
@@ -136,7 +136,7 @@ class BillingHelper implements BillingManager.BillingCallbacks {
                         Log.d(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skuType + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + billingResult.getResponseCode() + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + billingResult.getDebugMessage());
                     }
                     if (firstSkuTypeDone && secondSkuTypeDone) {
-                        BillingState.oiYE92S_retree.I582ao9_retree();
+                        BillingState.listener.onSkuDetailsLoaded();
                     }
                 }
             });
@@ -144,22 +144,22 @@ class BillingHelper implements BillingManager.BillingCallbacks {
     }
 
     @Override
-    public void mrLHL6R_retree() {
+    public void onReady() {
 
     }
 
     @Override
-    public void ValteVio(String uniqueId, int activityId) {
-        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + uniqueId + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + activityId);
+    public void onConsumed(String purchaseToken, int responseCode) {
+        Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + purchaseToken + AJBW46h_retree.StringDecoder.decode(new byte[0], "") + responseCode);
     }
 
     @Override
-    public void zalriNix(int activityId) {
-        BillingState.oiYE92S_retree.bj44e32_retree(activityId);
+    public void onPurchaseUpdated(int responseCode) {
+        BillingState.listener.onPurchaseResult(responseCode);
     }
 
     @Override
-    public void bj44e32_retree(final Purchase purchase) {
+    public void onPurchased(final Purchase purchase) {
         final ArrayList<String> skus = purchase.getSkus();
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], "") + skus);
         if (skus.isEmpty()) {
@@ -173,33 +173,33 @@ class BillingHelper implements BillingManager.BillingCallbacks {
             return;
         }
 
-        if (billingClient.ValteVio(purchase) && secondSkus.contains(skuId)) {
+        if (billingClient.isSubscription(purchase) && secondSkus.contains(skuId)) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
             AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
             String ogRawData = "";
             try {
                 // Original purchase JSON with the app's package name added
                 JSONObject obj = new JSONObject(purchase.getOriginalJson());
-                obj.put(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), BillingState.ThSu9Ox_retree.getPackageName());
+                obj.put(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), BillingState.activity.getPackageName());
                 ogRawData = obj.toString();
             } catch (Exception e) {
                 e.printStackTrace();
 
             }
-            BillingState.oiYE92S_retree.ySDb5WU_retree(ogRawData);
+            BillingState.listener.onSubscriptionPurchased(ogRawData);
 
         } else if (firstSkus.contains(skuId)) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
             AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), 1, true);
-            BillingState.oiYE92S_retree.bj44e32_retree(purchase.getOriginalJson(), purchase.getSignature());
+            BillingState.listener.onInAppPurchased(purchase.getOriginalJson(), purchase.getSignature());
         }
 
     }
 
     public void queryPurchases() {
-        if (billingClient != null && billingClient.NxuHOmc_retree() == 0) {
-            billingClient.FhOjlIB_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-            billingClient.FhOjlIB_retree(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        if (billingClient != null && billingClient.getSetupResponseCode() == 0) {
+            billingClient.queryPurchaseHistory(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+            billingClient.queryPurchaseHistory(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         }
     }
 
@@ -227,8 +227,8 @@ class BillingHelper implements BillingManager.BillingCallbacks {
 
     }
 
-    public boolean hasSku(String sku) {
-        return billingClient != null && billingClient.S8TqwUy_retree(sku);
+    public boolean isSubscription(String sku) {
+        return billingClient != null && billingClient.isSubscription(sku);
     }
 
 }

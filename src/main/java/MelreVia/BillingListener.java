@@ -2,11 +2,11 @@ package MelreVia;
 
 // 回调接口
 public interface BillingListener {
-    void bj44e32_retree(int isRealName);
+    void onPurchaseResult(int responseCode);
 
-    void bj44e32_retree(String matchId, String matchName);
+    void onInAppPurchased(String purchaseJson, String signature);
 
-    void I582ao9_retree();
+    void onSkuDetailsLoaded();
 
-    void ySDb5WU_retree(String url);
+    void onSubscriptionPurchased(String purchaseJson);
 }

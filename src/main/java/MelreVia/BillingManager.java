@@ -58,7 +58,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         this.startConnection(new Runnable() {
             public void run() {
                 if (BillingManager.this.callbacks != null) {
-                    BillingManager.this.callbacks.mrLHL6R_retree();
+                    BillingManager.this.callbacks.onReady();
                 }
 
                 Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -66,11 +66,11 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    boolean PGMu2RM_retree() {
+    boolean isSetupSuccessful() {
         return this.setupResponseCode == 0;
     }
 
-    public String lN89WtG_retree(final String sku) {
+    public String getPrice(final String sku) {
         synchronized(this.skuDetailsMap) {
             if (this.skuDetailsMap.containsKey(sku)) {
                 SkuDetails details = this.skuDetailsMap.get(sku);
@@ -106,7 +106,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
     }
 
-    public long pjgcQJz_retree(final String sku) {
+    public long getPriceAmountMicros(final String sku) {
         synchronized(this.skuDetailsMap) {
             if (this.skuDetailsMap.containsKey(sku)) {
                 SkuDetails details = this.skuDetailsMap.get(sku);
@@ -121,14 +121,14 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
     }
 
-    public String uBCMsYl_retree(final String sku) {
+    public String getTitle(final String sku) {
         synchronized(this.skuDetailsMap) {
             SkuDetails details = this.skuDetailsMap.get(sku);
             return null == details ? "" : details.getTitle();
         }
     }
 
-    public String priviVio(final String sku) {
+    public String getDescription(final String sku) {
         synchronized(this.skuDetailsMap) {
             SkuDetails details = this.skuDetailsMap.get(sku);
             return null == details ? "" : details.getDescription();
@@ -172,7 +172,7 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
         int responseCode = billingResult.getResponseCode();
-        this.callbacks.zalriNix(responseCode);
+        this.callbacks.onPurchaseUpdated(responseCode);
         if (responseCode == 0 && null != purchases) {
             for (Purchase purchase : purchases) {
                 this.handlePurchase(purchase);
@@ -206,7 +206,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     public boolean launchBillingFlow(SkuDetails details, String accountId, String profileId) {
-        if (!this.PGMu2RM_retree()) {
+        if (!this.isSetupSuccessful()) {
             return false;
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + accountId + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + profileId);
@@ -235,7 +235,7 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     }
 
-    public void AJBW46h_retree(final String skuType, final List<String> skuList, final SkuDetailsResponseListener listener) {
+    public void querySkuDetails(final String skuType, final List<String> skuList, final SkuDetailsResponseListener listener) {
         if (TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), skuType)) {
             this.inAppSkus.addAll(skuList);
         } else {
@@ -275,7 +275,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         this.consumingTokens.add(purchaseToken);
         final ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
             public void onConsumeResponse(BillingResult billingResult, String token) {
-                BillingManager.this.callbacks.ValteVio(token, billingResult.getResponseCode());
+                BillingManager.this.callbacks.onConsumed(token, billingResult.getResponseCode());
             }
         };
         this.executeWhenReady(new Runnable() {
@@ -287,13 +287,13 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public int NxuHOmc_retree() {
+    public int getSetupResponseCode() {
         return this.setupResponseCode;
     }
 
     private void handlePurchase(final Purchase purchase) {
         oHfXOPU_retree.AJBW46h_retree_2 event = new oHfXOPU_retree.AJBW46h_retree_2();
-        event.HUazIkz_retree = MelreVia.BillingState.TtNMsjf_retree;
+        event.HUazIkz_retree = MelreVia.BillingState.payId;
         if (null != purchase.getSkus() && !purchase.getSkus().isEmpty()) {
             String sku = purchase.getSkus().get(0);
             event.BhNrRRf_retree = sku;
@@ -305,12 +305,12 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
 
         // Subscriptions are acknowledged, everything else is consumed
-        if (this.ValteVio(purchase)) {
+        if (this.isSubscription(purchase)) {
             AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
             this.billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgePurchaseResponseListener() {
                 public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                     BillingManager.this.handledPurchases.add(purchase);
-                    BillingManager.this.callbacks.bj44e32_retree(purchase);
+                    BillingManager.this.callbacks.onPurchased(purchase);
                     DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getOriginalJson());
                     if (null != purchase && !TextUtils.isEmpty(purchase.getOrderId())) {
                         BillingManager.this.trackPurchase(purchase, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -324,7 +324,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 public void onConsumeResponse(BillingResult billingResult, String token) {
                     if (billingResult.getResponseCode() == 0) {
                         BillingManager.this.handledPurchases.add(purchase);
-                        BillingManager.this.callbacks.bj44e32_retree(purchase);
+                        BillingManager.this.callbacks.onPurchased(purchase);
                         DebugConfig.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getOriginalJson());
                         BillingManager.this.trackPurchase(purchase, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     }
@@ -336,7 +336,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing());
     }
 
-    public boolean ValteVio(Purchase purchase) {
+    public boolean isSubscription(Purchase purchase) {
         synchronized(this.skuDetailsMap) {
             ArrayList<String> skus = purchase.getSkus();
             if (skus.isEmpty()) {
@@ -353,7 +353,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
     }
 
-    public boolean S8TqwUy_retree(final String sku) {
+    public boolean isSubscription(final String sku) {
         synchronized(this.skuDetailsMap) {
             if (this.skuDetailsMap.containsKey(sku)) {
                 SkuDetails details = this.skuDetailsMap.get(sku);
@@ -412,7 +412,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public void FhOjlIB_retree(final String skuType) {
+    public void queryPurchaseHistory(final String skuType) {
         this.executeWhenReady(new Runnable() {
             public void run() {
                 if (!skuType.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) || BillingManager.this.isSubscriptionSupported()) {
@@ -507,7 +507,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
 
         try {
-            EventAgent.onEvent(MelreVia.BillingState.ThSu9Ox_retree.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currencyCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details.getPriceAmountMicros());
+            EventAgent.onEvent(MelreVia.BillingState.activity.getApplicationContext(), eventName, details.getPrice() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + currencyCode + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details.getPriceAmountMicros());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -515,13 +515,13 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     public interface BillingCallbacks {
-        void mrLHL6R_retree();
+        void onReady();
 
-        void zalriNix(int responseCode);
+        void onPurchaseUpdated(int responseCode);
 
-        void bj44e32_retree(Purchase purchase);
+        void onPurchased(Purchase purchase);
 
-        void ValteVio(String purchaseToken, int responseCode);
+        void onConsumed(String purchaseToken, int responseCode);
     }
 
     public interface ResultCallback {

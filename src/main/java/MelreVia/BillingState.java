@@ -5,10 +5,10 @@ import android.app.Activity;
 public class BillingState {
 
     // 当前页面
-    public static Activity ThSu9Ox_retree;
+    public static Activity activity;
 
-    public static String TtNMsjf_retree = "";
+    public static String payId = "";
 
     // 事件回调
-    public static BillingListener oiYE92S_retree;
+    public static BillingListener listener;
 }

@@ -8,10 +8,10 @@ import androidx.collection.ArrayMap;
 public class PlayBilling {
    private static String TAG = decoder.StringDecoder.decode(new byte[]{}, "");
 
-   public static void AJBW46h_retree(Activity activity, BillingListener listener) {
+   public static void init(Activity activity, BillingListener listener) {
       DebugConfig.setDebug(lanveFen.CommonUtils.isDebuggable(activity));
-      BillingState.ThSu9Ox_retree = activity;
-      BillingState.oiYE92S_retree = listener;
+      BillingState.activity = activity;
+      BillingState.listener = listener;
       BillingHelper.getInstance().init(activity);
       // Report the initialisation as an event with two parameters.
       ArrayMap params = new ArrayMap<String, Object>() {
@@ -32,19 +32,19 @@ public class PlayBilling {
       BillingHelper.getInstance().release(activity);
    }
 
-   public static void bcsoxF0_retree(String pay_id) {
-      BillingState.TtNMsjf_retree = pay_id;
+   public static void setPayId(String payId) {
+      BillingState.payId = payId;
    }
 
    public static boolean isBillingInitSuccess() {
       return BillingHelper.getInstance().isBillingInitSuccess();
    }
 
-   public static void AJBW46h_retree(String[] skuIds, String[] skuTypes) {
+   public static void querySkuDetails(String[] skuIds, String[] skuTypes) {
       BillingHelper.getInstance().querySkuDetails(skuIds, skuTypes);
    }
 
-   public static void FCrxhE2_retree() {
+   public static void queryPurchases() {
       BillingHelper.getInstance().queryPurchases();
    }
 
@@ -54,7 +54,7 @@ public class PlayBilling {
    }
 
    public static void startPurchase(final String skuId, final String oldSkuId, final String purchaseToken) {
-      BillingState.ThSu9Ox_retree.runOnUiThread(new Runnable() {
+      BillingState.activity.runOnUiThread(new Runnable() {
          @Override
          public void run() {
             BillingHelper.getInstance().launchBillingFlow(skuId, oldSkuId, purchaseToken);
@@ -62,11 +62,11 @@ public class PlayBilling {
       });
    }
 
-   public static String lN89WtG_retree(String skuId) {
+   public static String getPrice(String skuId) {
       return BillingHelper.getInstance().getPrice(skuId);
    }
 
-   public static String uBCMsYl_retree(String skuId) {
+   public static String getTitle(String skuId) {
       return BillingHelper.getInstance().getTitle(skuId);
    }
 
@@ -84,7 +84,7 @@ public class PlayBilling {
       return BillingHelper.getInstance().getDescription(skuId);
    }
 
-   public static boolean S8TqwUy_retree(String skuId) {
-      return BillingHelper.getInstance().hasSku(skuId);
+   public static boolean isSubscription(String skuId) {
+      return BillingHelper.getInstance().isSubscription(skuId);
    }
 }

@@ -123,7 +123,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 订阅订单回调
      */
     @Override
-    public void ySDb5WU_retree(String order) {
+    public void onSubscriptionPurchased(String order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         try {
@@ -164,7 +164,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 内购订单回调
      */
     @Override
-    public void bj44e32_retree(String data, String sign) {
+    public void onInAppPurchased(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         submitPurchase(data, sign);
     }
@@ -173,7 +173,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 同步商品价格
      */
     @Override
-    public void I582ao9_retree() {
+    public void onSkuDetailsLoaded() {
         selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = this.config;
         if (config == null) {
             return;
@@ -182,7 +182,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (config.CmWn9oD_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
-                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -190,7 +190,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -200,7 +200,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (config.btwcAf8_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
-                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -208,7 +208,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -258,10 +258,10 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 }
             }
 
-            PlayBilling.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
-            PlayBilling.AJBW46h_retree(iapIds, subsIds);
+            PlayBilling.setPayId(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
+            PlayBilling.querySkuDetails(iapIds, subsIds);
         }
-        PlayBilling.FCrxhE2_retree();
+        PlayBilling.queryPurchases();
 
         retryPending();
     }
@@ -382,7 +382,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
         for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
-            if (PlayBilling.S8TqwUy_retree(item.id)) {
+            if (PlayBilling.isSubscription(item.id)) {
                 nDdP42x_retree_2 data = new nDdP42x_retree_2();
                 data.id = item.id;
                 data.expireTime = item.s5RLgA7_retree * 1000L;
@@ -565,7 +565,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         }
 
         if (changed) {
-            PlayBilling.FCrxhE2_retree();
+            PlayBilling.queryPurchases();
         }
     }
 
@@ -582,6 +582,6 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
     }
 
     @Override
-    public void bj44e32_retree(int res) {
+    public void onPurchaseResult(int responseCode) {
     }
 }

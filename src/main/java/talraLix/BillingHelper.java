@@ -70,7 +70,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     public void register(Activity activity) {
-        PlayBilling.AJBW46h_retree(activity, this);
+        PlayBilling.init(activity, this);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.nTT0kKs_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.hXZjDoM_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.blFaH9G_retree);
@@ -90,11 +90,11 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     @Override
-    public void bj44e32_retree(int requestType) {
+    public void onPurchaseResult(int responseCode) {
     }
 
     public void launchBillingFlow(String productId, String orderId) {
-        boolean isSubs = PlayBilling.S8TqwUy_retree(productId);
+        boolean isSubs = PlayBilling.isSubscription(productId);
         String serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         if (isSubs) {
             serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -235,7 +235,7 @@ public class BillingHelper implements MelreVia.BillingListener,
      * Publishes the store details of every product and subscription the server offers.
      */
     @Override
-    public void I582ao9_retree() {
+    public void onSkuDetailsLoaded() {
         PriroTra.bj44e32_retree_2.DorteTix_2 config = billingConfig;
         if (config != null) {
             if (config.CmWn9oD_retree != null) {
@@ -243,7 +243,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -253,7 +253,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.getTitle(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
@@ -264,7 +264,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -274,7 +274,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.getTitle(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
@@ -337,15 +337,15 @@ public class BillingHelper implements MelreVia.BillingListener,
             }
         }
         if (skuList != null || subList != null) {
-            PlayBilling.bcsoxF0_retree("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
-            PlayBilling.AJBW46h_retree(skuList, subList);
+            PlayBilling.setPayId("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
+            PlayBilling.querySkuDetails(skuList, subList);
         }
-        PlayBilling.FCrxhE2_retree();
+        PlayBilling.queryPurchases();
         retryPending();
     }
 
     @Override
-    public void ySDb5WU_retree(String purchaseJson) {
+    public void onSubscriptionPurchased(String purchaseJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             processPurchaseUpdate(purchaseJson);
@@ -394,7 +394,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     @Override
-    public void bj44e32_retree(String canonicalJson, String transactionJson) {
+    public void onInAppPurchased(String canonicalJson, String transactionJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         sendVerification(canonicalJson, transactionJson);
     }
@@ -558,7 +558,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 }
             }
             if (changed != 0) {
-                PlayBilling.FCrxhE2_retree();
+                PlayBilling.queryPurchases();
             }
         } catch (Exception e) {
             e.printStackTrace();

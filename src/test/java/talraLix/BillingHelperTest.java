@@ -150,9 +150,9 @@ public class BillingHelperTest {
         AppStart.start();
         BillingHelper helper = BillingHelper.getInstance();
         // three purchases to verify while offline (the receipt's order-id key is stripped to "", as in the code)
-        helper.bj44e32_retree("{\"\":\"o-1\"}", "s1");
-        helper.bj44e32_retree("{\"\":\"o-2\"}", "s2");
-        helper.bj44e32_retree("{\"\":\"o-3\"}", "s3");
+        helper.onInAppPurchased("{\"\":\"o-1\"}", "s1");
+        helper.onInAppPurchased("{\"\":\"o-2\"}", "s2");
+        helper.onInAppPurchased("{\"\":\"o-3\"}", "s3");
         assertEquals("[o-1, o-2, o-3]", pending().toString());
 
         // the server's pushes confirm o-2 (its receipt) and o-3 (in an order list): neither is pending any more
@@ -189,8 +189,8 @@ public class BillingHelperTest {
         try (GameServer server = GameServer.start()) {
             logIn(server);
             // a purchase update of the live subscription needs no verification; the expired one's goes to the server
-            helper.ySDb5WU_retree("{\"\":\"vip-live\"}");
-            helper.ySDb5WU_retree("{\"\":\"vip-old\"}");
+            helper.onSubscriptionPurchased("{\"\":\"vip-live\"}");
+            helper.onSubscriptionPurchased("{\"\":\"vip-old\"}");
             waitFor(() -> requests(server, "BwFkStF_retree", "vip-old") == 1);
             assertEquals(0, requests(server, "BwFkStF_retree", "vip-live"));
         }
