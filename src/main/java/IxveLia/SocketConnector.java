@@ -1,6 +1,6 @@
 package IxveLia;
 
-import BrameTec.nDdP42x_retree_2;
+import BrameTec.ConfigRequest;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -151,7 +151,7 @@ public class SocketConnector extends WebSocketListener {
     }
 
     public boolean sendMessage(TltmmMg_retree.DataMessage msg) {
-        if(msg instanceof BrameTec.bj44e32_retree_2 || msg instanceof nDdP42x_retree_2 ||
+        if(msg instanceof BrameTec.StringListRequest || msg instanceof ConfigRequest ||
                 BinarySession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(msg));
         }

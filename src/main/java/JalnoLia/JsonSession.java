@@ -90,8 +90,8 @@ public class JsonSession implements Zg6ghIr_retree.EventListener {
     // The login request, allowed before login: the device and the key of the last login
     private void login() {
         setState(State.cJrrqPZ_retree);
-        BrameTec.nDdP42x_retree_2 request = new BrameTec.nDdP42x_retree_2();
-        BrameTec.nDdP42x_retree_2.Body body = request.data;
+        BrameTec.ConfigRequest request = new BrameTec.ConfigRequest();
+        BrameTec.ConfigRequest.Body body = request.data;
         body.device.model = Build.MODEL;
         body.device.brand = Build.BRAND;
         body.device.osVersion = Build.VERSION.RELEASE;

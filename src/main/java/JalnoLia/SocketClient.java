@@ -1,6 +1,6 @@
 package JalnoLia;
 
-import BrameTec.nDdP42x_retree_2;
+import BrameTec.ConfigRequest;
 
 import Valrefen.SocketConnection;
 
@@ -143,7 +143,7 @@ public class SocketClient extends WebSocketListener {
 
 
     public boolean sendMessage(TltmmMg_retree.DataMessage message) {
-        if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || JsonSession.getInstance().isLoggedIn()) {
+        if ((message instanceof BrameTec.StringListRequest) || (message instanceof ConfigRequest) || JsonSession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(message));
         }
         return false;

@@ -175,7 +175,7 @@ public class SdkCore {
 
     // The request without arguments.
     public void sendEmptyRequest() {
-        JalnoLia.SocketClient.getInstance().sendMessage(new BrameTec.CK9e0gp_retree_2());
+        JalnoLia.SocketClient.getInstance().sendMessage(new BrameTec.EmptyRequest());
     }
 
     // The history of an order.
@@ -187,7 +187,7 @@ public class SdkCore {
 
     // An order's state changed: the order-id request (as galsafen.PurchaseManager's consume sends it).
     public void updateOrderState(String id) {
-        BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
+        BrameTec.ConsumeRequest request = new BrameTec.ConsumeRequest();
         request.data.aic0pND_retree = id;
         JalnoLia.SocketClient.getInstance().sendMessage(request);
     }

@@ -2,8 +2,8 @@ package galsafen;
 
 import MelreVia.PlayBilling;
 
-import BrameTec.TeltaRio_2;
-import BrameTec.DorteTix_2;
+import BrameTec.PurchaseRequest;
+import BrameTec.ReceiptRequest;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -38,7 +38,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    private Map<String, DorteTix_2> pendingRequests = new HashMap<>();
+    private Map<String, ReceiptRequest> pendingRequests = new HashMap<>();
     private static PurchaseManager instance;
 
     public selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config;
@@ -61,8 +61,8 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
             return;
         }
 
-        BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
-        ((BrameTec.AJBW46h_retree_2.AJBW46h_retree_3) request.data).aic0pND_retree = orderId;
+        BrameTec.ConsumeRequest request = new BrameTec.ConsumeRequest();
+        ((BrameTec.ConsumeRequest.Body) request.data).aic0pND_retree = orderId;
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             set.add(orderId);
             saveConsumedOrders(set);
@@ -274,11 +274,11 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
-        TeltaRio_2 request = new TeltaRio_2();
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        PurchaseRequest request = new PurchaseRequest();
+        ((PurchaseRequest.Body) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
@@ -291,10 +291,10 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
-        DorteTix_2 request = new DorteTix_2();
-        ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree = sign;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = AppHolder.getContext().getPackageName();
+        ReceiptRequest request = new ReceiptRequest();
+        ((ReceiptRequest.Body) request.data).f5P7tls_retree = data;
+        ((ReceiptRequest.Body) request.data).tbe7bbT_retree = sign;
+        ((ReceiptRequest.Body) request.data).packageName = AppHolder.getContext().getPackageName();
         try {
             JSONObject jsonObject = new JSONObject(data);
             String orderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -507,12 +507,12 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (pendingRequests == null || pendingRequests.isEmpty()) {
             return;
         }
-        Map<String, DorteTix_2> iterator = new HashMap<>(this.pendingRequests);
-        for (Map.Entry<String, DorteTix_2> entry : iterator.entrySet()) {
+        Map<String, ReceiptRequest> iterator = new HashMap<>(this.pendingRequests);
+        for (Map.Entry<String, ReceiptRequest> entry : iterator.entrySet()) {
             pendingRequests.remove(entry.getKey());
-            DorteTix_2 request = entry.getValue();
+            ReceiptRequest request = entry.getValue();
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            submitPurchase(((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree, ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree);
+            submitPurchase(((ReceiptRequest.Body) request.data).f5P7tls_retree, ((ReceiptRequest.Body) request.data).tbe7bbT_retree);
         }
     }
 
@@ -520,7 +520,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         try {
             String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new TypeToken<HashMap<String, DorteTix_2>>() {
+                Map<String, ReceiptRequest> map = GsonHolder.getGson().fromJson(json, new TypeToken<HashMap<String, ReceiptRequest>>() {
                 }.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingRequests.putAll(map);

@@ -1,6 +1,6 @@
 package galsafen;
 
-import BrameTec.CK9e0gp_retree_2;
+import BrameTec.EmptyRequest;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +18,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            JalnoLia.SocketClient.getInstance().sendMessage(new CK9e0gp_retree_2());
+            JalnoLia.SocketClient.getInstance().sendMessage(new EmptyRequest());
             mHandler.postDelayed(mRunnable, ACXWJx1_retree);
         }
     };

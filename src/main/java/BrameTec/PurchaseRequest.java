@@ -1,12 +1,12 @@
 package BrameTec;
 
-public class TeltaRio_2 extends TltmmMg_retree.DataMessage<TeltaRio_2.AJBW46h_retree_2> {
-    public TeltaRio_2() {
+public class PurchaseRequest extends TltmmMg_retree.DataMessage<PurchaseRequest.Body> {
+    public PurchaseRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-        this.data = new TeltaRio_2.AJBW46h_retree_2();
+        this.data = new PurchaseRequest.Body();
     }
 
-    public static class AJBW46h_retree_2 {
+    public static class Body {
         @dorreTo.FieldAlias("")
         public String orderId;
         @dorreTo.FieldAlias("")

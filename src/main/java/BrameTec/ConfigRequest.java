@@ -3,10 +3,10 @@ package BrameTec;
 import java.util.List;
 import java.util.Map;
 
-public class nDdP42x_retree_2 extends TltmmMg_retree.DataMessage<nDdP42x_retree_2.Body> {
-    public nDdP42x_retree_2() {
+public class ConfigRequest extends TltmmMg_retree.DataMessage<ConfigRequest.Body> {
+    public ConfigRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-        this.data = new nDdP42x_retree_2.Body();
+        this.data = new ConfigRequest.Body();
     }
 
     public static String DEFAULT_VALUE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -19,13 +19,13 @@ public class nDdP42x_retree_2 extends TltmmMg_retree.DataMessage<nDdP42x_retree_
         @dorreTo.FieldAlias("")
         public List<String> ids;
         @dorreTo.FieldAlias("")
-        public nDdP42x_retree_2.DeviceInfo device = new nDdP42x_retree_2.DeviceInfo();
+        public ConfigRequest.DeviceInfo device = new ConfigRequest.DeviceInfo();
         @dorreTo.FieldAlias("")
         public int code;
         @dorreTo.FieldAlias("")
         public boolean enabled;
         @dorreTo.FieldAlias("")
-        public nDdP42x_retree_2.SessionInfo session = new nDdP42x_retree_2.SessionInfo();
+        public ConfigRequest.SessionInfo session = new ConfigRequest.SessionInfo();
         @dorreTo.FieldAlias("")
         public String label;
         @dorreTo.FieldAlias("")

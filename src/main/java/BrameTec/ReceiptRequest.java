@@ -1,12 +1,12 @@
 package BrameTec;
 
-public class DorteTix_2 extends TltmmMg_retree.DataMessage<DorteTix_2.AJBW46h_retree_2> {
-    public DorteTix_2() {
+public class ReceiptRequest extends TltmmMg_retree.DataMessage<ReceiptRequest.Body> {
+    public ReceiptRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-        this.data = new DorteTix_2.AJBW46h_retree_2();
+        this.data = new ReceiptRequest.Body();
     }
 
-    public static class AJBW46h_retree_2 {
+    public static class Body {
         @dorreTo.FieldAlias("")
         public String packageName;
         @dorreTo.FieldAlias("")

@@ -2,10 +2,10 @@ package BrameTec;
 
 import java.util.List;
 
-public class bj44e32_retree_2 extends TltmmMg_retree.DataMessage<bj44e32_retree_2.Body> {
-    public bj44e32_retree_2() {
+public class StringListRequest extends TltmmMg_retree.DataMessage<StringListRequest.Body> {
+    public StringListRequest() {
         this.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-        this.data = new bj44e32_retree_2.Body();
+        this.data = new StringListRequest.Body();
     }
 
     public static class Body {
