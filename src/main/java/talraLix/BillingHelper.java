@@ -14,6 +14,7 @@ import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
+import com.google.gson.reflect.TypeToken;
 
 import valvoBex.AL9qYTm_retree_2;
 
@@ -109,9 +110,9 @@ public class BillingHelper implements MelreVia.BillingListener,
         if (!TextUtils.isEmpty(orderId)) {
             launchRequest.Xst4fxF_retree = orderId;
         }
-        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -171,9 +172,9 @@ public class BillingHelper implements MelreVia.BillingListener,
         saveConsumedIds(cache);
         AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
         request.id = id;
-        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -187,7 +188,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     private HashSet<String> loadConsumedIds() {
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            HashSet<String> data = GsonHolder.getGson().fromJson(content, new TypeToken<Set<String>>() {
             }.getType());
             if (data == null) {
                 return new HashSet<>();
@@ -295,9 +296,9 @@ public class BillingHelper implements MelreVia.BillingListener,
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         req.zQ8u8AF_retree = types;
-        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     parseProducts(result.body);
                 }
@@ -375,9 +376,9 @@ public class BillingHelper implements MelreVia.BillingListener,
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
-        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
+        boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+            public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
                     PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
@@ -421,9 +422,9 @@ public class BillingHelper implements MelreVia.BillingListener,
             valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
-            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
+            boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
                 @Override
-                public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                public void onReply(FKvnLUq_retree.RouteMessage result) {
                     if (!TextUtils.isEmpty(result.body)) {
                         PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {
@@ -587,7 +588,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
+                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new TypeToken<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
                 }.getType());
                 if (data != null && !data.isEmpty()) {
                     pendingVerifications.putAll(data);

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-import CytaRen.ValteVio_2;
+import CytaRen.PackageCodec;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -20,19 +20,19 @@ import org.json.JSONObject;
 /**
  * The client of the binary (Pomelo-style) protocol over the binary socket (IxveLia.SocketConnector): handshake and
  * its ack, heartbeats while connected, numbered requests and their responses, pushes by route, and the kick. The
- * packages it gets are handed to TeltaRio; it sends its own through the socket.
+ * packages it gets are handed to onData; it sends its own through the socket.
  */
-public class bj44e32_retree_2 {
+public class ProtocolClient {
     private static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     static final long HEARTBEAT_INTERVAL_MS = 10000L;
     static final long HEARTBEAT_TIMEOUT_MS = 2 * HEARTBEAT_INTERVAL_MS;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Map<Integer, SpRAual_retree.bj44e32_retree_2> callbacks = new LinkedHashMap<>();
-    private final Map<String, List<SpRAual_retree.bj44e32_retree_2>> routeHandlers = new HashMap<>();
-    private AJBW46h_retree_2 handshakeListener;
-    private SpRAual_retree.CK9e0gp_retree_2 kickListener;
-    private SpRAual_retree.DorteTix_2 heartbeatTimeoutListener;
+    private final Map<Integer, SpRAual_retree.MessageCallback> callbacks = new LinkedHashMap<>();
+    private final Map<String, List<SpRAual_retree.MessageCallback>> routeHandlers = new HashMap<>();
+    private HandshakeListener handshakeListener;
+    private SpRAual_retree.KickListener kickListener;
+    private SpRAual_retree.HeartbeatTimeoutListener heartbeatTimeoutListener;
     private boolean verbose;
     private boolean handshakeDone;
     private boolean closed;
@@ -45,7 +45,7 @@ public class bj44e32_retree_2 {
             if (closed || !handshakeDone) {
                 return;
             }
-            sendPackage(ValteVio_2.pn9J22P_retree, null);
+            sendPackage(PackageCodec.TYPE_HEARTBEAT, null);
             mHandler.postDelayed(heartbeatRunnable, HEARTBEAT_INTERVAL_MS);
         }
     };
@@ -63,7 +63,7 @@ public class bj44e32_retree_2 {
             }
             stopHeartbeat();
             if (heartbeatTimeoutListener != null) {
-                heartbeatTimeoutListener.PCQEMaI_retree();
+                heartbeatTimeoutListener.onHeartbeatTimeout();
             }
         }
     };
@@ -73,23 +73,23 @@ public class bj44e32_retree_2 {
     }
 
     /** Told when the handshake is done. */
-    public void AJBW46h_retree(AJBW46h_retree_2 listener) {
+    public void setHandshakeListener(HandshakeListener listener) {
         this.handshakeListener = listener;
     }
 
     /** Told of a kick. */
-    public void AJBW46h_retree(SpRAual_retree.CK9e0gp_retree_2 listener) {
+    public void setKickListener(SpRAual_retree.KickListener listener) {
         this.kickListener = listener;
     }
 
     /** Told when the server's heartbeats stop. */
-    public void AJBW46h_retree(SpRAual_retree.DorteTix_2 listener) {
+    public void setHeartbeatTimeoutListener(SpRAual_retree.HeartbeatTimeoutListener listener) {
         this.heartbeatTimeoutListener = listener;
     }
 
     /** Told of each push on the route. */
-    public synchronized void AJBW46h_retree(String route, SpRAual_retree.bj44e32_retree_2 handler) {
-        List<SpRAual_retree.bj44e32_retree_2> handlers = routeHandlers.get(route);
+    public synchronized void addPushHandler(String route, SpRAual_retree.MessageCallback handler) {
+        List<SpRAual_retree.MessageCallback> handlers = routeHandlers.get(route);
         if (handlers == null) {
             handlers = new ArrayList<>();
             routeHandlers.put(route, handlers);
@@ -98,13 +98,13 @@ public class bj44e32_retree_2 {
     }
 
     /** Starts the handshake on the socket that just opened. */
-    public void K6cOc5Z_retree() {
+    public void startHandshake() {
         lastReceived = SystemClock.uptimeMillis();
-        sendPackage(ValteVio_2.GntLX7w_retree, ValteVio_2.HpqlHhq_retree(new JSONObject().toString()));
+        sendPackage(PackageCodec.TYPE_HANDSHAKE, PackageCodec.encodeUtf8(new JSONObject().toString()));
     }
 
     /** Sends a request on the route; the callback gets its response. False when not connected or not sent. */
-    public boolean ValteVio(String route, String body, SpRAual_retree.bj44e32_retree_2 callback) {
+    public boolean request(String route, String body, SpRAual_retree.MessageCallback callback) {
         int id;
         synchronized (this) {
             if (closed || !handshakeDone) {
@@ -115,9 +115,9 @@ public class bj44e32_retree_2 {
                 callbacks.put(id, callback);
             }
         }
-        byte[] message = CytaRen.AJBW46h_retree_2.encode(id, CytaRen.AJBW46h_retree_2.TYPE_REQUEST, route,
-                body == null ? null : ValteVio_2.HpqlHhq_retree(body));
-        if (!sendPackage(ValteVio_2.XA13Ebs_retree, message)) {
+        byte[] message = CytaRen.MessageCodec.encode(id, CytaRen.MessageCodec.TYPE_REQUEST, route,
+                body == null ? null : PackageCodec.encodeUtf8(body));
+        if (!sendPackage(PackageCodec.TYPE_DATA, message)) {
             synchronized (this) {
                 callbacks.remove(id);
             }
@@ -127,7 +127,7 @@ public class bj44e32_retree_2 {
     }
 
     /** Takes the bytes of a binary message of the socket: one or more packages. */
-    public void TeltaRio(ByteBuffer data) {
+    public void onData(ByteBuffer data) {
         if (closed) {
             return;
         }
@@ -144,30 +144,30 @@ public class bj44e32_retree_2 {
             byte[] bytes = new byte[4 + len];
             data.get(bytes);
             try {
-                handlePackage(ValteVio_2.d76fEuJ_retree(bytes));
+                handlePackage(PackageCodec.decode(bytes));
             } catch (RuntimeException e) {
                 Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), e);
             }
         }
     }
 
-    private void handlePackage(ValteVio_2.AJBW46h_retree_2 pkg) {
+    private void handlePackage(PackageCodec.Package pkg) {
         if (verbose) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + pkg.getType() + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + pkg.getBody().length);
         }
         switch (pkg.getType()) {
-            case ValteVio_2.GntLX7w_retree:
+            case PackageCodec.TYPE_HANDSHAKE:
                 onHandshake(pkg.getBody());
                 break;
-            case ValteVio_2.pn9J22P_retree:
+            case PackageCodec.TYPE_HEARTBEAT:
                 break;
-            case ValteVio_2.XA13Ebs_retree:
-                onMessage(CytaRen.AJBW46h_retree_2.decode(pkg.getBody()));
+            case PackageCodec.TYPE_DATA:
+                onMessage(CytaRen.MessageCodec.decode(pkg.getBody()));
                 break;
-            case ValteVio_2.W3y1hfJ_retree:
+            case PackageCodec.TYPE_KICK:
                 stopHeartbeat();
                 if (kickListener != null) {
-                    kickListener.EOqYaay_retree(ValteVio_2.GallaTro(pkg.getBody()));
+                    kickListener.onKick(PackageCodec.decodeUtf8(pkg.getBody()));
                 }
                 break;
         }
@@ -176,39 +176,39 @@ public class bj44e32_retree_2 {
     private void onHandshake(byte[] body) {
         JSONObject data;
         try {
-            data = new JSONObject(ValteVio_2.GallaTro(body));
+            data = new JSONObject(PackageCodec.decodeUtf8(body));
         } catch (JSONException e) {
             data = new JSONObject();
         }
-        sendPackage(ValteVio_2.F6HA0wl_retree, null);
+        sendPackage(PackageCodec.TYPE_HANDSHAKE_ACK, null);
         handshakeDone = true;
         mHandler.removeCallbacks(heartbeatRunnable);
         mHandler.removeCallbacks(heartbeatTimeoutRunnable);
         mHandler.postDelayed(heartbeatRunnable, HEARTBEAT_INTERVAL_MS);
         mHandler.postDelayed(heartbeatTimeoutRunnable, HEARTBEAT_TIMEOUT_MS);
         if (handshakeListener != null) {
-            handshakeListener.AJBW46h_retree(this, data);
+            handshakeListener.onHandshake(this, data);
         }
     }
 
-    private void onMessage(CytaRen.AJBW46h_retree_2.AJBW46h_retree_3 message) {
-        if (message.type == CytaRen.AJBW46h_retree_2.TYPE_RESPONSE) {
-            SpRAual_retree.bj44e32_retree_2 callback;
+    private void onMessage(CytaRen.MessageCodec.Message message) {
+        if (message.type == CytaRen.MessageCodec.TYPE_RESPONSE) {
+            SpRAual_retree.MessageCallback callback;
             synchronized (this) {
                 callback = callbacks.remove(message.id);
             }
             if (callback != null) {
-                callback.AJBW46h_retree(message);
+                callback.onMessage(message);
             }
-        } else if (message.type == CytaRen.AJBW46h_retree_2.TYPE_PUSH) {
-            List<SpRAual_retree.bj44e32_retree_2> handlers;
+        } else if (message.type == CytaRen.MessageCodec.TYPE_PUSH) {
+            List<SpRAual_retree.MessageCallback> handlers;
             synchronized (this) {
                 handlers = routeHandlers.get(message.route);
                 handlers = handlers == null ? null : new ArrayList<>(handlers);
             }
             if (handlers != null) {
-                for (SpRAual_retree.bj44e32_retree_2 handler : handlers) {
-                    handler.AJBW46h_retree(message);
+                for (SpRAual_retree.MessageCallback handler : handlers) {
+                    handler.onMessage(message);
                 }
             }
         }
@@ -218,23 +218,23 @@ public class bj44e32_retree_2 {
         if (verbose) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + type);
         }
-        return IxveLia.SocketConnector.getInstance().sendBinary(ValteVio_2.AJBW46h_retree(type, body));
+        return IxveLia.SocketConnector.getInstance().sendBinary(PackageCodec.encode(type, body));
     }
 
     /** The socket closed: the requests waiting for a response get null. */
-    public void CK9e0gp_retree(int code, String reason) {
+    public void onSocketClosed(int code, String reason) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + code + reason);
         close();
     }
 
     /** The socket failed: the requests waiting for a response get null. */
-    public void BAIkjHQ_retree(String error) {
+    public void onSocketFailure(String error) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + error);
         close();
     }
 
     private void close() {
-        List<SpRAual_retree.bj44e32_retree_2> waiting;
+        List<SpRAual_retree.MessageCallback> waiting;
         synchronized (this) {
             if (closed) {
                 return;
@@ -244,8 +244,8 @@ public class bj44e32_retree_2 {
             callbacks.clear();
         }
         stopHeartbeat();
-        for (SpRAual_retree.bj44e32_retree_2 callback : waiting) {
-            callback.AJBW46h_retree(null);
+        for (SpRAual_retree.MessageCallback callback : waiting) {
+            callback.onMessage(null);
         }
     }
 
