@@ -2,8 +2,8 @@ package galsafen;
 
 import MelreVia.PlayBilling;
 
-import BrameTec.TeltaRio_2;
-import BrameTec.DorteTix_2;
+import BrameTec.PurchaseRequest;
+import BrameTec.ReceiptRequest;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -38,7 +38,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    private Map<String, DorteTix_2> pendingRequests = new HashMap<>();
+    private Map<String, ReceiptRequest> pendingRequests = new HashMap<>();
     private static PurchaseManager instance;
 
     public selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config;
@@ -61,8 +61,8 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
             return;
         }
 
-        BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
-        ((BrameTec.AJBW46h_retree_2.AJBW46h_retree_3) request.data).aic0pND_retree = orderId;
+        BrameTec.ConsumeRequest request = new BrameTec.ConsumeRequest();
+        ((BrameTec.ConsumeRequest.Body) request.data).aic0pND_retree = orderId;
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             set.add(orderId);
             saveConsumedOrders(set);
@@ -124,7 +124,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 订阅订单回调
      */
     @Override
-    public void ySDb5WU_retree(String order) {
+    public void onSubscriptionPurchased(String order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         try {
@@ -165,7 +165,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 内购订单回调
      */
     @Override
-    public void bj44e32_retree(String data, String sign) {
+    public void onInAppPurchased(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         submitPurchase(data, sign);
     }
@@ -174,7 +174,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 同步商品价格
      */
     @Override
-    public void I582ao9_retree() {
+    public void onSkuDetailsLoaded() {
         selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = this.config;
         if (config == null) {
             return;
@@ -183,7 +183,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (config.CmWn9oD_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
-                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -191,7 +191,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -201,7 +201,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (config.btwcAf8_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
-                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -209,7 +209,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -259,10 +259,10 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 }
             }
 
-            PlayBilling.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
-            PlayBilling.AJBW46h_retree(iapIds, subsIds);
+            PlayBilling.setPayId(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
+            PlayBilling.querySkuDetails(iapIds, subsIds);
         }
-        PlayBilling.FCrxhE2_retree();
+        PlayBilling.queryPurchases();
 
         retryPending();
     }
@@ -274,11 +274,11 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
-        TeltaRio_2 request = new TeltaRio_2();
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        PurchaseRequest request = new PurchaseRequest();
+        ((PurchaseRequest.Body) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
@@ -291,10 +291,10 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
-        DorteTix_2 request = new DorteTix_2();
-        ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree = sign;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = AppHolder.getContext().getPackageName();
+        ReceiptRequest request = new ReceiptRequest();
+        ((ReceiptRequest.Body) request.data).f5P7tls_retree = data;
+        ((ReceiptRequest.Body) request.data).tbe7bbT_retree = sign;
+        ((ReceiptRequest.Body) request.data).packageName = AppHolder.getContext().getPackageName();
         try {
             JSONObject jsonObject = new JSONObject(data);
             String orderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -383,7 +383,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
         for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
-            if (PlayBilling.S8TqwUy_retree(item.id)) {
+            if (PlayBilling.isSubscription(item.id)) {
                 nDdP42x_retree_2 data = new nDdP42x_retree_2();
                 data.id = item.id;
                 data.expireTime = item.s5RLgA7_retree * 1000L;
@@ -507,12 +507,12 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (pendingRequests == null || pendingRequests.isEmpty()) {
             return;
         }
-        Map<String, DorteTix_2> iterator = new HashMap<>(this.pendingRequests);
-        for (Map.Entry<String, DorteTix_2> entry : iterator.entrySet()) {
+        Map<String, ReceiptRequest> iterator = new HashMap<>(this.pendingRequests);
+        for (Map.Entry<String, ReceiptRequest> entry : iterator.entrySet()) {
             pendingRequests.remove(entry.getKey());
-            DorteTix_2 request = entry.getValue();
+            ReceiptRequest request = entry.getValue();
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            submitPurchase(((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree, ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree);
+            submitPurchase(((ReceiptRequest.Body) request.data).f5P7tls_retree, ((ReceiptRequest.Body) request.data).tbe7bbT_retree);
         }
     }
 
@@ -520,7 +520,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         try {
             String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new TypeToken<HashMap<String, DorteTix_2>>() {
+                Map<String, ReceiptRequest> map = GsonHolder.getGson().fromJson(json, new TypeToken<HashMap<String, ReceiptRequest>>() {
                 }.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingRequests.putAll(map);
@@ -566,7 +566,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         }
 
         if (changed) {
-            PlayBilling.FCrxhE2_retree();
+            PlayBilling.queryPurchases();
         }
     }
 
@@ -583,6 +583,6 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
     }
 
     @Override
-    public void bj44e32_retree(int res) {
+    public void onPurchaseResult(int responseCode) {
     }
 }
