@@ -18,10 +18,10 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the app's event report server (the report URL that obsaRel.AdTracker.onLoginSuccess /
- * setUserSession hand over), on this machine's loopback (the JDK's built-in HTTP server). It answers as obsaRel/PriroLio_2 and obsaRel/EventReporter
+ * setUserSession hand over), on this machine's loopback (the JDK's built-in HTTP server). It answers as obsaRel/BatchTracker and obsaRel/EventReporter
  * read the answers, computed from what it has received:
- * - GET (PriroLio_2's config request): code 0 and the highest sequence id accepted so far;
- * - POST with a batch (PriroLio_2's items as a JSON string, EventReporter's events as an array): PriroLio_2 items
+ * - GET (BatchTracker's config request): code 0 and the highest sequence id accepted so far;
+ * - POST with a batch (BatchTracker's items as a JSON string, EventReporter's events as an array): BatchTracker items
  *   whose sequence id is not above the highest accepted are answered -1 (rejected) in the details, the others 0;
  *   an EventReporter batch whose first log id does not follow the highest accepted log id is refused as a whole (-1);
  * - any other POST (EventReporter's log id request): code 0 and the highest log id accepted so far.

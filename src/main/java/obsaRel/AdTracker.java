@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class AdTracker {
-    private static TeldaFen_2 tracker;
+    private static ReportListener tracker;
     /**
      * 空实现
      */
@@ -69,7 +69,7 @@ public class AdTracker {
                     @Override
                     public void YTF70DS_retree() {
                         if (tracker != null) {
-                            tracker.JnaGxXZ_retree();
+                            tracker.onSessionStart();
                         }
                     }
 
@@ -129,10 +129,10 @@ public class AdTracker {
 
             try {
                 if (usesNewTracker()) {
-                    tracker = new nDdP42x_retree_2();
+                    tracker = new EventReporterTracker();
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId);
                 } else {
-                    tracker = new PriroLio_2();
+                    tracker = new BatchTracker();
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + userId);
                 }
             } catch (Exception e) {
@@ -456,7 +456,7 @@ public class AdTracker {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        tracker.AJBW46h_retree(eventType, event,coach);
+        tracker.report(eventType, event,coach);
     }
 
     /**
@@ -466,7 +466,7 @@ public class AdTracker {
         if(tracker==null){
             return;
         }
-        tracker.lnhT9pn_retree();
+        tracker.flush();
     }
 
     /**
@@ -497,7 +497,7 @@ public class AdTracker {
                 CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), dataUrl);
                 Logger.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + apiBaseUrl);
                 CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
-                tracker.fenviVan();
+                tracker.onLogin();
                 try {
                     gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
                 }catch (Exception e){
@@ -548,7 +548,7 @@ public class AdTracker {
                 CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime);
                 CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionUpdateTime+"");
                 CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), sessionId);
-                tracker.fenviVan();
+                tracker.onLogin();
             }
         });
     }
@@ -558,7 +558,7 @@ public class AdTracker {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;
         }
-        tracker.CK9e0gp_retree(enabled);
+        tracker.setEnabled(enabled);
     }
     public static void setCollectEnabled(boolean enabled) {
         CollectSwitch.enabled=enabled;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * 收集事件，然后分批上报给服务器
  */
 class EventReporter {
-    private final List<CK9e0gp_retree_2> pendingEvents = new LinkedList<>();
+    private final List<QueuedEvent> pendingEvents = new LinkedList<>();
     private Context mContext;
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
@@ -62,7 +62,7 @@ class EventReporter {
 
     void addEvent(String eventName, pelroFen.zalriNix_2 attributes) {
         synchronized (pendingEvents) {
-            pendingEvents.add(new CK9e0gp_retree_2(eventName, attributes));
+            pendingEvents.add(new QueuedEvent(eventName, attributes));
         }
         Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         sendMessage(1);
@@ -82,7 +82,7 @@ class EventReporter {
             return;
         }
 
-        LinkedList<CK9e0gp_retree_2> eventList; // 本次要发送的事件列表
+        LinkedList<QueuedEvent> eventList; // 本次要发送的事件列表
         synchronized (pendingEvents) {
             if (pendingEvents.size() == 0) {
                 return;
@@ -98,10 +98,10 @@ class EventReporter {
     /**
      * 发送事件
      */
-    private void sendEvents(List<CK9e0gp_retree_2> eList) {
-        List<CK9e0gp_retree_2> normalEvents = new LinkedList<>(); // 不包含补发数据
-        for (CK9e0gp_retree_2 event : eList) {
-            if (event.fi7CwCt_retree() == 0) {
+    private void sendEvents(List<QueuedEvent> eList) {
+        List<QueuedEvent> normalEvents = new LinkedList<>(); // 不包含补发数据
+        for (QueuedEvent event : eList) {
+            if (event.getSequence() == 0) {
                 normalEvents.add(event);
             }
         }
@@ -138,8 +138,8 @@ class EventReporter {
 
                 if (errorCode == -1) { // 重置本地日志id，普通事件放回队列重发
                     saveStoredId(0);
-                    for (CK9e0gp_retree_2 event : normalEvents) {
-                        event.AJBW46h_retree(0L);
+                    for (QueuedEvent event : normalEvents) {
+                        event.setSequence(0L);
                     }
                     synchronized (pendingEvents) {
                         pendingEvents.addAll(0, normalEvents);
@@ -154,7 +154,7 @@ class EventReporter {
     /**
      * 构造上报报文体
      */
-    private JSONObject buildRequest(List<CK9e0gp_retree_2> events) {
+    private JSONObject buildRequest(List<QueuedEvent> events) {
         String uid = UidStore.getUid();
         int timestamp = CommonUtils.getCurrentTime();
         JSONArray eArray = new JSONArray();
@@ -185,16 +185,16 @@ class EventReporter {
 
             root.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), maxLogId + 1);
             Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (maxLogId + 1) + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + events.size());
-            for (CK9e0gp_retree_2 event : events) {
-                if (event.fi7CwCt_retree() == 0) { // 普通数据
-                    event.AJBW46h_retree(++maxLogId);
+            for (QueuedEvent event : events) {
+                if (event.getSequence() == 0) { // 普通数据
+                    event.setSequence(++maxLogId);
                 }
 
                 JSONObject eFile = new JSONObject();
-                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.fi7CwCt_retree());
-                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.fVZ2BAQ_retree());
-                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.ldmXJ6M_retree());
-                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.GtJlNgg_retree().toJSONObject());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.getSequence());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.getType());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.getCreateTime());
+                eFile.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), event.getItem().toJSONObject());
 
                 eArray.put(eFile);
             }

@@ -6,21 +6,21 @@ import java.util.List;
 /**
  * 新版上报：把事件交给 EventReporter 分批上报
  */
-class nDdP42x_retree_2 implements TeldaFen_2 {
+class EventReporterTracker implements ReportListener {
     private final EventReporter reporter;
-    private final List<CK9e0gp_retree_2> held = new LinkedList<>();
+    private final List<QueuedEvent> held = new LinkedList<>();
     private boolean enabled = true;
 
-    nDdP42x_retree_2() {
+    EventReporterTracker() {
         reporter = new EventReporter();
         reporter.init();
     }
 
     @Override
-    public void AJBW46h_retree(String eventName, pelroFen.zalriNix_2 attributes, boolean isLogin) {
+    public void report(String eventName, pelroFen.zalriNix_2 attributes, boolean isLogin) {
         synchronized (held) {
             if (!enabled) {
-                held.add(new CK9e0gp_retree_2(eventName, attributes));
+                held.add(new QueuedEvent(eventName, attributes));
                 return;
             }
         }
@@ -28,8 +28,8 @@ class nDdP42x_retree_2 implements TeldaFen_2 {
     }
 
     @Override
-    public void CK9e0gp_retree(boolean enabled) {
-        List<CK9e0gp_retree_2> pending;
+    public void setEnabled(boolean enabled) {
+        List<QueuedEvent> pending;
         synchronized (held) {
             this.enabled = enabled;
             if (!enabled) {
@@ -38,13 +38,13 @@ class nDdP42x_retree_2 implements TeldaFen_2 {
             pending = new LinkedList<>(held);
             held.clear();
         }
-        for (CK9e0gp_retree_2 event : pending) {
-            reporter.addEvent(event.fVZ2BAQ_retree(), event.GtJlNgg_retree());
+        for (QueuedEvent event : pending) {
+            reporter.addEvent(event.getType(), event.getItem());
         }
     }
 
     @Override
-    public void JnaGxXZ_retree() {
+    public void onSessionStart() {
         reporter.sendMessage(1);
     }
 
@@ -58,12 +58,12 @@ class nDdP42x_retree_2 implements TeldaFen_2 {
     }
 
     @Override
-    public void lnhT9pn_retree() {
+    public void flush() {
         reporter.sendMessage(1);
     }
 
     @Override
-    public void fenviVan() {
+    public void onLogin() {
         reporter.sendMessage(1);
     }
 }

@@ -27,9 +27,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PriroLio_2 implements TeldaFen_2 {
+public class BatchTracker implements ReportListener {
     private static String TAG = "";
-    private final List<CK9e0gp_retree_2> pendingRequests = new LinkedList();
+    private final List<QueuedEvent> pendingRequests = new LinkedList();
     private boolean enabled = true;
     private final Object sendLock = new Object();
     private boolean configured = false;
@@ -51,13 +51,13 @@ public class PriroLio_2 implements TeldaFen_2 {
     }
 
 
-    PriroLio_2() {
+    BatchTracker() {
         this.id = 0;
         this.lastSequence = 0L;
         this.periodicTask = new Runnable() {
             @Override
             public void run() {
-                eGXSUMg_retree();
+                scheduleSend();
                 schedulePeriodic();
             }
         };
@@ -73,30 +73,30 @@ public class PriroLio_2 implements TeldaFen_2 {
         }
     }
 
-    private final Map<String, List<CK9e0gp_retree_2>> groupedRequests = new HashMap();
+    private final Map<String, List<QueuedEvent>> groupedRequests = new HashMap();
     private int addCount = 0;
 
     @Override
-    public void AJBW46h_retree(String tag, pelroFen.zalriNix_2 request, boolean immediate) {
+    public void report(String tag, pelroFen.zalriNix_2 request, boolean immediate) {
 
         ++this.addCount;
         synchronized (this.pendingRequests) {
-            this.pendingRequests.add(new CK9e0gp_retree_2(tag, request));
+            this.pendingRequests.add(new QueuedEvent(tag, request));
         }
         Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + tag);
         if (this.addCount >= 10 || immediate) {
             this.addCount = 0;
-            this.eGXSUMg_retree();
+            this.scheduleSend();
         }
     }
 
-    public void PriroLio(int what) {
+    public void sendMessage(int what) {
         workHandler.removeMessages(what);
         workHandler.sendEmptyMessage(what);
     }
 
-    public void eGXSUMg_retree() {
-        PriroLio(1);
+    public void scheduleSend() {
+        sendMessage(1);
     }
 
 
@@ -149,7 +149,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                             Iterator pendingIterator = this.pendingRequests.iterator();
 
                             while (pendingIterator.hasNext()) {
-                                CK9e0gp_retree_2 internalRequest = (CK9e0gp_retree_2) pendingIterator.next();
+                                QueuedEvent internalRequest = (QueuedEvent) pendingIterator.next();
 
                                 batch.add(internalRequest);
                                 pendingIterator.remove();
@@ -163,9 +163,9 @@ public class PriroLio_2 implements TeldaFen_2 {
                                 Iterator failedIterator = tempBatch.iterator();
 
                                 while (failedIterator.hasNext()) {
-                                    CK9e0gp_retree_2 failedRequest = (CK9e0gp_retree_2) failedIterator.next();
-                                    failedRequest.AJBW46h_retree(0L);
-                                    failedRequest.DorteTix(0);
+                                    QueuedEvent failedRequest = (QueuedEvent) failedIterator.next();
+                                    failedRequest.setSequence(0L);
+                                    failedRequest.setAttempts(0);
                                 }
 
                                 synchronized (this.pendingRequests) {
@@ -190,7 +190,7 @@ public class PriroLio_2 implements TeldaFen_2 {
     }
 
 
-    private boolean sendBatch(List<CK9e0gp_retree_2> batch) {
+    private boolean sendBatch(List<QueuedEvent> batch) {
         long vv = UidStore.getUidLong();
         String appVersion = DeviceInfo.getVerName(AppContext.getContext());
         int vc = DeviceInfo.getVerCode(AppContext.getContext());
@@ -203,20 +203,20 @@ public class PriroLio_2 implements TeldaFen_2 {
 
             JSONObject item;
             for (Iterator batchIterator = batch.iterator(); batchIterator.hasNext(); jsonArray.put(item)) {
-                CK9e0gp_retree_2 internalRequest = (CK9e0gp_retree_2) batchIterator.next();
-                internalRequest.DorteTix(internalRequest.SfEQpww_retree() + 1);
-                if (internalRequest.fi7CwCt_retree() == 0L) {
+                QueuedEvent internalRequest = (QueuedEvent) batchIterator.next();
+                internalRequest.setAttempts(internalRequest.getAttempts() + 1);
+                if (internalRequest.getSequence() == 0L) {
                     ++sequence;
                     this.updateSequence(sequence);
-                    internalRequest.AJBW46h_retree(sequence);
+                    internalRequest.setSequence(sequence);
                 }
 
-                maxSequence = internalRequest.fi7CwCt_retree();
+                maxSequence = internalRequest.getSequence();
                 item = new JSONObject();
-                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.fi7CwCt_retree());
-                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.fVZ2BAQ_retree());
-                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.ldmXJ6M_retree());
-                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.GtJlNgg_retree().toJSONObject());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.getSequence());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.getType());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.getCreateTime());
+                item.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), internalRequest.getItem().toJSONObject());
             }
 
             requestObject.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), vv);
@@ -276,12 +276,12 @@ public class PriroLio_2 implements TeldaFen_2 {
         }
     }
 
-    private void handleResponse(JSONObject resultData, List<CK9e0gp_retree_2> batch) {
+    private void handleResponse(JSONObject resultData, List<QueuedEvent> batch) {
         try {
             long time = resultData.getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             resultData.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             JSONArray details = resultData.getJSONArray(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            List<CK9e0gp_retree_2> retry = new LinkedList();
+            List<QueuedEvent> retry = new LinkedList();
             if (details != null && details.length() > 0 && batch != null && batch.size() > 0) {
                 for (int i = 0; i < details.length(); ++i) {
                     JSONObject data = details.getJSONObject(i);
@@ -292,12 +292,12 @@ public class PriroLio_2 implements TeldaFen_2 {
                         Iterator batchIterator = batch.iterator();
 
                         while (batchIterator.hasNext()) {
-                            CK9e0gp_retree_2 internalRequest = (CK9e0gp_retree_2) batchIterator.next();
-                            if (internalRequest.fi7CwCt_retree() == sequence) {
-                                Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + sequence + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + internalRequest.SfEQpww_retree());
+                            QueuedEvent internalRequest = (QueuedEvent) batchIterator.next();
+                            if (internalRequest.getSequence() == sequence) {
+                                Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + sequence + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + internalRequest.getAttempts());
                                 // Requests rejected on their first attempt are queued again
-                                if (internalRequest.SfEQpww_retree() == 1) {
-                                    internalRequest.AJBW46h_retree(0L);
+                                if (internalRequest.getAttempts() == 1) {
+                                    internalRequest.setSequence(0L);
                                     retry.add(internalRequest);
                                 }
                             }
@@ -317,25 +317,25 @@ public class PriroLio_2 implements TeldaFen_2 {
         }
     }
 
-    private void removeExpired(List<CK9e0gp_retree_2> list, int nowSeconds) {
+    private void removeExpired(List<QueuedEvent> list, int nowSeconds) {
         Iterator listIterator = list.iterator();
 
         while (listIterator.hasNext()) {
-            CK9e0gp_retree_2 internalRequest = (CK9e0gp_retree_2) listIterator.next();
-            if (internalRequest.fi7CwCt_retree() != 0L && nowSeconds >= internalRequest.fi7CwCt_retree()) {
-                Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + internalRequest.fi7CwCt_retree());
+            QueuedEvent internalRequest = (QueuedEvent) listIterator.next();
+            if (internalRequest.getSequence() != 0L && nowSeconds >= internalRequest.getSequence()) {
+                Log.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + internalRequest.getSequence());
                 listIterator.remove();
             }
         }
 
     }
 
-    private void removeExpired(Map<Long, List<CK9e0gp_retree_2>> map, int nowSeconds) {
+    private void removeExpired(Map<Long, List<QueuedEvent>> map, int nowSeconds) {
         if (map != null) {
-            Iterator<Map.Entry<Long, List<CK9e0gp_retree_2>>> iterator = map.entrySet().iterator();
+            Iterator<Map.Entry<Long, List<QueuedEvent>>> iterator = map.entrySet().iterator();
 
             while (iterator.hasNext()) {
-                List<CK9e0gp_retree_2> list = iterator.next().getValue();
+                List<QueuedEvent> list = iterator.next().getValue();
                 this.removeExpired(list, nowSeconds);
                 if (list.isEmpty()) {
                     iterator.remove();
@@ -346,14 +346,14 @@ public class PriroLio_2 implements TeldaFen_2 {
     }
 
     @Override
-    public void lnhT9pn_retree() {
+    public void flush() {
         this.retryCount = 0;
-        this.eGXSUMg_retree();
+        this.scheduleSend();
     }
 
     @Override
-    public void fenviVan() {
-        this.eGXSUMg_retree();
+    public void onLogin() {
+        this.scheduleSend();
     }
 
 
@@ -419,11 +419,11 @@ public class PriroLio_2 implements TeldaFen_2 {
                 this.requesting = true;
                 gjH7eZL_retree.HttpUtil.getAsync(url, new Callback() {
                     public void onFailure(Call call, IOException e) {
-                        PriroLio_2.this.requesting = false;
+                        BatchTracker.this.requesting = false;
                     }
 
                     public void onResponse(Call call, Response response) throws IOException {
-                        PriroLio_2.this.requesting = false;
+                        BatchTracker.this.requesting = false;
 
 
                         try {
@@ -433,9 +433,9 @@ public class PriroLio_2 implements TeldaFen_2 {
                                 long ret = jsonObject.getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                 if (ret == 0L) {
                                     long maxSequence = jsonObject.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).getLong(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                                    PriroLio_2.this.updateSequence(maxSequence);
-                                    PriroLio_2.this.configured = true;
-                                    PriroLio_2.this.eGXSUMg_retree();
+                                    BatchTracker.this.updateSequence(maxSequence);
+                                    BatchTracker.this.configured = true;
+                                    BatchTracker.this.scheduleSend();
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + maxSequence);
                                 } else {
                                     try {
@@ -453,7 +453,7 @@ public class PriroLio_2 implements TeldaFen_2 {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            PriroLio_2.this.requesting = false;
+                            BatchTracker.this.requesting = false;
                         }
                     }
                 });
@@ -480,15 +480,15 @@ public class PriroLio_2 implements TeldaFen_2 {
     }
 
     @Override
-    public void CK9e0gp_retree(boolean e) {
+    public void setEnabled(boolean e) {
         this.enabled = e;
         if (this.enabled) {
-            this.eGXSUMg_retree();
+            this.scheduleSend();
         }
     }
 
     @Override
-    public void JnaGxXZ_retree() {
+    public void onSessionStart() {
         this.schedulePeriodic();
     }
 
@@ -498,7 +498,7 @@ public class PriroLio_2 implements TeldaFen_2 {
 
     @Override
     public void onPause() {
-        this.eGXSUMg_retree();
+        this.scheduleSend();
     }
 
 

@@ -3,44 +3,44 @@ package obsaRel;
 /**
  * 待上报队列中的一条事件
  */
-class CK9e0gp_retree_2 {
+class QueuedEvent {
     private final String type;
     private final pelroFen.zalriNix_2 item;
     private final long createTime;
     private long sequence = 0;
     private int attempts = 0;
 
-    CK9e0gp_retree_2(String type, pelroFen.zalriNix_2 item) {
+    QueuedEvent(String type, pelroFen.zalriNix_2 item) {
         this.type = type;
         this.item = item;
         this.createTime = System.currentTimeMillis() / 1000;
     }
 
-    long fi7CwCt_retree() {
+    long getSequence() {
         return sequence;
     }
 
-    void AJBW46h_retree(long sequence) {
+    void setSequence(long sequence) {
         this.sequence = sequence;
     }
 
-    String fVZ2BAQ_retree() {
+    String getType() {
         return type;
     }
 
-    long ldmXJ6M_retree() {
+    long getCreateTime() {
         return createTime;
     }
 
-    pelroFen.zalriNix_2 GtJlNgg_retree() {
+    pelroFen.zalriNix_2 getItem() {
         return item;
     }
 
-    int SfEQpww_retree() {
+    int getAttempts() {
         return attempts;
     }
 
-    void DorteTix(int attempts) {
+    void setAttempts(int attempts) {
         this.attempts = attempts;
     }
 }
