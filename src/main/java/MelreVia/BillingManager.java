@@ -292,11 +292,11 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     private void handlePurchase(final Purchase purchase) {
-        oHfXOPU_retree.AJBW46h_retree_2 event = new oHfXOPU_retree.AJBW46h_retree_2();
-        event.HUazIkz_retree = MelreVia.BillingState.payId;
+        oHfXOPU_retree.PurchaseEvent event = new oHfXOPU_retree.PurchaseEvent();
+        event.payId = MelreVia.BillingState.payId;
         if (null != purchase.getSkus() && !purchase.getSkus().isEmpty()) {
             String sku = purchase.getSkus().get(0);
-            event.BhNrRRf_retree = sku;
+            event.sku = sku;
         }
 
         DebugConfig.d(TAG, String.format(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), purchase.isAcknowledged(), purchase.getPurchaseState(), purchase.getOriginalJson()));

@@ -13,13 +13,13 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
     private static bj44e32_retree_2 instance;
     private long timeMillis;
     private long offsetMillis = 0;
-    public static final long ACXWJx1_retree = 1000 * 60 * 60 / 600;
+    public static final long SYNC_INTERVAL_MILLIS = 1000 * 60 * 60 / 600;
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
             JalnoLia.SocketClient.getInstance().sendMessage(new EmptyRequest());
-            mHandler.postDelayed(mRunnable, ACXWJx1_retree);
+            mHandler.postDelayed(mRunnable, SYNC_INTERVAL_MILLIS);
         }
     };
 
@@ -36,13 +36,13 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
                 Zg6ghIr_retree.Event.xM0UHLC_retree);
 
         // 以本地时间初始化
-        CK9e0gp_retree((int) (System.currentTimeMillis() / 1000));
+        setServerTime((int) (System.currentTimeMillis() / 1000));
 
         // 开始轮询
-        mHandler.postDelayed(mRunnable, ACXWJx1_retree);
+        mHandler.postDelayed(mRunnable, SYNC_INTERVAL_MILLIS);
     }
 
-    public void CK9e0gp_retree(int seconds) {
+    public void setServerTime(int seconds) {
         timeMillis = seconds * 1000L;
         offsetMillis = now() - timeMillis;
     }
@@ -85,7 +85,7 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
         selbeTro.CK9e0gp_retree_2.AJBW46h_retree_2 responseData =
                 (selbeTro.CK9e0gp_retree_2.AJBW46h_retree_2) pRes.data;
         // 拿到时间对表
-        CK9e0gp_retree(responseData.time);
+        setServerTime(responseData.time);
     }
 
 }

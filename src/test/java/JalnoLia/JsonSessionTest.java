@@ -54,7 +54,7 @@ public class JsonSessionTest {
             // each reply is dispatched to the clock, which takes the server's time
             assertTrue(near(System.currentTimeMillis() + 3600000));
             server.clockOffsetSeconds = 7200;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(galsafen.bj44e32_retree_2.ACXWJx1_retree));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(galsafen.bj44e32_retree_2.SYNC_INTERVAL_MILLIS));
             waitFor(() -> near(System.currentTimeMillis() + 7200000));
 
             // dropped: the session reconnects and logs in again

@@ -246,7 +246,7 @@ public class ScriptFacadeTest {
         assertEquals(Locale.getDefault().getCountry(), zalriNix_2.countryCode());
 
         long serverSeconds = System.currentTimeMillis() / 1000 - 7200;
-        galsafen.bj44e32_retree_2.FJS4dKM_retree().CK9e0gp_retree((int) serverSeconds);
+        galsafen.bj44e32_retree_2.FJS4dKM_retree().setServerTime((int) serverSeconds);
         assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - serverSeconds * 1000) < 2000);
 
         // the IP country comes with the login

@@ -202,14 +202,14 @@ public class BillingHelperTest {
         XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
         assertEquals(asked, store.historyQueries.size());
         try {
-            clock.CK9e0gp_retree((int) ((now + 2 * 3600000) / 1000));
+            clock.setServerTime((int) ((now + 2 * 3600000) / 1000));
             XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
             waitFor(() -> store.historyQueries.size() > asked);
             int after = store.historyQueries.size();
             XDru4lo_retree.EventBus.getInstance().post(XDru4lo_retree.Event.C9jk8Yo_retree, null);
             assertEquals(after, store.historyQueries.size());
         } finally {
-            clock.CK9e0gp_retree((int) (System.currentTimeMillis() / 1000));
+            clock.setServerTime((int) (System.currentTimeMillis() / 1000));
         }
     }
 }

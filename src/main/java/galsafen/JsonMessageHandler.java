@@ -4,19 +4,19 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class AL9qYTm_retree_2 implements Zg6ghIr_retree.EventListener {
+public class JsonMessageHandler implements Zg6ghIr_retree.EventListener {
 
-    private static AL9qYTm_retree_2 instance;
+    private static JsonMessageHandler instance;
 
-    public static AL9qYTm_retree_2 zDJeZ3Q_retree() {
+    public static JsonMessageHandler getInstance() {
         if (instance == null) {
-            instance = new AL9qYTm_retree_2();
+            instance = new JsonMessageHandler();
         }
         return instance;
     }
 
     // 不对外开放构造函数
-    private AL9qYTm_retree_2() {
+    private JsonMessageHandler() {
     }
 
     public void init() {
