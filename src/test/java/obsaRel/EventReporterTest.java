@@ -8,6 +8,8 @@ import android.os.HandlerThread;
 
 import com.sun.net.httpserver.HttpServer;
 
+import lanveFen.CommonUtils;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,7 @@ public class EventReporterTest {
     public void stop() {
         reporter.close();
         server.stop(0);
-        AL9qYTm_retree_2.putAndCommitKey(context, "", "");
+        CommonUtils.putAndCommitKey(context, "", "");
     }
 
     private void flushed() throws Exception {
@@ -59,8 +61,8 @@ public class EventReporterTest {
         server.start();
         // the user id and the report URL share the stripped key here
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
-        zalriNix_2.init(context);
-        AL9qYTm_retree_2.putAndCommitKey(context, "", url);
+        AppContext.init(context);
+        CommonUtils.putAndCommitKey(context, "", url);
         reporter = new EventReporter();
         reporter.init();
 
