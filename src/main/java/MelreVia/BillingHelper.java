@@ -110,7 +110,7 @@ class BillingHelper implements BillingManager.BillingCallbacks {
     }
 
     private void querySkuDetails(final String skuType, final String[] skus) {
-        if (billingClient != null && billingClient.getSetupResponseCode() > -1) {
+        if (billingClient != null && billingClient.getSetupResponseCode() > BillingManager.NO_RESPONSE_CODE) {
             final List<String> stringList = new ArrayList<>(Arrays.asList(skus));
             if (TextUtils.equals(AJBW46h_retree.StringDecoder.decode(new byte[0], ""), skuType)) {
                 firstSkuTypeDone = false;
@@ -197,7 +197,7 @@ class BillingHelper implements BillingManager.BillingCallbacks {
     }
 
     public void queryPurchases() {
-        if (billingClient != null && billingClient.getSetupResponseCode() == 0) {
+        if (billingClient != null && billingClient.getSetupResponseCode() == BillingClient.BillingResponseCode.OK) {
             billingClient.queryPurchaseHistory(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
             billingClient.queryPurchaseHistory(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         }

@@ -41,7 +41,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     private final Set<Purchase> handledPurchases = new HashSet<>();
     public static final int NO_RESPONSE_CODE = -1;
     private BillingClient billingClient;
-    private int setupResponseCode = -1;
+    private int setupResponseCode = NO_RESPONSE_CODE;
     private boolean connected;
     // Purchase tokens already sent for consumption
     private Set<String> consumingTokens;
@@ -67,7 +67,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     boolean isSetupSuccessful() {
-        return this.setupResponseCode == 0;
+        return this.setupResponseCode == BillingClient.BillingResponseCode.OK;
     }
 
     public String getPrice(final String sku) {
@@ -179,7 +179,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             }
         } else if (responseCode == 1) {
             DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            Toast.makeText(this.mActivity, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 0).show();
+            Toast.makeText(this.mActivity, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
         } else {
             DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + responseCode + billingResult.getDebugMessage());
         }
@@ -218,7 +218,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             }
 
             BillingResult result = this.billingClient.launchBillingFlow(this.mActivity, params);
-            return result.getResponseCode() == 0;
+            return result.getResponseCode() == BillingClient.BillingResponseCode.OK;
         }
     }
 
@@ -248,7 +248,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 paramsBuilder.setSkusList(skuList).setType(skuType);
                 BillingManager.this.billingClient.querySkuDetailsAsync(paramsBuilder.build(), new SkuDetailsResponseListener() {
                     public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                        if (billingResult.getResponseCode() == 0 && null != skuDetailsList) {
+                        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && null != skuDetailsList) {
                             synchronized(BillingManager.this.skuDetailsMap) {
                                 for (SkuDetails details : skuDetailsList) {
                                     DebugConfig.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + details);
@@ -379,11 +379,11 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     public boolean isSubscriptionSupported() {
         BillingResult featureSupported = this.billingClient.isFeatureSupported(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        if (featureSupported.getResponseCode() != 0) {
+        if (featureSupported.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             DebugConfig.d(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + featureSupported.getResponseCode());
         }
 
-        return featureSupported.getResponseCode() == 0;
+        return featureSupported.getResponseCode() == BillingClient.BillingResponseCode.OK;
     }
 
     public void queryPurchases() {
@@ -449,7 +449,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 int responseCode = billingResult.getResponseCode();
                 Log.d(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + responseCode);
                 BillingManager.this.setupResponseCode = responseCode;
-                if (responseCode == 0) {
+                if (responseCode == BillingClient.BillingResponseCode.OK) {
                     BillingManager.this.connected = true;
                     if (null != onConnected) {
                         onConnected.run();
@@ -495,7 +495,6 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
 
         double priceMicros = (double)details.getPriceAmountMicros();
-        Double.isNaN(priceMicros);
         double price = priceMicros / 1000000.0D;
         String currencyCode = details.getPriceCurrencyCode();
         String orderId = purchase.getOrderId();
