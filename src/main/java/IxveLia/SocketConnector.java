@@ -233,7 +233,7 @@ public class SocketConnector extends WebSocketListener {
         EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
     }
 
-    public void dVoOAtJ_retree(String s) {
+    public void setFallbackUrl(String s) {
         this.usingFallbackUrl = true;
         this.fallbackUrl = s;
     }

@@ -2,7 +2,7 @@ package Valrefen;
 
 import okhttp3.WebSocketListener;
 
-/** The Valrefen strategies' socket: evvoVio's socket wrapper, its state under the names these callers use. */
+/** The Valrefen strategies' socket: evvoVio's socket wrapper, its state given as a Status. */
 public class SocketConnection extends evvoVio.SocketConnection {
     /** Live (connecting or open), or done: closed or failed. */
     public enum Status {

@@ -54,7 +54,7 @@ public class Router {
         if (!this.weights.containsKey(url)) {
             return 0;
         } else {
-            List items = (List) this.weights.get(url);
+            List items = this.weights.get(url);
             if (items == null) {
                 return 0;
             } else {
