@@ -1,6 +1,6 @@
 package AJBW46h_retree;
 
-/** The string decoder under the name selbeTro.DorteTix_2 calls. */
+/** Decodes a string the same way as StringDecoder.decode. */
 public class Codec {
     public static String decode(byte[] data, String key) {
         return StringDecoder.decode(data, key);

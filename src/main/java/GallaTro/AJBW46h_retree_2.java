@@ -166,7 +166,7 @@ public class AJBW46h_retree_2 {
                                 AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
                                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                                    gjH7eZL_retree.Analytics.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                 } catch (Exception e) {
                                     e.printStackTrace();

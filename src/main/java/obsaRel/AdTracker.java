@@ -79,7 +79,7 @@ public class AdTracker {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
+                            gjH7eZL_retree.Analytics.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
                         }catch (Exception e){
                                 e.printStackTrace();
                         }
@@ -87,12 +87,12 @@ public class AdTracker {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime, long bgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
+                            gjH7eZL_retree.Analytics.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                            gjH7eZL_retree.Analytics.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                         }catch (Exception e){
                         }
                         try{
@@ -151,7 +151,7 @@ public class AdTracker {
             trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null, true, false);
 
             try {
-                gjH7eZL_retree.AJBW46h_retree_2.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                gjH7eZL_retree.Analytics.logScreen(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             }catch (Exception e){
                 e.printStackTrace();
@@ -497,7 +497,7 @@ public class AdTracker {
                 AL9qYTm_retree_2.putAndCommitKey(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
                 tracker.fenviVan();
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
+                    gjH7eZL_retree.Analytics.logEvent(zalriNix_2.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

@@ -245,7 +245,7 @@ public class PriroLio_2 implements TeldaFen_2 {
 
             if (resultString == null) {
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
+                    gjH7eZL_retree.Analytics.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                 } catch (Exception reportError) {
                     reportError.printStackTrace();
                 }
@@ -437,14 +437,14 @@ public class PriroLio_2 implements TeldaFen_2 {
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + maxSequence);
                                 } else {
                                     try {
-                                        gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ret);
+                                        gjH7eZL_retree.Analytics.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ret);
                                     } catch (Exception reportError) {
                                         reportError.printStackTrace();
                                     }
                                 }
                             } else {
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
+                                    gjH7eZL_retree.Analytics.logEvent(zalriNix_2.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
