@@ -271,10 +271,10 @@ public class AdSdkManager {
     }
     
     /**
-     * 转发给 ValteVio.zalriNix_2 处理
+     * 转发给 ValteVio.AdLogger 处理
      */
     public static void openOfferWall(String channel, String msg, Object value) {
-        ValteVio.zalriNix_2.AJBW46h_retree(channel, msg, value);
+        ValteVio.AdLogger.AJBW46h_retree(channel, msg, value);
     }
 
     private static com.appsflyer.ad.AdRevenueListener listener = null;

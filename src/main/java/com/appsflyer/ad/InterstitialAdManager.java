@@ -13,7 +13,7 @@ public class InterstitialAdManager {
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
     private static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
 
-    private ValteVio.ValteVio_2 interstitialAd;
+    private ValteVio.MaxInterstitialAdWrapper interstitialAd;
     private String adUnitId = "";
     private int retryCount = 0;
     private AdCallback callback = null;
@@ -88,7 +88,7 @@ public class InterstitialAdManager {
                 return;
             }
 
-            interstitialAd = new ValteVio.ValteVio_2(adUnitId, activity);
+            interstitialAd = new ValteVio.MaxInterstitialAdWrapper(adUnitId, activity);
             interstitialAd.setListener(new MaxAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {

@@ -16,7 +16,7 @@ import com.applovin.mediation.MaxError;
 public class MaxBannerManager {
     private static final MaxBannerManager INSTANCE;
     private static String TAG;
-    private static ValteVio.AJBW46h_retree_2 maxAdView;
+    private static ValteVio.MaxAdViewWrapper maxAdView;
     private Activity activity = null;
     private String adUnitId = "";
     private Activity currentActivity = null;
@@ -60,7 +60,7 @@ public class MaxBannerManager {
                 return;
             }
 
-            maxAdView = new ValteVio.AJBW46h_retree_2(this.adUnitId, this.activity);
+            maxAdView = new ValteVio.MaxAdViewWrapper(this.adUnitId, this.activity);
             maxAdView.setListener(new MaxAdViewAdListener() {
                 public void onAdExpanded(MaxAd maxAd) {
                 }

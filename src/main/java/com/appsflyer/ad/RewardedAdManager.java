@@ -13,7 +13,7 @@ public class RewardedAdManager {
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
     private static final RewardedAdManager INSTANCE = new RewardedAdManager();
 
-    private ValteVio.bj44e32_retree_2 rewardedAd;//激励广告对象
+    private ValteVio.MaxRewardedAdWrapper rewardedAd;//激励广告对象
     private String adUnitId = "";
     private int retryCount = 0;
     private long lastDisplayTime = 0;
@@ -100,7 +100,7 @@ public class RewardedAdManager {
                 return;
             }
 
-            rewardedAd = ValteVio.bj44e32_retree_2.AJBW46h_retree(adUnitId, activity);
+            rewardedAd = ValteVio.MaxRewardedAdWrapper.AJBW46h_retree(adUnitId, activity);
             // Set RewardedAdListener
             rewardedAd.setListener(new MaxRewardedAdListener() {
                 @Override

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-public class ValteVio_2 {
+public class MaxInterstitialAdWrapper {
 
     private MaxInterstitialAd interstitialAd;
 
@@ -16,7 +16,7 @@ public class ValteVio_2 {
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
 
-    public ValteVio_2(String adUnitId, Activity activity) {
+    public MaxInterstitialAdWrapper(String adUnitId, Activity activity) {
         interstitialAd = new MaxInterstitialAd(adUnitId, activity);
         interstitialAd.setListener(new MaxAdListener() {
             @Override
@@ -31,21 +31,21 @@ public class ValteVio_2 {
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
                 if (listener != null) listener.onAdDisplayed(maxAd);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), maxAd);
             }
 
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -59,7 +59,7 @@ public class ValteVio_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
         });

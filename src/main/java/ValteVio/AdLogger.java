@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * 广告事件日志记录器
  * 用于记录并上传广告相关事件数据
  */
-public class zalriNix_2 {
+public class AdLogger {
     private static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     /**

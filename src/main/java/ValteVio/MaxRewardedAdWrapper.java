@@ -12,26 +12,26 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import java.util.HashMap;
 import java.util.Map;
 
-public class bj44e32_retree_2 {
+public class MaxRewardedAdWrapper {
 
-    private static final Map<String, bj44e32_retree_2> instances = new HashMap<>();
+    private static final Map<String, MaxRewardedAdWrapper> instances = new HashMap<>();
     private MaxRewardedAd rewardedAd;
     private MaxRewardedAdListener listener;
     private MaxAdRevenueListener revenueListener;
 
     // Returns the cached wrapper for the ad unit, creating it on first use
-    public static bj44e32_retree_2 AJBW46h_retree( String adUnitId, Activity activity){
+    public static MaxRewardedAdWrapper AJBW46h_retree( String adUnitId, Activity activity){
 
-        bj44e32_retree_2 instance = instances.get(adUnitId);
+        MaxRewardedAdWrapper instance = instances.get(adUnitId);
         if(instance != null) return instance;
 
-        bj44e32_retree_2 newInstance = new bj44e32_retree_2(adUnitId, activity);
+        MaxRewardedAdWrapper newInstance = new MaxRewardedAdWrapper(adUnitId, activity);
         instances.put(adUnitId, newInstance);
 
         return newInstance;
     }
 
-    private bj44e32_retree_2(String adUnitId, Activity activity) {
+    private MaxRewardedAdWrapper(String adUnitId, Activity activity) {
         // Inisialisasi objek MaxRewardedAd
         rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity);
         rewardedAd.setListener(new MaxRewardedAdListener() {
@@ -48,7 +48,7 @@ public class bj44e32_retree_2 {
             @Override
             public void onUserRewarded(MaxAd ad, MaxReward reward) {
                 if (listener != null) listener.onUserRewarded(ad, reward);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -65,7 +65,7 @@ public class bj44e32_retree_2 {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
@@ -73,7 +73,7 @@ public class bj44e32_retree_2 {
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
@@ -81,7 +81,7 @@ public class bj44e32_retree_2 {
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
@@ -96,7 +96,7 @@ public class bj44e32_retree_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }

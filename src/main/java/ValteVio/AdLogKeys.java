@@ -1,6 +1,6 @@
 package ValteVio;
 
-public class AL9qYTm_retree_2 {
+public class AdLogKeys {
 
     public static String BANNER = "banner";
     public static String NATIVE = "native";

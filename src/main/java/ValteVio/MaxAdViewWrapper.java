@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
-public class AJBW46h_retree_2 {
+public class MaxAdViewWrapper {
 
     private MaxAdView adView;
 
@@ -21,7 +21,7 @@ public class AJBW46h_retree_2 {
 
     private boolean autoRefreshEnabled = true;
 
-    public AJBW46h_retree_2(String adUnitId, Activity activity) {
+    public MaxAdViewWrapper(String adUnitId, Activity activity) {
         adView = null;
         adView = new MaxAdView(adUnitId, activity);
         adView.setListener(new MaxAdViewAdListener() {
@@ -55,7 +55,7 @@ public class AJBW46h_retree_2 {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -67,7 +67,7 @@ public class AJBW46h_retree_2 {
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -83,7 +83,7 @@ public class AJBW46h_retree_2 {
             public void onAdRevenuePaid(MaxAd ad) {
 
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                zalriNix_2.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
         });
