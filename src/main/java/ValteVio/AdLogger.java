@@ -27,7 +27,7 @@ public class AdLogger {
      * @param params 参数
      * @param callback 脚本的回调对象
      */
-    public static void AJBW46h_retree(String placement, String params, final Object callback) {
+    public static void openOfferWall(String placement, String params, final Object callback) {
         com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
             @Override
             public void ZqQuOKI_retree(String success) {
@@ -49,7 +49,7 @@ public class AdLogger {
      * @param adType 广告类型
      * @param ad 广告对象
      */
-    public static void AJBW46h_retree(String event, String adType, MaxAd ad) {
+    public static void logAd(String event, String adType, MaxAd ad) {
         String network = normalizeNetwork(ad.getNetworkName());
         
         AdTracker.logAd(
@@ -205,7 +205,7 @@ public class AdLogger {
      */
     private static void trackEvent(String adType, String event, String network) {
         recordEvent(event,adType);
-        final String eventName = String.valueOf(adType + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + event);
+        final String eventName = adType + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + event;
         try {
             com.appsflyer.AdjustHelper.trackEvent(eventName);
         }catch (Exception e){

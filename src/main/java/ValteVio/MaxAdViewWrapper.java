@@ -55,7 +55,7 @@ public class MaxAdViewWrapper {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -67,7 +67,7 @@ public class MaxAdViewWrapper {
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -83,7 +83,7 @@ public class MaxAdViewWrapper {
             public void onAdRevenuePaid(MaxAd ad) {
 
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
         });
@@ -99,7 +99,7 @@ public class MaxAdViewWrapper {
 
 
     // Adds the banner view to the layout with the given size
-    public void AJBW46h_retree(FrameLayout layout,int width, int height){
+    public void addTo(FrameLayout layout,int width, int height){
         layout.addView(adView,new FrameLayout.LayoutParams(width, height));
     }
 

@@ -31,21 +31,21 @@ public class MaxInterstitialAdWrapper {
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
                 if (listener != null) listener.onAdDisplayed(maxAd);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), maxAd);
             }
 
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -59,7 +59,7 @@ public class MaxInterstitialAdWrapper {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
         });

@@ -20,7 +20,7 @@ public class MaxRewardedAdWrapper {
     private MaxAdRevenueListener revenueListener;
 
     // Returns the cached wrapper for the ad unit, creating it on first use
-    public static MaxRewardedAdWrapper AJBW46h_retree( String adUnitId, Activity activity){
+    public static MaxRewardedAdWrapper getInstance( String adUnitId, Activity activity){
 
         MaxRewardedAdWrapper instance = instances.get(adUnitId);
         if(instance != null) return instance;
@@ -48,7 +48,7 @@ public class MaxRewardedAdWrapper {
             @Override
             public void onUserRewarded(MaxAd ad, MaxReward reward) {
                 if (listener != null) listener.onUserRewarded(ad, reward);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
             }
 
@@ -65,7 +65,7 @@ public class MaxRewardedAdWrapper {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
@@ -73,7 +73,7 @@ public class MaxRewardedAdWrapper {
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
@@ -81,7 +81,7 @@ public class MaxRewardedAdWrapper {
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }
@@ -96,7 +96,7 @@ public class MaxRewardedAdWrapper {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                AdLogger.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
+                AdLogger.logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""),
                         AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), ad);
 
             }

@@ -274,7 +274,7 @@ public class AdSdkManager {
      * 转发给 ValteVio.AdLogger 处理
      */
     public static void openOfferWall(String channel, String msg, Object value) {
-        ValteVio.AdLogger.AJBW46h_retree(channel, msg, value);
+        ValteVio.AdLogger.openOfferWall(channel, msg, value);
     }
 
     private static com.appsflyer.ad.AdRevenueListener listener = null;

@@ -100,7 +100,7 @@ public class RewardedAdManager {
                 return;
             }
 
-            rewardedAd = ValteVio.MaxRewardedAdWrapper.AJBW46h_retree(adUnitId, activity);
+            rewardedAd = ValteVio.MaxRewardedAdWrapper.getInstance(adUnitId, activity);
             // Set RewardedAdListener
             rewardedAd.setListener(new MaxRewardedAdListener() {
                 @Override
