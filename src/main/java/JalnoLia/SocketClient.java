@@ -1,6 +1,6 @@
 package JalnoLia;
 
-import BrameTec.nDdP42x_retree_2;
+import BrameTec.ConfigRequest;
 
 import Valrefen.SocketConnection;
 
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 
-import obsaRel.jqfvMwA_retree_2;
+import obsaRel.UidStore;
 
 import okhttp3.WebSocketListener;
 import okhttp3.WebSocket;
@@ -43,7 +43,7 @@ public class SocketClient extends WebSocketListener {
 
     private String resolveSuffix() {
         String id;
-        String uid = jqfvMwA_retree_2.getUid();
+        String uid = UidStore.getUid();
         if (!TextUtils.isEmpty(uid)) {
             id = extractId(uid);
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{
@@ -143,7 +143,7 @@ public class SocketClient extends WebSocketListener {
 
 
     public boolean sendMessage(TltmmMg_retree.DataMessage message) {
-        if ((message instanceof BrameTec.bj44e32_retree_2) || (message instanceof nDdP42x_retree_2) || JsonSession.getInstance().isLoggedIn()) {
+        if ((message instanceof BrameTec.StringListRequest) || (message instanceof ConfigRequest) || JsonSession.getInstance().isLoggedIn()) {
             return send(GsonHolder.getGson().toJson(message));
         }
         return false;

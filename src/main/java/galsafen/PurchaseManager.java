@@ -1,9 +1,9 @@
 package galsafen;
 
-import MelreVia.CK9e0gp_retree_2;
+import MelreVia.PlayBilling;
 
-import BrameTec.TeltaRio_2;
-import BrameTec.DorteTix_2;
+import BrameTec.PurchaseRequest;
+import BrameTec.ReceiptRequest;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -14,6 +14,7 @@ import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
+import com.google.gson.reflect.TypeToken;
 
 import obsaRel.AdTracker;
 
@@ -31,13 +32,13 @@ import org.json.JSONObject;
 /**
  * 购买管理器
  */
-public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retree.EventListener {
+public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree.EventListener {
     private static String TAG = "";
     static {
         TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    private Map<String, DorteTix_2> pendingRequests = new HashMap<>();
+    private Map<String, ReceiptRequest> pendingRequests = new HashMap<>();
     private static PurchaseManager instance;
 
     public selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config;
@@ -60,8 +61,8 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             return;
         }
 
-        BrameTec.AJBW46h_retree_2 request = new BrameTec.AJBW46h_retree_2();
-        ((BrameTec.AJBW46h_retree_2.AJBW46h_retree_3) request.data).aic0pND_retree = orderId;
+        BrameTec.ConsumeRequest request = new BrameTec.ConsumeRequest();
+        ((BrameTec.ConsumeRequest.Body) request.data).aic0pND_retree = orderId;
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             set.add(orderId);
             saveConsumedOrders(set);
@@ -74,7 +75,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     private HashSet<String> loadConsumedOrders() {
         try {
             String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> res = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<Set<String>>() {
+            HashSet<String> res = GsonHolder.getGson().fromJson(json, new TypeToken<Set<String>>() {
             }.getType());
             if (res == null) {
                 res = new HashSet<>();
@@ -123,7 +124,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * 订阅订单回调
      */
     @Override
-    public void ySDb5WU_retree(String order) {
+    public void onSubscriptionPurchased(String order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         try {
@@ -164,7 +165,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * 内购订单回调
      */
     @Override
-    public void bj44e32_retree(String data, String sign) {
+    public void onInAppPurchased(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         submitPurchase(data, sign);
     }
@@ -173,7 +174,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      * 同步商品价格
      */
     @Override
-    public void I582ao9_retree() {
+    public void onSkuDetailsLoaded() {
         selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = this.config;
         if (config == null) {
             return;
@@ -182,7 +183,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (config.CmWn9oD_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
-                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -190,7 +191,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -200,7 +201,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (config.btwcAf8_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
-                String price = CK9e0gp_retree_2.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -208,7 +209,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = CK9e0gp_retree_2.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
@@ -258,10 +259,10 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 }
             }
 
-            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
-            CK9e0gp_retree_2.AJBW46h_retree(iapIds, subsIds);
+            PlayBilling.setPayId(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
+            PlayBilling.querySkuDetails(iapIds, subsIds);
         }
-        CK9e0gp_retree_2.FCrxhE2_retree();
+        PlayBilling.queryPurchases();
 
         retryPending();
     }
@@ -273,11 +274,11 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
-        TeltaRio_2 request = new TeltaRio_2();
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
-        ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        PurchaseRequest request = new PurchaseRequest();
+        ((PurchaseRequest.Body) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).packageName = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
+        ((PurchaseRequest.Body) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
             AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
@@ -290,10 +291,10 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
-        DorteTix_2 request = new DorteTix_2();
-        ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree = sign;
-        ((DorteTix_2.AJBW46h_retree_2) request.data).packageName = AppHolder.getContext().getPackageName();
+        ReceiptRequest request = new ReceiptRequest();
+        ((ReceiptRequest.Body) request.data).f5P7tls_retree = data;
+        ((ReceiptRequest.Body) request.data).tbe7bbT_retree = sign;
+        ((ReceiptRequest.Body) request.data).packageName = AppHolder.getContext().getPackageName();
         try {
             JSONObject jsonObject = new JSONObject(data);
             String orderId = jsonObject.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -382,7 +383,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
         for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
-            if (CK9e0gp_retree_2.S8TqwUy_retree(item.id)) {
+            if (PlayBilling.isSubscription(item.id)) {
                 nDdP42x_retree_2 data = new nDdP42x_retree_2();
                 data.id = item.id;
                 data.expireTime = item.s5RLgA7_retree * 1000L;
@@ -506,12 +507,12 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         if (pendingRequests == null || pendingRequests.isEmpty()) {
             return;
         }
-        Map<String, DorteTix_2> iterator = new HashMap<>(this.pendingRequests);
-        for (Map.Entry<String, DorteTix_2> entry : iterator.entrySet()) {
+        Map<String, ReceiptRequest> iterator = new HashMap<>(this.pendingRequests);
+        for (Map.Entry<String, ReceiptRequest> entry : iterator.entrySet()) {
             pendingRequests.remove(entry.getKey());
-            DorteTix_2 request = entry.getValue();
+            ReceiptRequest request = entry.getValue();
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            submitPurchase(((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree, ((DorteTix_2.AJBW46h_retree_2) request.data).tbe7bbT_retree);
+            submitPurchase(((ReceiptRequest.Body) request.data).f5P7tls_retree, ((ReceiptRequest.Body) request.data).tbe7bbT_retree);
         }
     }
 
@@ -519,7 +520,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         try {
             String json = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                Map<String, DorteTix_2> map = GsonHolder.getGson().fromJson(json, new KUMM6XZ_retree.AJBW46h_retree_2<HashMap<String, DorteTix_2>>() {
+                Map<String, ReceiptRequest> map = GsonHolder.getGson().fromJson(json, new TypeToken<HashMap<String, ReceiptRequest>>() {
                 }.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingRequests.putAll(map);
@@ -565,12 +566,12 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (changed) {
-            CK9e0gp_retree_2.FCrxhE2_retree();
+            PlayBilling.queryPurchases();
         }
     }
 
     public boolean isBillingInitSuccess() {
-        return CK9e0gp_retree_2.isBillingInitSuccess();
+        return PlayBilling.isBillingInitSuccess();
     }
 
     public void onResume(Activity activity) {
@@ -582,6 +583,6 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     }
 
     @Override
-    public void bj44e32_retree(int res) {
+    public void onPurchaseResult(int responseCode) {
     }
 }

@@ -97,7 +97,7 @@ public class ScriptFacadeTest {
         assertFalse(bj44e32_retree_2.AJejdsn_retree().RlxGu8J_retree("token-before-init"));
         ViewGroup content = game.findViewById(android.R.id.content);
         // the splash overlay goes on at a process's first resume: the test puts one on, as that resume does
-        lanveFen.SplashOverlay.Rew4w29_retree().bj44e32_retree(game, content);
+        lanveFen.SplashOverlay.getInstance().attach(game, content);
         int overlays = content.getChildCount();
         int scripts = Cocos2dxJavascriptJavaBridge.evaluated.size();
         try (GameServer server = GameServer.start()) {
@@ -246,7 +246,7 @@ public class ScriptFacadeTest {
         assertEquals(Locale.getDefault().getCountry(), zalriNix_2.countryCode());
 
         long serverSeconds = System.currentTimeMillis() / 1000 - 7200;
-        galsafen.bj44e32_retree_2.FJS4dKM_retree().CK9e0gp_retree((int) serverSeconds);
+        galsafen.bj44e32_retree_2.FJS4dKM_retree().setServerTime((int) serverSeconds);
         assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - serverSeconds * 1000) < 2000);
 
         // the IP country comes with the login
