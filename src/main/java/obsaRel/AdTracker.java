@@ -81,7 +81,7 @@ public class AdTracker {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
+                            gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
                         }catch (Exception e){
                                 e.printStackTrace();
                         }
@@ -89,12 +89,12 @@ public class AdTracker {
                     @Override
                     public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime, long bgEndTime) {
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
+                            gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                         try {
-                            gjH7eZL_retree.AJBW46h_retree_2.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                            gjH7eZL_retree.Analytics.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                         }catch (Exception e){
                         }
                         try{
@@ -153,7 +153,7 @@ public class AdTracker {
             trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), null, true, false);
 
             try {
-                gjH7eZL_retree.AJBW46h_retree_2.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
+                gjH7eZL_retree.Analytics.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             }catch (Exception e){
                 e.printStackTrace();
@@ -499,7 +499,7 @@ public class AdTracker {
                 CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""), userId);
                 tracker.onLogin();
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
+                    gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(),AJBW46h_retree.StringDecoder.decode(new byte[]{},""),apiBaseUrl);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

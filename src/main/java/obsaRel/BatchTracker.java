@@ -247,7 +247,7 @@ public class BatchTracker implements ReportListener {
 
             if (resultString == null) {
                 try {
-                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
+                    gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                 } catch (Exception reportError) {
                     reportError.printStackTrace();
                 }
@@ -439,14 +439,14 @@ public class BatchTracker implements ReportListener {
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + maxSequence);
                                 } else {
                                     try {
-                                        gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ret);
+                                        gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + ret);
                                     } catch (Exception reportError) {
                                         reportError.printStackTrace();
                                     }
                                 }
                             } else {
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
+                                    gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + url);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
