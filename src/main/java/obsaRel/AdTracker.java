@@ -178,7 +178,7 @@ public class AdTracker {
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + impressionId
                 + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sdkType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenueType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenue);
         sendAdEvent(sdkType,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName,null,null);
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AdRevenueItem(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName));
     }
 
     public static void logAd(String impressionId, String sdkType, String placement, String currency, String revenueType, double revenue
@@ -192,7 +192,7 @@ public class AdTracker {
                 + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + sdkType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenueType + AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + revenue
         +AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+networkName+AJBW46h_retree.StringDecoder.decode(new byte[]{},"")+customKey);
         sendAdEvent(sdkType,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName,customKey,customValue);
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AJBW46h_retree_2(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AdRevenueItem(impressionId, sdkType,placement,currency,revenueType,revenue,networkName,network3rdAdUnitId,network3rdRevenueType,packageName
         ,customKey,customValue));
     }
 
@@ -243,7 +243,7 @@ public class AdTracker {
         }
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.PriroLio_2(eventName, eventValue),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.CountItem(eventName, eventValue),coach);
         trackEvent(eventName);
     }
 
@@ -268,7 +268,7 @@ public class AdTracker {
         }
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.CydeLor_2(eventName, eventValue),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.KeyValueItem(eventName, eventValue),coach);
         if(eventName.endsWith(AJBW46h_retree.StringDecoder.decode(new byte[]{},""))){
             trackEvent(eventName);
         }
@@ -309,7 +309,7 @@ public class AdTracker {
             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
             return;
         }
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.AL9qYTm_retree_2(eventName, eventValues),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.MapItem(eventName, eventValues),coach);
     }
 
     /**
@@ -351,7 +351,7 @@ public class AdTracker {
             return;
         }
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.DorteTix_2(eventName, eventValues),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.JsonObjectItem(eventName, eventValues),coach);
     }
 
     /**
@@ -380,7 +380,7 @@ public class AdTracker {
             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
             return;
         }
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.CK9e0gp_retree_2(eventName, eventValue),coach);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new pelroFen.NameValueItem(eventName, eventValue),coach);
     }
 
     /**
@@ -422,7 +422,7 @@ public class AdTracker {
         }
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.ValteVio_2(eventName, values));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.TargetItem(eventName, values));
     }
 
     /**
@@ -437,7 +437,7 @@ public class AdTracker {
         }
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
         if (TextUtils.isEmpty(eventName)) return;
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.nDdP42x_retree_2(eventName, values));
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.TypeValueItem(eventName, values));
     }
 
     public static void sendPending(){
@@ -446,12 +446,12 @@ public class AdTracker {
             return;
         }
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
-        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.bj44e32_retree_2(), true);
+        sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), new pelroFen.NullItem(), true);
     }
-    private static void sendEvent(String eventType, pelroFen.zalriNix_2 event) {
+    private static void sendEvent(String eventType, pelroFen.JsonItem event) {
         sendEvent(eventType,event,true);
     }
-    private static void sendEvent(String eventType, pelroFen.zalriNix_2 event,boolean coach) {
+    private static void sendEvent(String eventType, pelroFen.JsonItem event,boolean coach) {
         if (tracker == null) {
             Log.e(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             return;

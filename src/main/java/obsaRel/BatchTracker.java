@@ -77,7 +77,7 @@ public class BatchTracker implements ReportListener {
     private int addCount = 0;
 
     @Override
-    public void report(String tag, pelroFen.zalriNix_2 request, boolean immediate) {
+    public void report(String tag, pelroFen.JsonItem request, boolean immediate) {
 
         ++this.addCount;
         synchronized (this.pendingRequests) {

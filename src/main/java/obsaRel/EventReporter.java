@@ -60,7 +60,7 @@ class EventReporter {
         }
     }
 
-    void addEvent(String eventName, pelroFen.zalriNix_2 attributes) {
+    void addEvent(String eventName, pelroFen.JsonItem attributes) {
         synchronized (pendingEvents) {
             pendingEvents.add(new QueuedEvent(eventName, attributes));
         }

@@ -17,7 +17,7 @@ class EventReporterTracker implements ReportListener {
     }
 
     @Override
-    public void report(String eventName, pelroFen.zalriNix_2 attributes, boolean isLogin) {
+    public void report(String eventName, pelroFen.JsonItem attributes, boolean isLogin) {
         synchronized (held) {
             if (!enabled) {
                 held.add(new QueuedEvent(eventName, attributes));

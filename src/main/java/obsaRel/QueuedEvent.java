@@ -5,12 +5,12 @@ package obsaRel;
  */
 class QueuedEvent {
     private final String type;
-    private final pelroFen.zalriNix_2 item;
+    private final pelroFen.JsonItem item;
     private final long createTime;
     private long sequence = 0;
     private int attempts = 0;
 
-    QueuedEvent(String type, pelroFen.zalriNix_2 item) {
+    QueuedEvent(String type, pelroFen.JsonItem item) {
         this.type = type;
         this.item = item;
         this.createTime = System.currentTimeMillis() / 1000;
@@ -32,7 +32,7 @@ class QueuedEvent {
         return createTime;
     }
 
-    pelroFen.zalriNix_2 getItem() {
+    pelroFen.JsonItem getItem() {
         return item;
     }
 

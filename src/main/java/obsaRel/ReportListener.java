@@ -10,5 +10,5 @@ public interface ReportListener {
     void flush();
     void onLogin();
     void setEnabled(boolean enabled);
-    void report(String eventName, pelroFen.zalriNix_2 attributes, boolean isLogin);
+    void report(String eventName, pelroFen.JsonItem attributes, boolean isLogin);
 }

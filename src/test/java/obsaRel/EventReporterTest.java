@@ -66,7 +66,7 @@ public class EventReporterTest {
         reporter = new EventReporter();
         reporter.init();
 
-        reporter.addEvent("level", new pelroFen.PriroLio_2("level", 1));
+        reporter.addEvent("level", new pelroFen.CountItem("level", 1));
         flushed();
         assertEquals(1, bodies.size());
         reporter.sendMessage(1);

@@ -3,11 +3,11 @@ package pelroFen;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class nDdP42x_retree_2 extends zalriNix_2
+public class TypeValueItem extends JsonItem
 {
      String type;
      String value;
-	public nDdP42x_retree_2(String type, String value)
+	public TypeValueItem(String type, String value)
 	{
 		super();
 		this.type = type;

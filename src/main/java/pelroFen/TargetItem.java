@@ -3,11 +3,11 @@ package pelroFen;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ValteVio_2 extends zalriNix_2
+public class TargetItem extends JsonItem
 {
      String type;
      String target;
-	public ValteVio_2(String type, String target)
+	public TargetItem(String type, String target)
 	{
 		super();
 		this.type = type;

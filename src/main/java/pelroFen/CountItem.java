@@ -3,11 +3,11 @@ package pelroFen;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PriroLio_2 extends zalriNix_2{
+public class CountItem extends JsonItem{
 	String name;
 	int count;
 
-	public PriroLio_2(String name,int count)
+	public CountItem(String name,int count)
 	{
 		super();
 		this.name = name;

@@ -2,8 +2,8 @@ package pelroFen;
 
 import org.json.JSONObject;
 
-public class bj44e32_retree_2 extends zalriNix_2 {
-	public bj44e32_retree_2()
+public class NullItem extends JsonItem {
+	public NullItem()
 	{
 		super();
 	}

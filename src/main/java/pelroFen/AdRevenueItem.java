@@ -4,7 +4,7 @@ import obsaRel.CollectSwitch;
 
 import org.json.JSONObject;
 
-public class AJBW46h_retree_2 extends zalriNix_2{
+public class AdRevenueItem extends JsonItem{
 	String code;
 	String type;
 	String id;
@@ -19,7 +19,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 	String label;
 	String extra;
 
-	public AJBW46h_retree_2(String code, String type, String id, String name,String description,double weight)
+	public AdRevenueItem(String code, String type, String id, String name,String description,double weight)
 	{
 		super();
 		this.code = code;
@@ -30,7 +30,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 		this.weight = weight;
 	}
 
-	public AJBW46h_retree_2(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway)
+	public AdRevenueItem(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway)
 	{
 		super();
 		this.code = code;
@@ -48,7 +48,7 @@ public class AJBW46h_retree_2 extends zalriNix_2{
 			this.vpn = lanveFen.CommonUtils.isVPN();
 		}
 	}
-   public AJBW46h_retree_2(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway,String label,String extra)
+   public AdRevenueItem(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway,String label,String extra)
 	{
 		super();
 		this.code = code;

@@ -3,17 +3,16 @@ package pelroFen;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CK9e0gp_retree_2 extends zalriNix_2{
-	String name;
-	String value;
-
-	public CK9e0gp_retree_2(String name, String value)
+public class KeyValueItem extends JsonItem
+{
+     String name;
+     String value;
+	public KeyValueItem(String name, String value)
 	{
 		super();
 		this.name = name;
 		this.value = value;
 	}
-
 	@Override
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();
@@ -27,6 +26,5 @@ public class CK9e0gp_retree_2 extends zalriNix_2{
 		}
 		return json;
 	}
-
-
+  
 }

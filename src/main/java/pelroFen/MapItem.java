@@ -6,10 +6,10 @@ import java.util.Map.Entry;
 
 import org.json.JSONObject;
 
-public class AL9qYTm_retree_2 extends zalriNix_2{
+public class MapItem extends JsonItem{
 	Map<String,Object> values = null;
 	String name;
-	public AL9qYTm_retree_2(String name,Map<String,Object> map)
+	public MapItem(String name,Map<String,Object> map)
 	{
 		super();
 		this.name = name;

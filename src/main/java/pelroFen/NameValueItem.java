@@ -3,16 +3,17 @@ package pelroFen;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CydeLor_2 extends zalriNix_2
-{
-     String name;
-     String value;
-	public CydeLor_2(String name, String value)
+public class NameValueItem extends JsonItem{
+	String name;
+	String value;
+
+	public NameValueItem(String name, String value)
 	{
 		super();
 		this.name = name;
 		this.value = value;
 	}
+
 	@Override
 	public JSONObject toJSONObject() {
 		JSONObject json = new JSONObject();
@@ -26,5 +27,6 @@ public class CydeLor_2 extends zalriNix_2
 		}
 		return json;
 	}
-  
+
+
 }

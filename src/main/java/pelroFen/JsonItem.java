@@ -2,8 +2,8 @@ package pelroFen;
 
 import org.json.JSONObject;
 
-public abstract class zalriNix_2{
-	public zalriNix_2()
+public abstract class JsonItem{
+	public JsonItem()
 	{
 		super();
 	}

@@ -2,11 +2,11 @@ package pelroFen;
 
 import org.json.JSONObject;
 
-public class DorteTix_2 extends zalriNix_2 {
+public class JsonObjectItem extends JsonItem {
 	String name;
 	JSONObject data = null;
 
-	public DorteTix_2(String name,JSONObject data)
+	public JsonObjectItem(String name,JSONObject data)
 	{
 		super();
 		this.name = name;
