@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * - a request on a route: the response with the request's id, code 0 and the request's body as its data
  *   (the reply's field names are those of FKvnLUq_retree.Reply, which the app's Gson reads);
  * - a typed message {"type": T, "data": D}: {"type": T, "data": D plus the server's time in seconds as "time"}
- *   (the field names of TltmmMg_retree.DataMessage and selbeTro.CK9e0gp_retree_2).
+ *   (the field names of TltmmMg_retree.DataMessage and selbeTro.TimeResponse).
  * A connection's first request (binary) or typed message (JSON) is its login: while a run or test has set login (the
  * login reply's data, JSON), that is the reply's data in place of the request's.
  * A run or test may push on a route (push) or push a typed message on the JSON connections (pushTyped), kick (kick:

@@ -116,13 +116,13 @@ public class JsonSession implements Zg6ghIr_retree.EventListener {
 
     // The login payload: the user (UserState, the config store), the remote config and the settings it carries
     private void onLoginReply(String json) {
-        selbeTro.nDdP42x_retree_2 reply = GsonHolder.getGson().fromJson(json, selbeTro.nDdP42x_retree_2.class);
+        selbeTro.LoginResponse reply = GsonHolder.getGson().fromJson(json, selbeTro.LoginResponse.class);
         if (!TextUtils.isEmpty(reply.UqrEoAd_retree) || reply.data == null) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + reply.UqrEoAd_retree);
             setState(State.rMqUs8L_retree);
             return;
         }
-        selbeTro.nDdP42x_retree_2.ValteVio_2 data = reply.data;
+        selbeTro.LoginResponse.Data data = reply.data;
         valviNix.UserState.getInstance().setConfig(data);
         eltaVio.SelteRaConfigStore.getInstance().init(data);
         valviNix.RemoteConfigManager.getInstance().saveResponse(json);
@@ -135,11 +135,11 @@ public class JsonSession implements Zg6ghIr_retree.EventListener {
 
     // The settings message: the consent options and the subscriptions they list
     private void onSettings(String json) {
-        selbeTro.DorteTix_2 settings = GsonHolder.getGson().fromJson(json, selbeTro.DorteTix_2.class);
+        selbeTro.SettingsResponse settings = GsonHolder.getGson().fromJson(json, selbeTro.SettingsResponse.class);
         if (!TextUtils.isEmpty(settings.UqrEoAd_retree) || settings.data == null) {
             return;
         }
-        selbeTro.DorteTix_2.bj44e32_retree_2 holder = settings.data;
+        selbeTro.SettingsResponse.Holder holder = settings.data;
         if (holder.uHnCaiO_retree == null) {
             return;
         }

@@ -21,7 +21,7 @@ public class DorteTix_2 extends FKvnLUq_retree.Reply<DorteTix_2.Payload> {
         @dorreTo.FieldAlias("")
         public RequestInfo requestInfo;
         @dorreTo.FieldAlias("")
-        public selbeTro.AJBW46h_retree_2.AL9qYTm_retree_2 SKvnPIP_retree = null;
+        public selbeTro.ConfigResponse.Data SKvnPIP_retree = null;
     }
 
     public class RequestInfo {

@@ -29,11 +29,11 @@ public class bj44e32_retree_2 extends FKvnLUq_retree.Reply<bj44e32_retree_2.Dort
         @dorreTo.FieldAlias("")
         public List<Badge> badges;
         @dorreTo.FieldAlias("")
-        public List<selbeTro.AL9qYTm_retree_2.ValteVio_2> items;
+        public List<selbeTro.ProductListResponse.Item> items;
         @dorreTo.FieldAlias("")
         public int id;
         @dorreTo.FieldAlias("")
-        public selbeTro.AJBW46h_retree_2.nDdP42x_retree_2 kind;
+        public selbeTro.ConfigResponse.Marker kind;
     }
 
     public class ValteVio_2 {

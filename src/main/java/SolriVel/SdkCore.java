@@ -113,7 +113,7 @@ public class SdkCore {
 
     // The country of the user's IP, as the server told it at login ("" before the login).
     public String getIpCountry() {
-        selbeTro.nDdP42x_retree_2.ValteVio_2 login = valviNix.UserState.getInstance().getConfig();
+        selbeTro.LoginResponse.Data login = valviNix.UserState.getInstance().getConfig();
         return login != null && login.country != null ? login.country : "";
     }
 

@@ -14,13 +14,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import selbeTro.AJBW46h_retree_2.AL9qYTm_retree_2;
+import selbeTro.ConfigResponse.Data;
 
 public class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
-    private AL9qYTm_retree_2 config = null;
+    private Data config = null;
 
     public static ConfigManager getInstance() {
         return INSTANCE;
@@ -35,7 +35,7 @@ public class ConfigManager {
             config = configCenter.data.SKvnPIP_retree;
         }
 
-        AL9qYTm_retree_2 conf = getConfig();
+        Data conf = getConfig();
 
         if(conf != null && conf.version!= null){  //更新rollout
 
@@ -135,7 +135,7 @@ public class ConfigManager {
 
     }
 
-    public AL9qYTm_retree_2 getConfig()
+    public Data getConfig()
     {
         if (config == null)
         {
@@ -146,7 +146,7 @@ public class ConfigManager {
 
     public float getStoredFloat() {
         try{
-            AL9qYTm_retree_2 configCenter = getConfig();
+            Data configCenter = getConfig();
             if(configCenter != null && configCenter.ZgKv61U_retree != null){
                 return configCenter.ZgKv61U_retree.NFNjMBN_retree;
             }
@@ -157,10 +157,10 @@ public class ConfigManager {
         return 0.0F;
     }
 
-    private AL9qYTm_retree_2 loadConfigFromFile() {
+    private Data loadConfigFromFile() {
         String str = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(str)) {
-            AL9qYTm_retree_2 configCenter = GsonHolder.getGson().fromJson(str, AL9qYTm_retree_2.class);
+            Data configCenter = GsonHolder.getGson().fromJson(str, Data.class);
             if (configCenter != null) {
                 if (configCenter.version != null) {
                     return configCenter;
@@ -178,7 +178,7 @@ public class ConfigManager {
     public boolean getBooleanValue(String confName, boolean defaultValue)
     {
         Map<String, Object> confMap = null;
-        AL9qYTm_retree_2 conf = getConfig();
+        Data conf = getConfig();
         if(conf != null && conf.CJmhMqZ_retree != null){
             confMap = conf.CJmhMqZ_retree;
         }
@@ -218,7 +218,7 @@ public class ConfigManager {
     public float getNumberValue(String confName, float defaultValue) {
 
         Map<String, Object> confMap = null;
-        AL9qYTm_retree_2 conf = getConfig();
+        Data conf = getConfig();
         if(conf != null && conf.CJmhMqZ_retree != null){
             confMap = conf.CJmhMqZ_retree;
         }
@@ -241,7 +241,7 @@ public class ConfigManager {
 
     public String getStringValue(String confName, String defaultValue) {
         Map<String, Object> confMap = null;
-        AL9qYTm_retree_2 conf = getConfig();
+        Data conf = getConfig();
         if(conf != null && conf.CJmhMqZ_retree != null){
             confMap = conf.CJmhMqZ_retree;
         }

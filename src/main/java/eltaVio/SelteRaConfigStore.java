@@ -1,6 +1,6 @@
 package eltaVio;
 
-import selbeTro.nDdP42x_retree_2;
+import selbeTro.LoginResponse;
 
 import android.text.TextUtils;
 
@@ -11,13 +11,13 @@ import strings.StringDecoder;
 
 public class SelteRaConfigStore {
   private static SelteRaConfigStore INSTANCE = new SelteRaConfigStore();
-  private nDdP42x_retree_2.ValteVio_2 data;
+  private LoginResponse.Data data;
 
   public static SelteRaConfigStore getInstance() {
     return INSTANCE;
   }
 
-  public void init(nDdP42x_retree_2.ValteVio_2 data) {
+  public void init(LoginResponse.Data data) {
     try {
       this.data = data;
       if (TextUtils.isEmpty(lanveFen.CommonUtils.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""),""))) {
@@ -28,7 +28,7 @@ public class SelteRaConfigStore {
     }
   }
 
-  public nDdP42x_retree_2.ValteVio_2 getData() {
+  public LoginResponse.Data getData() {
     return data;
   }
 
@@ -44,7 +44,7 @@ public class SelteRaConfigStore {
     return data != null ? data.KllRGId_retree : lanveFen.CommonUtils.getByKey(AppHolder.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
   }
 
-  public selbeTro.DorteTix_2.bj44e32_retree_2 getSelteRaSettings() {
+  public selbeTro.SettingsResponse.Holder getSelteRaSettings() {
     return (data == null || data.settings == null) ? null : data.settings;
   }
 

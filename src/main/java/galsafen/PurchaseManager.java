@@ -41,7 +41,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
     private Map<String, ReceiptRequest> pendingRequests = new HashMap<>();
     private static PurchaseManager instance;
 
-    public selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config;
+    public selbeTro.ConfigResponse.Changes config;
 
     public static PurchaseManager getInstance() {
         if (instance == null) {
@@ -50,7 +50,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         return instance;
     }
 
-    private final List<selbeTro.DorteTix_2.ValteVio_2> recentItems = new LinkedList<>();
+    private final List<selbeTro.SettingsResponse.Token> recentItems = new LinkedList<>();
 
     /**
      * 消耗google内购订单
@@ -110,7 +110,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
     /**
      * 记录未过期的订阅
      */
-    private void refreshItem(selbeTro.DorteTix_2.ValteVio_2 item) {
+    private void refreshItem(selbeTro.SettingsResponse.Token item) {
         if (item.s5RLgA7_retree * 1000L >= bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
             recentItems.remove(item);
             recentItems.add(item);
@@ -131,7 +131,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
             JSONObject json = new JSONObject(order);
             String item = json.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{69, 67, 95, 6, 76, 87, 65, 120, 84}, ""));
 
-            List<selbeTro.DorteTix_2.ValteVio_2> items = null;
+            List<selbeTro.SettingsResponse.Token> items = null;
             if (valviNix.ConsentManager.getInstance().consentConfig != null) {
                 if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
                     items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
@@ -141,7 +141,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 submitOrder(json);
             } else {
-                selbeTro.DorteTix_2.ValteVio_2 data = findItem(item);
+                selbeTro.SettingsResponse.Token data = findItem(item);
                 if (data == null) {
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     submitOrder(json);
@@ -175,14 +175,14 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      */
     @Override
     public void I582ao9_retree() {
-        selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = this.config;
+        selbeTro.ConfigResponse.Changes config = this.config;
         if (config == null) {
             return;
         }
 
         if (config.CmWn9oD_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
-            for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
+            for (selbeTro.ConfigResponse.Label item : config.CmWn9oD_retree) {
                 String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
@@ -200,7 +200,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
 
         if (config.btwcAf8_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
-            for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
+            for (selbeTro.ConfigResponse.Label item : config.btwcAf8_retree) {
                 String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
@@ -233,8 +233,8 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 获取配置
      */
     private void refreshConfig() {
-        selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = null;
-        selbeTro.AJBW46h_retree_2.CydeLor_2 data = valviNix.RemoteConfigManager.getInstance().getConfig();
+        selbeTro.ConfigResponse.Changes config = null;
+        selbeTro.ConfigResponse.Wrapper data = valviNix.RemoteConfigManager.getInstance().getConfig();
         if (data != null && data.J5mAwHm_retree != null && data.J5mAwHm_retree.VHqGg4X_retree != null) {
             config = data.J5mAwHm_retree.VHqGg4X_retree;
             this.config = config;
@@ -245,7 +245,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
             if (config.btwcAf8_retree != null) {
                 subsIds = new String[config.btwcAf8_retree.size()];
                 for (int i = 0; i < config.btwcAf8_retree.size(); i++) {
-                    selbeTro.AJBW46h_retree_2.DorteTix_2 item = config.btwcAf8_retree.get(i);
+                    selbeTro.ConfigResponse.Label item = config.btwcAf8_retree.get(i);
                     subsIds[i] = item.BhNrRRf_retree;
                 }
             }
@@ -254,7 +254,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
             if (config.CmWn9oD_retree != null) {
                 iapIds = new String[config.CmWn9oD_retree.size()];
                 for (int i = 0; i < config.CmWn9oD_retree.size(); i++) {
-                    selbeTro.AJBW46h_retree_2.DorteTix_2 item = config.CmWn9oD_retree.get(i);
+                    selbeTro.ConfigResponse.Label item = config.CmWn9oD_retree.get(i);
                     iapIds[i] = item.BhNrRRf_retree;
                 }
             }
@@ -313,8 +313,8 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
     /**
      * 查找订阅
      */
-    selbeTro.DorteTix_2.ValteVio_2 findItem(String id) {
-        List<selbeTro.DorteTix_2.ValteVio_2> items = null;
+    selbeTro.SettingsResponse.Token findItem(String id) {
+        List<selbeTro.SettingsResponse.Token> items = null;
         if (valviNix.ConsentManager.getInstance().consentConfig != null) {
             if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
                 items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
@@ -325,7 +325,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
             return null;
         }
 
-        for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
+        for (selbeTro.SettingsResponse.Token item : items) {
             if (TextUtils.equals(item.id, id)) {
                 return item;
             }
@@ -365,7 +365,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 同步订阅状态
      */
     private void syncItems() {
-        List<selbeTro.DorteTix_2.ValteVio_2> items = null;
+        List<selbeTro.SettingsResponse.Token> items = null;
         if (valviNix.ConsentManager.getInstance().consentConfig != null) {
             if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
                 items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
@@ -382,7 +382,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         List<com.appsflyer.DorteTix_2> iaps = new LinkedList<>();
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
-        for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
+        for (selbeTro.SettingsResponse.Token item : items) {
             if (PlayBilling.S8TqwUy_retree(item.id)) {
                 nDdP42x_retree_2 data = new nDdP42x_retree_2();
                 data.id = item.id;
@@ -556,9 +556,9 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         } catch (JSONException e) {
         }
 
-        Iterator<selbeTro.DorteTix_2.ValteVio_2> iterator = recentItems.iterator();
+        Iterator<selbeTro.SettingsResponse.Token> iterator = recentItems.iterator();
         while (iterator.hasNext()) {
-            selbeTro.DorteTix_2.ValteVio_2 item = iterator.next();
+            selbeTro.SettingsResponse.Token item = iterator.next();
             if (item.s5RLgA7_retree * 1000L < bj44e32_retree_2.FJS4dKM_retree().Zx8yvd2_retree()) {
                 iterator.remove();
                 changed = true;

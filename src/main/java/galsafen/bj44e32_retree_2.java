@@ -76,14 +76,14 @@ public class bj44e32_retree_2 implements Zg6ghIr_retree.EventListener {
                 AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         // 解析
-        selbeTro.CK9e0gp_retree_2 pRes = GsonHolder.getGson().fromJson(msg,
-                selbeTro.CK9e0gp_retree_2.class);
+        selbeTro.TimeResponse pRes = GsonHolder.getGson().fromJson(msg,
+                selbeTro.TimeResponse.class);
         if (!TextUtils.isEmpty(pRes.UqrEoAd_retree)) {
             return;
         }
 
-        selbeTro.CK9e0gp_retree_2.AJBW46h_retree_2 responseData =
-                (selbeTro.CK9e0gp_retree_2.AJBW46h_retree_2) pRes.data;
+        selbeTro.TimeResponse.Payload responseData =
+                (selbeTro.TimeResponse.Payload) pRes.data;
         // 拿到时间对表
         CK9e0gp_retree(responseData.time);
     }

@@ -13,7 +13,7 @@ public class AssetResponse extends ApiResponse<AssetResponse.Entry> {
         @FieldName("")
         public String category;
         @FieldName("")
-        public AJBW46h_retree_2.AL9qYTm_retree_2 config;
+        public ConfigResponse.Data config;
         @FieldName("")
         public int priority;
         @FieldName("")
@@ -61,7 +61,7 @@ public class AssetResponse extends ApiResponse<AssetResponse.Entry> {
         @FieldName("")
         public String tag;
         @FieldName("")
-        public DorteTix_2.AJBW46h_retree_2 options = null;
+        public SettingsResponse.Options options = null;
         @FieldName("")
         public String note = null;
     }

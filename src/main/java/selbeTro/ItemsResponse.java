@@ -18,7 +18,7 @@ public class ItemsResponse extends ApiResponse<ItemsResponse.Result> {
 
     public static class Group {
         @FieldName("")
-        public AJBW46h_retree_2.Stamp stamp;
+        public ConfigResponse.Stamp stamp;
         @FieldName("")
         public List<Item> items;
         @FieldName("")

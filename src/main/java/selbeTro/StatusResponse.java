@@ -6,7 +6,7 @@ import dorreTo.FieldName;
 public class StatusResponse extends ApiResponse<StatusResponse.Detail> {
     public static class Detail {
         @FieldName("")
-        public DorteTix_2.ValteVio_2 token;
+        public SettingsResponse.Token token;
         @FieldName("")
         public int status;
     }

@@ -24,7 +24,7 @@ public class SelteRaManager {
      * 首次调用 {@link #updateConfig} 时会写入当前开关状态。
      */
     private boolean keyInitialized = false;
-    public selbeTro.DorteTix_2.AJBW46h_retree_2 config = null;
+    public selbeTro.SettingsResponse.Options config = null;
     public boolean lastEnabled = false;
     private boolean cachedEnabled = false;
 
@@ -43,11 +43,11 @@ public class SelteRaManager {
      * @param config 新的开关配置
      * @param jsonObject 原始配置数据，已有配置时用于合并
      */
-    public void updateConfig(selbeTro.DorteTix_2.AJBW46h_retree_2 config, JSONObject jsonObject) {
+    public void updateConfig(selbeTro.SettingsResponse.Options config, JSONObject jsonObject) {
         if (this.config == null) {
             this.config = config;
         } else {
-            this.config.AJBW46h_retree(config, jsonObject);
+            this.config.merge(config, jsonObject);
         }
         if (this.config == null) {
             return;

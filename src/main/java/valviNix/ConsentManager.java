@@ -14,7 +14,7 @@ import fenviVan.AL9qYTm_retree_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import selbeTro.DorteTix_2;
+import selbeTro.SettingsResponse;
 
 public class ConsentManager {
     private static String TAG = "";
@@ -25,8 +25,8 @@ public class ConsentManager {
     }
     private boolean keyInitialized = false;
     public String consentString;
-    private DorteTix_2.bj44e32_retree_2 userState = null;
-    public DorteTix_2.AJBW46h_retree_2 consentConfig = null;
+    private SettingsResponse.Holder userState = null;
+    public SettingsResponse.Options consentConfig = null;
     public boolean lastConsent = false;
 
     public static ConsentManager getInstance() {
@@ -34,7 +34,7 @@ public class ConsentManager {
     }
 
 
-    public void updateUserState(DorteTix_2.bj44e32_retree_2 userState, JSONObject responseObj) {
+    public void updateUserState(SettingsResponse.Holder userState, JSONObject responseObj) {
         if (this.userState == null) {
             this.userState = userState;
         }
@@ -49,21 +49,21 @@ public class ConsentManager {
             }
 
 
-            this.userState.uHnCaiO_retree.AJBW46h_retree(userState.uHnCaiO_retree, consentObject);
+            this.userState.uHnCaiO_retree.merge(userState.uHnCaiO_retree, consentObject);
         }
     }
 
-    public DorteTix_2.bj44e32_retree_2 getUserState() {
+    public SettingsResponse.Holder getUserState() {
         return userState;
     }
 
-    public void setConsentConfig(DorteTix_2.AJBW46h_retree_2 consentConfig, JSONObject responseObj) {
+    public void setConsentConfig(SettingsResponse.Options consentConfig, JSONObject responseObj) {
         if (this.consentConfig == null) {
             this.consentConfig = consentConfig;
         } else {
-            this.consentConfig.AJBW46h_retree(consentConfig, responseObj);
+            this.consentConfig.merge(consentConfig, responseObj);
             if(this.userState != null && this.userState.uHnCaiO_retree != null && this.consentConfig != null){
-                this.userState.uHnCaiO_retree.AJBW46h_retree(this.consentConfig, responseObj);
+                this.userState.uHnCaiO_retree.merge(this.consentConfig, responseObj);
             }
         }
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import selbeTro.nDdP42x_retree_2;
+import selbeTro.LoginResponse;
 
 public class RemoteConfigManager {
 
@@ -24,17 +24,17 @@ public class RemoteConfigManager {
         return INSTANCE;
     }
 
-    private selbeTro.AJBW46h_retree_2.CydeLor_2 config = null;
+    private selbeTro.ConfigResponse.Wrapper config = null;
 
-    private nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = null;
+    private LoginResponse.KeyConfig keyConfig = null;
 
     private String decodedValue = "";
 
-    public void applyResponse(nDdP42x_retree_2 responseConfig) {
+    public void applyResponse(LoginResponse responseConfig) {
         if (responseConfig.data == null) return;
-        nDdP42x_retree_2.ValteVio_2 data = (nDdP42x_retree_2.ValteVio_2) responseConfig.data;
+        LoginResponse.Data data = (LoginResponse.Data) responseConfig.data;
         if (data.J5mAwHm_retree != null) {
-            selbeTro.AJBW46h_retree_2.CydeLor_2 config = new selbeTro.AJBW46h_retree_2.CydeLor_2();
+            selbeTro.ConfigResponse.Wrapper config = new selbeTro.ConfigResponse.Wrapper();
             config.J5mAwHm_retree = data.J5mAwHm_retree;
             config.qNDGuBb_retree = data.aSXXgEn_retree;
             this.config = config;
@@ -51,7 +51,7 @@ public class RemoteConfigManager {
                 }
             }
         }
-        selbeTro.AJBW46h_retree_2.CydeLor_2 config3 = getConfig();
+        selbeTro.ConfigResponse.Wrapper config3 = getConfig();
         if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
             f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(GsonHolder.getGson().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
         } else {
@@ -126,14 +126,14 @@ public class RemoteConfigManager {
         }
     }
 
-    public selbeTro.AJBW46h_retree_2.CydeLor_2 getConfig() {
+    public selbeTro.ConfigResponse.Wrapper getConfig() {
         if (config == null) {
             config = loadConfig();
         }
         return config;
     }
 
-    public nDdP42x_retree_2.AJBW46h_retree_2 getKeyConfig() {
+    public LoginResponse.KeyConfig getKeyConfig() {
         if (keyConfig == null) {
             keyConfig = loadKeyConfig();
         }
@@ -147,10 +147,10 @@ public class RemoteConfigManager {
         return 0;
     }
 
-    private selbeTro.AJBW46h_retree_2.CydeLor_2 loadConfig() {
+    private selbeTro.ConfigResponse.Wrapper loadConfig() {
         String strJson = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
-            selbeTro.AJBW46h_retree_2.CydeLor_2 initConfig = GsonHolder.getGson().fromJson(strJson, selbeTro.AJBW46h_retree_2.CydeLor_2.class);
+            selbeTro.ConfigResponse.Wrapper initConfig = GsonHolder.getGson().fromJson(strJson, selbeTro.ConfigResponse.Wrapper.class);
             if (initConfig != null && initConfig.J5mAwHm_retree != null)  {
                 return  initConfig;
             }
@@ -158,10 +158,10 @@ public class RemoteConfigManager {
         return null;
     }
 
-    private nDdP42x_retree_2.AJBW46h_retree_2 loadKeyConfig() {
+    private LoginResponse.KeyConfig loadKeyConfig() {
         String strJson = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(strJson)) {
-            nDdP42x_retree_2.AJBW46h_retree_2 keyConfig = GsonHolder.getGson().fromJson(strJson, nDdP42x_retree_2.AJBW46h_retree_2.class);
+            LoginResponse.KeyConfig keyConfig = GsonHolder.getGson().fromJson(strJson, LoginResponse.KeyConfig.class);
             if (keyConfig != null && !TextUtils.isEmpty(keyConfig.qNDGuBb_retree) && !TextUtils.isEmpty(keyConfig.D1LpS6F_retree))  {
                 return  keyConfig;
             }

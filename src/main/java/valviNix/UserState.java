@@ -5,19 +5,19 @@ import android.text.TextUtils;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.AppHolder;
 
-import selbeTro.nDdP42x_retree_2;
+import selbeTro.LoginResponse;
 
 public class UserState {
 
     private static UserState INSTANCE = new UserState();
-    private nDdP42x_retree_2.ValteVio_2 config;
-    private nDdP42x_retree_2.bj44e32_retree_2 listener = null;
+    private LoginResponse.Data config;
+    private LoginResponse.Listener listener = null;
 
     public static UserState getInstance() {
         return INSTANCE;
     }
 
-    public void setConfig(nDdP42x_retree_2.ValteVio_2 config) {
+    public void setConfig(LoginResponse.Data config) {
         this.config = config;
         String existingStoredKey = lanveFen.CommonUtils.getByKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(existingStoredKey)) {
@@ -25,7 +25,7 @@ public class UserState {
         }
     }
 
-    public nDdP42x_retree_2.ValteVio_2 getConfig() {
+    public LoginResponse.Data getConfig() {
         return config;
     }
 
@@ -41,10 +41,10 @@ public class UserState {
         }
     }
 
-    public void setListener(nDdP42x_retree_2.bj44e32_retree_2 listener) {
+    public void setListener(LoginResponse.Listener listener) {
         this.listener = listener;
     }
-    public nDdP42x_retree_2.bj44e32_retree_2 getListener() {
+    public LoginResponse.Listener getListener() {
         return listener;
     }
     public String getConfigJson(){

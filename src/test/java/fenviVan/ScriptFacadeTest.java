@@ -133,9 +133,9 @@ public class ScriptFacadeTest {
         com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         idle();
         valviNix.ConsentManager consent = valviNix.ConsentManager.getInstance();
-        selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.consentConfig;
+        selbeTro.SettingsResponse.Options options = consent.consentConfig;
         try {
-            consent.consentConfig = GsonHolder.getGson().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
+            consent.consentConfig = GsonHolder.getGson().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.SettingsResponse.Options.class);
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
@@ -150,7 +150,7 @@ public class ScriptFacadeTest {
             idle();
 
             valviNix.RemoteConfigManager.getInstance().applyResponse(GsonHolder.getGson().fromJson(
-                    "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.nDdP42x_retree_2.class));
+                    "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.LoginResponse.class));
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
@@ -257,7 +257,7 @@ public class ScriptFacadeTest {
             login.set(valviNix.UserState.getInstance(), null);
             assertEquals("", zalriNix_2.ipCountryCode());
             valviNix.UserState.getInstance().setConfig(GsonHolder.getGson().fromJson("{\"country\":\"DE\"}",
-                    selbeTro.nDdP42x_retree_2.ValteVio_2.class));
+                    selbeTro.LoginResponse.Data.class));
             assertEquals("DE", zalriNix_2.ipCountryCode());
         } finally {
             login.set(valviNix.UserState.getInstance(), before);
@@ -265,7 +265,7 @@ public class ScriptFacadeTest {
 
         // the remote config's values by key (J19's script side)
         valviNix.RemoteConfigManager.getInstance().applyResponse(GsonHolder.getGson().fromJson("{\"data\":"
-                + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.nDdP42x_retree_2.class));
+                + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.LoginResponse.class));
         assertTrue(zalriNix_2.getEnableFunc("on"));
         assertFalse(zalriNix_2.getBooleanValue("off", false));
         assertEquals(2.5f, zalriNix_2.getNumberValue("rate", 0f), 0f);

@@ -3,8 +3,8 @@ package selbeTro;
 import TltmmMg_retree.ApiResponse;
 import dorreTo.FieldName;
 
-public class CK9e0gp_retree_2 extends ApiResponse<CK9e0gp_retree_2.AJBW46h_retree_2> {
-    public static class AJBW46h_retree_2 {
+public class TimeResponse extends ApiResponse<TimeResponse.Payload> {
+    public static class Payload {
         @FieldName("")
         public int time;
     }

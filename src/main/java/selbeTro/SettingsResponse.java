@@ -11,20 +11,20 @@ import AJBW46h_retree.Codec;
 import TltmmMg_retree.ApiResponse;
 import dorreTo.FieldName;
 
-public class DorteTix_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
-    public class bj44e32_retree_2 {
+public class SettingsResponse extends ApiResponse<SettingsResponse.Holder> {
+    public class Holder {
         @FieldName("")
-        public AJBW46h_retree_2 uHnCaiO_retree;
+        public Options uHnCaiO_retree;
     }
 
-    public class AJBW46h_retree_2 {
+    public class Options {
 
         @FieldName("")
         public boolean ZYyjqSb_retree;
         @FieldName("")
         public String label;
         @FieldName("")
-        public List<ValteVio_2> r8r24ct_retree;
+        public List<Token> r8r24ct_retree;
         @FieldName("")
         public int maxTokens = Integer.MIN_VALUE;
         @FieldName("")
@@ -32,7 +32,7 @@ public class DorteTix_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         @FieldName("")
         public float BbxjCCd_retree = -1;
 
-        public void AJBW46h_retree(AJBW46h_retree_2 other, JSONObject json) {
+        public void merge(Options other, JSONObject json) {
             if (other.r8r24ct_retree != null) {
                 r8r24ct_retree = other.r8r24ct_retree;
             }
@@ -65,7 +65,7 @@ public class DorteTix_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         }
     }
 
-    public class ValteVio_2 {
+    public class Token {
         @FieldName("")
         public String aic0pND_retree;
         @FieldName("")
@@ -86,7 +86,7 @@ public class DorteTix_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (obj == null || getClass() != obj.getClass()) return false;
-            ValteVio_2 that = (ValteVio_2) obj;
+            Token that = (Token) obj;
             return TextUtils.equals(that.id, id);
         }
 

@@ -2,17 +2,17 @@ package selbeTro;
 
 import java.util.List;
 
-public class AL9qYTm_retree_2 extends TltmmMg_retree.DataMessage<AL9qYTm_retree_2.Result> {
+public class ProductListResponse extends TltmmMg_retree.DataMessage<ProductListResponse.Result> {
     public static class Result {
         @dorreTo.FieldAlias("")
         public String message;
         @dorreTo.FieldAlias("")
-        public List<ValteVio_2> items;
+        public List<Item> items;
         @dorreTo.FieldAlias("")
         public int status;
     }
 
-    public static class ValteVio_2 {
+    public static class Item {
         @dorreTo.FieldAlias("")
         public int count;
         @dorreTo.FieldAlias("")

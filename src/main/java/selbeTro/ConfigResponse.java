@@ -6,10 +6,10 @@ import java.util.Map;
 import TltmmMg_retree.ApiResponse;
 import dorreTo.FieldName;
 
-public class AJBW46h_retree_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
-    public static class CydeLor_2 {
+public class ConfigResponse extends ApiResponse<SettingsResponse.Holder> {
+    public static class Wrapper {
         @FieldName("")
-        public AL9qYTm_retree_2 J5mAwHm_retree = null;
+        public Data J5mAwHm_retree = null;
         @FieldName("")
         public String qNDGuBb_retree = null;
     }
@@ -36,7 +36,7 @@ public class AJBW46h_retree_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         public String id;
     }
 
-    public class nDdP42x_retree_2 {
+    public class Marker {
         @FieldName("")
         public int position;
         @FieldName("")
@@ -66,21 +66,21 @@ public class AJBW46h_retree_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         public float NFNjMBN_retree = 0;
     }
 
-    public static class DorteTix_2 {
+    public static class Label {
         @FieldName("")
         public String BhNrRRf_retree;
         @FieldName("")
         public String name;
     }
 
-    public static class CK9e0gp_retree_2 {
+    public static class Changes {
         @FieldName("")
-        public List<DorteTix_2> CmWn9oD_retree;
+        public List<Label> CmWn9oD_retree;
         @FieldName("")
-        public List<DorteTix_2> btwcAf8_retree;
+        public List<Label> btwcAf8_retree;
     }
 
-    public class AL9qYTm_retree_2 {
+    public class Data {
         @FieldName("")
         public Map<String, Object> CJmhMqZ_retree;
         @FieldName("")
@@ -88,7 +88,7 @@ public class AJBW46h_retree_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         @FieldName("")
         public Map<String, Stamp> WDiXwD4_retree;
         @FieldName("")
-        public CK9e0gp_retree_2 VHqGg4X_retree;
+        public Changes VHqGg4X_retree;
         @FieldName("")
         public Map<String, List<Bound>> GJUFRlI_retree;
         @FieldName("")
@@ -96,7 +96,7 @@ public class AJBW46h_retree_2 extends ApiResponse<DorteTix_2.bj44e32_retree_2> {
         @FieldName("")
         public Score ZgKv61U_retree;
         @FieldName("")
-        public Map<String, List<nDdP42x_retree_2>> YNkL7xH_retree;
+        public Map<String, List<Marker>> YNkL7xH_retree;
         @FieldName("")
         public String version;
         @FieldName("")
