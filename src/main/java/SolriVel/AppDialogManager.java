@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.appsflyer.AppHolder;
 
-import fenviVan.AL9qYTm_retree_2;
+import fenviVan.ActivityTracker;
 
 public class AppDialogManager {
     private static final AppDialogManager INSTANCE = new AppDialogManager();
@@ -49,14 +49,14 @@ public class AppDialogManager {
     }
 
     public void showDialog(String message, final boolean exitOnClose, final String action, final String url){
-        if(!AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree)
+        if(!ActivityTracker.getInstance().enabled)
             return;
         if(dismissed)
             return;
         if(TextUtils.isEmpty(message)){
             message = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         }
-        final Activity activity = AL9qYTm_retree_2.vQ027aM_retree().getActivity();
+        final Activity activity = ActivityTracker.getInstance().getActivity();
         if(null == activity || activity.isDestroyed()){
             return;
         }

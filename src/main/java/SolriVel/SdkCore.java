@@ -8,7 +8,7 @@ public class SdkCore {
         return INSTANCE;
     }
 
-    // The game activity's lifecycle (from fenviVan.AL9qYTm_retree_2): the current activity, Maticoo and Adjust.
+    // The game activity's lifecycle (from fenviVan.ActivityTracker): the current activity, Maticoo and Adjust.
     public void onActivityCreated(android.app.Activity activity, android.os.Bundle savedInstanceState) {
         com.appsflyer.AppHolder.setActivity(activity);
     }

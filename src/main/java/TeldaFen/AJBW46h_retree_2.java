@@ -9,7 +9,7 @@ import com.appsflyer.FeatureSwitches;
 import com.appsflyer.ad.CK9e0gp_retree_2;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
 
-import fenviVan.bj44e32_retree_2;
+import fenviVan.TrackerManager;
 
 import nDdP42x_retree.ValteVio_2;
 
@@ -35,7 +35,7 @@ public class AJBW46h_retree_2 {
                         i = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     }
 
-                    bj44e32_retree_2.AJejdsn_retree().xTrDbij_retree(i);
+                    TrackerManager.getInstance().sendExtra(i);
                 }
             });
         }
@@ -48,7 +48,7 @@ public class AJBW46h_retree_2 {
         AdSdkManager.setRevenueListener(new CK9e0gp_retree_2() {
             @Override
             public void selbeTro(String s) {
-                bj44e32_retree_2.AJejdsn_retree().GwGvx4f_retree(s);
+                TrackerManager.getInstance().sendName(s);
                 DalroDex.AJBW46h_retree_2.SakQR33_retree().selbeTro(s);
                 BrimeRex.AJBW46h_retree_2.B3OoM3T_retree().selbeTro(s);
 
@@ -59,7 +59,7 @@ public class AJBW46h_retree_2 {
                 @Override
                 public void CK9e0gp_retree(String s) {
                     zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().oWmGptg_retree();
-                    bj44e32_retree_2.AJejdsn_retree().Xv50WX7_retree(s);
+                    TrackerManager.getInstance().logEvent(s);
                 }
 
                 @Override
@@ -74,26 +74,26 @@ public class AJBW46h_retree_2 {
                 @Override
                 public void onAdRewarded(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().UqrEoAd_retree(s);
+                    TrackerManager.getInstance().trackScreen(s);
                 }
 
                 @Override
                 public void onAdClicked(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().vyfUlOC_retree(s);
+                    TrackerManager.getInstance().trackEvent(s);
                 }
 
                 @Override
                 public void onAdClosed(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().onRewardedVideoAdClosed(s);
+                    TrackerManager.getInstance().onRewardedVideoAdClosed(s);
                 }
 
             });
             com.appsflyer.ad.AdsManager.getInstance().setInterstitialListener(new CK9e0gp_retree.AJBW46h_retree_2() {
                 @Override
                 public void CK9e0gp_retree(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().aic0pND_retree(s);
+                    TrackerManager.getInstance().trackRevenue(s);
                 }
 
                 @Override
@@ -112,12 +112,12 @@ public class AJBW46h_retree_2 {
 
                 @Override
                 public void onAdClicked(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().onInterstitialAdClicked(s);
+                    TrackerManager.getInstance().onInterstitialAdClicked(s);
                 }
 
                 @Override
                 public void onAdClosed(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().TlmKOZz_retree(s);
+                    TrackerManager.getInstance().trackPurchase(s);
                 }
 
             });
@@ -140,17 +140,17 @@ public class AJBW46h_retree_2 {
                 @Override
                 public void onAdClicked(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().ME5ffBe_retree(s);
+                    TrackerManager.getInstance().trackUninstall(s);
                 }
 
                 @Override
                 public void onAdClosed(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().AuKs4ny_retree(s);
+                    TrackerManager.getInstance().reportMessage(s);
                 }
 
                 @Override
                 public void CK9e0gp_retree(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().g6AIF1d_retree(s);
+                    TrackerManager.getInstance().reportEvent(s);
                 }
             });
         } catch (Exception e) {
@@ -161,44 +161,44 @@ public class AJBW46h_retree_2 {
 
             @Override
             public void d76fEuJ_retree(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
 
             @Override
             public void P8r9eX8_retree(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
 
             @Override
             public void bJzSTdw_retree(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
 
             @Override
             public void o3XCqzr_retree(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
         });
         com.appsflyer.ad.AdsManager.getInstance().setGSpaceListener(new AL9qYTm_retree.AJBW46h_retree_2() {
             @Override
             public void galsafen(String s) {
-                bj44e32_retree_2.AJejdsn_retree().ayhnyrd_retree(s);
+                TrackerManager.getInstance().sendAdRevenue(s);
             }
         });
         com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
             @Override
             public void ZqQuOKI_retree(String s) {
-                bj44e32_retree_2.AJejdsn_retree().ozpG20l_retree(s);
+                TrackerManager.getInstance().sendUninstallToken(s);
 
             }
 
             @Override
             public void gbgahtI_retree(String s) {
-                bj44e32_retree_2.AJejdsn_retree().XgqlnN0_retree(s);
+                TrackerManager.getInstance().sendDeepLink(s);
             }
         });
     }

@@ -8,21 +8,21 @@ import com.cocos.lib.CocosJavascriptJavaBridge;
 
 import AJBW46h_retree.StringDecoder;
 
-import fenviVan.AL9qYTm_retree_2;
-import fenviVan.DorteTix_2;
+import fenviVan.ActivityTracker;
+import fenviVan.JsBridge;
 
-public class CocosCreatorJsBridge extends DorteTix_2 {
+public class CocosCreatorJsBridge extends JsBridge {
     private final String defaultTarget = StringDecoder.decode(new byte[]{}, "");
 
     @Override
-    protected boolean RoHfJVp_retree(String functionName, String params) {
-        if (!AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
+    protected boolean callScript(String functionName, String params) {
+        if (!ActivityTracker.getInstance().enabled){
             Log.e(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
             return false;
         }
         final String script = StringDecoder.decode(new byte[]{}, "") + functionName
                 + StringDecoder.decode(new byte[]{}, "") + params + StringDecoder.decode(new byte[]{}, "");
-        if (AL9qYTm_retree_2.vQ027aM_retree().getActivity() instanceof CocosActivity) {
+        if (ActivityTracker.getInstance().getActivity() instanceof CocosActivity) {
             CocosHelper.runOnGameThread(new Runnable() {
                 @Override
                 public void run() {

@@ -33,12 +33,12 @@ public class zalriNix_2 {
     //SDK一期初始化
     public static void init(String appKey) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
+        ActivityTracker.getInstance().enabled = true;
         AppHolder.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 lanveFen.CK9e0gp_retree_2.Rew4w29_retree().XqPFks2_retree();
-                bj44e32_retree_2.AJejdsn_retree().NpIVtVa_retree();
+                TrackerManager.getInstance().sendPending();
 
                 SolriVel.SdkCore.getInstance().start();
             }
@@ -47,13 +47,13 @@ public class zalriNix_2 {
 
     //SDK二期初始化
     public static void init (String business ,int amode, String sdkKey){
-        AL9qYTm_retree_2.vQ027aM_retree().AL9qYTm_retree(amode,sdkKey,"");
+        ActivityTracker.getInstance().setConfig(amode,sdkKey,"");
         init(sdkKey);
     }
 
     //SDK三期初始化
     public static void AJBW46h_retree (String business ,int amode, String channel, String sdkKey){
-        AL9qYTm_retree_2.vQ027aM_retree().AL9qYTm_retree(amode,channel,sdkKey);
+        ActivityTracker.getInstance().setConfig(amode,channel,sdkKey);
         init(channel);
     }
 
@@ -460,7 +460,7 @@ public class zalriNix_2 {
     public static void showMediationDebugger () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            AdSdkManager.showMediationDebugger(AL9qYTm_retree_2.vQ027aM_retree().getActivity());
+            AdSdkManager.showMediationDebugger(ActivityTracker.getInstance().getActivity());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -579,7 +579,7 @@ public class zalriNix_2 {
                 } else {
                     gPackageName = packageName;
                 }
-                lanveFen.CommonUtils.ValteVio(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
+                lanveFen.CommonUtils.ValteVio(ActivityTracker.getInstance().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
             }
         });
     }
@@ -590,7 +590,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.CommonUtils.DorteTix(AL9qYTm_retree_2.vQ027aM_retree().getActivity(),url);
+                lanveFen.CommonUtils.DorteTix(ActivityTracker.getInstance().getActivity(),url);
             }
         });
    }
@@ -745,7 +745,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                com.appsflyer.ad.AdsManager.getInstance().newbyearShowIconAd(AL9qYTm_retree_2.vQ027aM_retree().getActivity(), placementId, width, heigh, posX, posY);
+                com.appsflyer.ad.AdsManager.getInstance().newbyearShowIconAd(ActivityTracker.getInstance().getActivity(), placementId, width, heigh, posX, posY);
             }
         });
     }

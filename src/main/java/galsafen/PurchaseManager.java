@@ -194,7 +194,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(items);
+            fenviVan.TrackerManager.getInstance().sendEvents(items);
         }
 
         if (config.btwcAf8_retree != null) {
@@ -212,7 +212,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(items);
+            fenviVan.TrackerManager.getInstance().sendLogs(items);
         }
     }
 
@@ -411,8 +411,8 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         saveConsumedOrders(consumedOrders);
 
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(iaps);
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(expiredList);
+        fenviVan.TrackerManager.getInstance().sendPurchases(iaps);
+        fenviVan.TrackerManager.getInstance().sendRequests(expiredList);
     }
 
     /**

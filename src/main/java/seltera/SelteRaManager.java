@@ -67,7 +67,7 @@ public class SelteRaManager {
             }
             AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
+            fenviVan.TrackerManager.getInstance().setEnabled(this.config.ZYyjqSb_retree);
             lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
@@ -76,7 +76,7 @@ public class SelteRaManager {
             if (!this.config.ZYyjqSb_retree && !keyInitialized && cachedEnabled) {
                 AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
+                fenviVan.TrackerManager.getInstance().setEnabled(this.config.ZYyjqSb_retree);
             }
             if (!this.config.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
@@ -102,7 +102,7 @@ public class SelteRaManager {
         if (!TextUtils.isEmpty(rawConfig)) {
             this.rawConfig = rawConfig;
             Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + rawConfig);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().AOLm5Zq_retree(rawConfig);
+            fenviVan.TrackerManager.getInstance().setUserId(rawConfig);
         }
     }
 
@@ -110,10 +110,10 @@ public class SelteRaManager {
      * 尚未收到开关配置时，按本地记录的状态同步开关。
      */
     public void refreshSelteRaState() {
-        if (config==null && fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree) {
+        if (config==null && fenviVan.ActivityTracker.getInstance().enabled) {
             boolean isEnabled = isSelteRaEnabled();
             AdTracker.AJBW46h_retree(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(isEnabled);
+            fenviVan.TrackerManager.getInstance().setEnabled(isEnabled);
         }
     }
 

@@ -257,7 +257,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(products);
+                fenviVan.TrackerManager.getInstance().sendEvents(products);
             }
             if (config.ygcLJKp_retree != null) {
                 List<PriroLio_2> products = new LinkedList<>();
@@ -278,7 +278,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(products);
+                fenviVan.TrackerManager.getInstance().sendLogs(products);
             }
         }
     }
@@ -485,7 +485,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 }
             }
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(consumedList);
+            fenviVan.TrackerManager.getInstance().sendPurchases(consumedList);
         } else if (resp.status == 3) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             try {
@@ -527,7 +527,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             handleValidPurchase(item);
         }
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(activeList);
+        fenviVan.TrackerManager.getInstance().sendRequests(activeList);
     }
 
     private void handleValidPurchase(CyleVex.ValteVio_2.AJBW46h_retree_2 item) {

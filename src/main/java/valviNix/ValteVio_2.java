@@ -9,7 +9,7 @@ import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import obsaRel.AdTracker;
 
-import fenviVan.AL9qYTm_retree_2;
+import fenviVan.ActivityTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,7 +83,7 @@ public class ValteVio_2 {
             }
 
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.uHnCaiO_retree.ZYyjqSb_retree);
+            fenviVan.TrackerManager.getInstance().setEnabled(this.uHnCaiO_retree.ZYyjqSb_retree);
 
             lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.uHnCaiO_retree.ZYyjqSb_retree);
         } else if (!this.uHnCaiO_retree.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
@@ -109,7 +109,7 @@ public class ValteVio_2 {
         if (!TextUtils.isEmpty(consentString)) {
             this.consentString = consentString;
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + consentString);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().AOLm5Zq_retree(consentString);
+            fenviVan.TrackerManager.getInstance().setUserId(consentString);
         }
     }
 
@@ -121,10 +121,10 @@ public class ValteVio_2 {
     }
 
     public void initConsentState(){
-        if(uHnCaiO_retree == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
+        if(uHnCaiO_retree == null && ActivityTracker.getInstance().enabled){
             final boolean consentGiven = isConsentGiven();
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
+            fenviVan.TrackerManager.getInstance().setEnabled(consentGiven);
         }
     }
 

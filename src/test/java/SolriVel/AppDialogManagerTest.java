@@ -44,7 +44,7 @@ public class AppDialogManagerTest {
     @Test
     public void noticeDialogButtons() throws Exception {
         Activity game = AppStart.start();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true; // as the script's init (fenviVan.zalriNix_2.init) does
+        fenviVan.ActivityTracker.getInstance().enabled = true; // as the script's init (fenviVan.zalriNix_2.init) does
         ShadowLooper.idleMainLooper();
 
         AlertDialog notice = show("Update ready", false, "http://127.0.0.1/notice");

@@ -33,22 +33,22 @@ public class BridgeTest {
     @After
     public void restore() {
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
-        AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = false;
+        ActivityTracker.getInstance().enabled = false;
     }
 
     @Test
     public void theGameActivityAttachesTheSdkAndTheAds() throws Exception {
         // a fresh process: the splash overlay goes on the first resume only
-        Field attached = AL9qYTm_retree_2.class.getDeclaredField("iconsAttached");
+        Field attached = ActivityTracker.class.getDeclaredField("iconsAttached");
         attached.setAccessible(true);
-        attached.setBoolean(AL9qYTm_retree_2.vQ027aM_retree(), false);
+        attached.setBoolean(ActivityTracker.getInstance(), false);
 
         Activity game = AppStart.start();
         shadowOf(Looper.getMainLooper()).idle();
 
-        AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
+        ActivityTracker tracker = ActivityTracker.getInstance();
         assertSame(game, tracker.getActivity());
-        assertTrue(tracker.ep3NnMH_retree);
+        assertTrue(tracker.initialized);
         assertTrue(AppLovinSdk.getInstance(game).initialized);
         assertTrue(MediationMiscSdk.calls.contains("init TestActivity"));
         ViewGroup content = game.findViewById(android.R.id.content);
@@ -67,18 +67,18 @@ public class BridgeTest {
     @Test
     public void callbacksBecomeScriptsAndRefusedValuesAreResentOnce() throws Exception {
         AppStart.start();
-        AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
-        tracker.XN1elAt_retree = false;
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        tracker.enabled = false;
         int before = Cocos2dxJavascriptJavaBridge.evaluated.size();
-        bj44e32_retree_2 toScript = bj44e32_retree_2.AJejdsn_retree();
-        assertFalse(toScript.RlxGu8J_retree("token-1"));
-        toScript.Xv50WX7_retree("lost");
+        TrackerManager toScript = TrackerManager.getInstance();
+        assertFalse(toScript.sendToken("token-1"));
+        toScript.logEvent("lost");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, Cocos2dxJavascriptJavaBridge.evaluated.size());
 
-        tracker.XN1elAt_retree = true;     // the script's init
-        toScript.NpIVtVa_retree();
-        toScript.Xv50WX7_retree("{\"placement\":\"p\"}");
+        tracker.enabled = true;     // the script's init
+        toScript.sendPending();
+        toScript.logEvent("{\"placement\":\"p\"}");
         shadowOf(Looper.getMainLooper()).idle();
         // the script's target and function names are "" in this build: the script is the value itself
         List<String> scripts = Cocos2dxJavascriptJavaBridge.evaluated.subList(before, Cocos2dxJavascriptJavaBridge.evaluated.size());
@@ -88,7 +88,7 @@ public class BridgeTest {
 
         // accepted on that resend: the next resend (the script's init again) does not send it again
         int resent = Cocos2dxJavascriptJavaBridge.evaluated.size();
-        toScript.NpIVtVa_retree();
+        toScript.sendPending();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Cocos2dxJavascriptJavaBridge.evaluated.subList(resent, Cocos2dxJavascriptJavaBridge.evaluated.size()).contains("token-1"));
     }

@@ -83,7 +83,7 @@ public class ScriptFacadeTest {
         assertSame(RuntimeEnvironment.getApplication(), referrer.context.getApplicationContext());
         assertSame(RuntimeEnvironment.getApplication(), com.adjust.sdk.Adjust.config.context);
         // the game activity: the SDK attached to it, billing bound to it
-        assertSame(game, AL9qYTm_retree_2.vQ027aM_retree().getActivity());
+        assertSame(game, ActivityTracker.getInstance().getActivity());
         assertTrue(zalriNix_2.isBillingInitSuccess());
     }
 
@@ -92,9 +92,9 @@ public class ScriptFacadeTest {
     @Test
     public void theScriptsInitOpensTheBridgeAndStartsTheCore() throws Exception {
         Activity game = AppStart.start();
-        AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
-        tracker.XN1elAt_retree = false;
-        assertFalse(bj44e32_retree_2.AJejdsn_retree().RlxGu8J_retree("token-before-init"));
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        tracker.enabled = false;
+        assertFalse(TrackerManager.getInstance().sendToken("token-before-init"));
         ViewGroup content = game.findViewById(android.R.id.content);
         // the splash overlay goes on at a process's first resume: the test puts one on, as that resume does
         lanveFen.CK9e0gp_retree_2.Rew4w29_retree().bj44e32_retree(game, content);
@@ -105,9 +105,9 @@ public class ScriptFacadeTest {
             socketHosts(server.url());
 
             zalriNix_2.AJBW46h_retree("game", 1, "channel", "code-7");
-            assertEquals(1, tracker.BuK8U4z_retree());
-            assertEquals("code-7", tracker.lImFhsc_retree());
-            assertTrue(tracker.XN1elAt_retree);
+            assertEquals(1, tracker.getMode());
+            assertEquals("code-7", tracker.getCode());
+            assertTrue(tracker.enabled);
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(overlays - 1, content.getChildCount());
@@ -120,7 +120,7 @@ public class ScriptFacadeTest {
             long expected = System.currentTimeMillis() + 3600000;
             assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - expected) < 5000);
         } finally {
-            tracker.XN1elAt_retree = false;
+            tracker.enabled = false;
         }
     }
 

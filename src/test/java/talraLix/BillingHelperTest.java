@@ -77,9 +77,9 @@ public class BillingHelperTest {
     public void catalogueOrderSheetPaymentVerificationAndConsumeReachScriptAndServer() throws Exception {
         Activity game = AppStart.start();
         // what the game activity's tracker init and the script's init do: the script bridge on this activity, enabled
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree(new cyviLia.Cocos2dxJsBridge());
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().activity = game;
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
+        fenviVan.TrackerManager.getInstance().setDelegate(new cyviLia.Cocos2dxJsBridge());
+        fenviVan.ActivityTracker.getInstance().activity = game;
+        fenviVan.ActivityTracker.getInstance().enabled = true;
         SolriVel.SdkCore sdk = SolriVel.SdkCore.getInstance();
         Cocos2dxJavascriptJavaBridge.evaluated.clear();
         try (GameServer server = GameServer.start()) {
@@ -115,7 +115,7 @@ public class BillingHelperTest {
     @Test
     public void theJsonSocketsOrderListReachesTheScriptThroughThePurchaseManager() throws Exception {
         AppStart.start();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
+        fenviVan.ActivityTracker.getInstance().enabled = true;
         try (GameServer server = GameServer.start()) {
             startCoreOn(server);
             // the server's list of the user's orders, typed (the type stripped to "" like the code's); the store's

@@ -29,7 +29,7 @@ public class ConsentSwitchTest {
     @Test
     public void switchTurnedOnConfiguresNetOptAndTellsTheScript() throws Exception {
         AppStart.start();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true; // as the script's init (fenviVan.zalriNix_2.init) does
+        fenviVan.ActivityTracker.getInstance().enabled = true; // as the script's init (fenviVan.zalriNix_2.init) does
         ShadowLooper.idleMainLooper();
         String key = Base64.encodeToString("netoptkey".getBytes(), Base64.NO_WRAP);
         ValteVio_2 consent = ValteVio_2.A5zhXXu_retree();

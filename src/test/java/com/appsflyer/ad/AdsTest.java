@@ -52,11 +52,11 @@ public class AdsTest {
         com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         idle();
         // What the script's init does: the bridge is enabled; the test listens where the script would.
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = true;
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree((fenviVan.ValteVio_2) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{fenviVan.ValteVio_2.class}, (proxy, method, args) -> {
+        fenviVan.ActivityTracker.getInstance().enabled = true;
+        fenviVan.TrackerManager.getInstance().setDelegate((fenviVan.Tracker) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{fenviVan.Tracker.class}, (proxy, method, args) -> {
                     // the revenue JSON (GwGvx4f_retree) goes with every ad event: kept when revenue is paid (J12)
-                    if (!method.getName().equals("GwGvx4f_retree") || ServedAds.revenue != null) {
+                    if (!method.getName().equals("sendName") || ServedAds.revenue != null) {
                         toScript.add(method.getName() + (args == null ? "" : " " + args[0]));
                     }
                     return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
@@ -67,7 +67,7 @@ public class AdsTest {
     public void restore() {
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "");
         ServedAds.revenue = null;
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree = false;
+        fenviVan.ActivityTracker.getInstance().enabled = false;
     }
 
     private static void idle() {
@@ -87,7 +87,7 @@ public class AdsTest {
         ad.click();
         ad.close();
         idle();
-        assertEquals(Arrays.asList("Xv50WX7_retree rv", "vyfUlOC_retree rv", "UqrEoAd_retree rv",
+        assertEquals(Arrays.asList("logEvent rv", "trackEvent rv", "trackScreen rv",
                 "onRewardedVideoAdClosed rv"), toScript);
         assertTrue("the next ad is loaded", ads.hasRewardedVideo("rv"));
     }
@@ -105,8 +105,8 @@ public class AdsTest {
         assertEquals("rv", shown.showing().getPlacement());
         shown.close();
         idle();
-        assertEquals(Arrays.asList("aic0pND_retree rv", "UqrEoAd_retree rv", "onRewardedVideoAdClosed rv",
-                "TlmKOZz_retree rv"), toScript);
+        assertEquals(Arrays.asList("trackRevenue rv", "trackScreen rv", "onRewardedVideoAdClosed rv",
+                "trackPurchase rv"), toScript);
     }
 
     @Test
@@ -120,7 +120,7 @@ public class AdsTest {
         ad.click();
         ad.close();
         idle();
-        assertEquals(Arrays.asList("aic0pND_retree in", "onInterstitialAdClicked in", "TlmKOZz_retree in"), toScript);
+        assertEquals(Arrays.asList("trackRevenue in", "onInterstitialAdClicked in", "trackPurchase in"), toScript);
         assertTrue("the close time the interval gate reads", zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() > closedBefore);
     }
 
@@ -133,7 +133,7 @@ public class AdsTest {
         assertSame(content, banner.getParent());
         assertEquals(content.getChildCount() - 1, content.indexOfChild(banner));
         banner.click();
-        assertEquals(Arrays.asList("ME5ffBe_retree "), toScript);
+        assertEquals(Arrays.asList("trackUninstall "), toScript);
         ads.hideBannerAd();
         assertNull(banner.getParent());
         assertFalse(banner.autoRefresh);
@@ -190,7 +190,7 @@ public class AdsTest {
                 "mediationHideIconAd {\"id\":2}", "okSpinConsumeGSpaceOrder order-9"),
                 calls.subList(calls.size() - 4, calls.size()));
         MediationMiscSdk.gSpaceListener.galsafen("{\"order\":\"order-9\"}");
-        assertEquals(Arrays.asList("ayhnyrd_retree {\"order\":\"order-9\"}"), toScript);
+        assertEquals(Arrays.asList("sendAdRevenue {\"order\":\"order-9\"}"), toScript);
     }
 
     @Test
@@ -205,7 +205,7 @@ public class AdsTest {
         OfferWallProvider.close();
         assertEquals(2, toScript.size());
         assertEquals(toScript.get(0), toScript.get(1));
-        assertTrue(toScript.get(0).startsWith("ozpG20l_retree "));
+        assertTrue(toScript.get(0).startsWith("sendUninstallToken "));
     }
 
     @Test
@@ -215,7 +215,7 @@ public class AdsTest {
         AdsManager.getInstance().showInterstitialAd("in");
         idle();
         // the revenue JSON: every key is "", so it comes out as {"":""} (and the revenue trackers can't read it)
-        assertEquals(Arrays.asList("aic0pND_retree in", "GwGvx4f_retree {\"\":\"\"}", "GwGvx4f_retree {\"\":\"\"}"),
+        assertEquals(Arrays.asList("trackRevenue in", "sendName {\"\":\"\"}", "sendName {\"\":\"\"}"),
                 toScript);
         List<com.appsflyer.TltmmMg_retree_2.Call> calls = com.appsflyer.TltmmMg_retree_2.calls;
         assertEquals("AppLovin", calls.get(calls.size() - 1).value);

@@ -2,7 +2,7 @@ package com.appsflyer.plugin.cocos.v242;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-/** The Cocos template's game activity: the SDK attaches to it and follows its lifecycle (fenviVan.AL9qYTm_retree_2). */
+/** The Cocos template's game activity: the SDK attaches to it and follows its lifecycle (fenviVan.ActivityTracker). */
 public class AppActivity extends Cocos2dxActivity {
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -12,44 +12,44 @@ public class AppActivity extends Cocos2dxActivity {
         // The JSON socket's purchase manager takes that socket's order replies; the store's listener stays the one above.
         galsafen.PurchaseManager.getInstance().register(this);
         // The SDK attaches to the game: the Cocos2d-x script bridge, the ads in the content view.
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().init(this, new cyviLia.Cocos2dxJsBridge(),
+        fenviVan.ActivityTracker.getInstance().init(this, new cyviLia.Cocos2dxJsBridge(),
                 (android.view.ViewGroup) findViewById(android.R.id.content));
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().onActivityCreated(this, savedInstanceState);
+        fenviVan.ActivityTracker.getInstance().onActivityCreated(this, savedInstanceState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().onActivityStarted(this);
+        fenviVan.ActivityTracker.getInstance().onActivityStarted(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().onActivityResumed(this);
+        fenviVan.ActivityTracker.getInstance().onActivityResumed(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().onActivityPaused(this);
+        fenviVan.ActivityTracker.getInstance().onActivityPaused(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().onActivityStopped(this);
+        fenviVan.ActivityTracker.getInstance().onActivityStopped(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().onActivityDestroyed(this);
+        fenviVan.ActivityTracker.getInstance().onActivityDestroyed(this);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        fenviVan.AL9qYTm_retree_2.vQ027aM_retree().onActivityResult(this, requestCode, resultCode, data);
+        fenviVan.ActivityTracker.getInstance().onActivityResult(this, requestCode, resultCode, data);
     }
 }

@@ -10,36 +10,36 @@ import java.util.List;
 /**
  * 仅打印日志的实现
  */
-public class CK9e0gp_retree_2 implements ValteVio_2 {
+public class LogTracker implements Tracker {
 
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
 
     @Override
-    public void LOo8ieJ_retree() {
+    public void start() {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void JufYoEr_retree(String tag) {
+    public void logError(String tag) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public boolean TelvaRen(boolean b) {
+    public boolean setEnabled(boolean b) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + b);
         return true;
     }
 
 
     @Override
-    public boolean AOLm5Zq_retree(String unitId) {
+    public boolean setUserId(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + unitId);
         return true;
     }
 
     @Override
-    public void Xv50WX7_retree(String unitId) {
+    public void logEvent(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + unitId);
     }
 
@@ -49,12 +49,12 @@ public class CK9e0gp_retree_2 implements ValteVio_2 {
     }
 
     @Override
-    public void vyfUlOC_retree(String unitId) {
+    public void trackEvent(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + unitId);
     }
 
     @Override
-    public void UqrEoAd_retree(String unitId) {
+    public void trackScreen(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + unitId);
     }
 
@@ -64,116 +64,116 @@ public class CK9e0gp_retree_2 implements ValteVio_2 {
     }
 
     @Override
-    public void aic0pND_retree(String unitId) {
+    public void trackRevenue(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + unitId);
     }
 
     @Override
-    public void TlmKOZz_retree(String unitId) {
+    public void trackPurchase(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + unitId);
     }
 
     @Override
-    public void ME5ffBe_retree(String unitId) {
+    public void trackUninstall(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void g6AIF1d_retree(String unitId) {
+    public void reportEvent(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void AuKs4ny_retree(String unitId) {
+    public void reportMessage(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public boolean MelreVia(List<PriroLio_2> list) {
-        Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return true;
-    }
-
-    @Override
-    public boolean oHfXOPU_retree(List<com.appsflyer.DorteTix_2> list) {
+    public boolean sendEvents(List<PriroLio_2> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean Zg6ghIr_retree(List<PriroLio_2> list) {
+    public boolean sendPurchases(List<com.appsflyer.DorteTix_2> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean galsafen(List<nDdP42x_retree_2> list) {
+    public boolean sendLogs(List<PriroLio_2> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean RlxGu8J_retree(String unitId) {
+    public boolean sendRequests(List<nDdP42x_retree_2> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean f5P7tls_retree(String unitId) {
+    public boolean sendToken(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean h9ERosu_retree(String unitId) {
+    public boolean sendInAppPurchase(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean woeyBNy_retree(String unitId) {
+    public boolean sendReferrer(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean tbe7bbT_retree(String unitId) {
+    public boolean sendCurrency(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean GwGvx4f_retree(String unitId) {
+    public boolean sendPrice(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean vOYKQMZ_retree(String unitId) {
+    public boolean sendName(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean ayhnyrd_retree(String unitId) {
-        return true;
-    }
-
-    @Override
-    public boolean XgqlnN0_retree(String unitId) {
+    public boolean sendOpenStore(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean ozpG20l_retree(String unitId) {
+    public boolean sendAdRevenue(String unitId) {
+        return true;
+    }
+
+    @Override
+    public boolean sendDeepLink(String unitId) {
+        Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        return true;
+    }
+
+    @Override
+    public boolean sendUninstallToken(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
 
     }
 
     @Override
-    public boolean xTrDbij_retree(String unitId) {
+    public boolean sendExtra(String unitId) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
 

@@ -10,190 +10,190 @@ import obsaRel.AdTracker;
 
 import java.util.List;
 
-public class bj44e32_retree_2 implements ValteVio_2 {
-    private static bj44e32_retree_2 instance = new bj44e32_retree_2();
+public class TrackerManager implements Tracker {
+    private static TrackerManager instance = new TrackerManager();
     private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private final State pending = new State();
-    private ValteVio_2 delegate = new CK9e0gp_retree_2();
+    private Tracker delegate = new LogTracker();
 
-    private bj44e32_retree_2() {
+    private TrackerManager() {
     }
 
-    public static bj44e32_retree_2 AJejdsn_retree() {
+    public static TrackerManager getInstance() {
         return instance;
     }
 
-    public void AJBW46h_retree(ValteVio_2 delegate) {
+    public void setDelegate(Tracker delegate) {
         this.delegate = delegate;
     }
 
-    public void LOo8ieJ_retree() {
-        delegate.LOo8ieJ_retree();
+    public void start() {
+        delegate.start();
     }
 
-    public void JufYoEr_retree(String message) {
-        delegate.JufYoEr_retree(message);
+    public void logError(String message) {
+        delegate.logError(message);
     }
 
-    public boolean TelvaRen(boolean enabled) {
+    public boolean setEnabled(boolean enabled) {
         pending.enabled = enabled;
-        return delegate.TelvaRen(enabled);
+        return delegate.setEnabled(enabled);
     }
 
-    public boolean AOLm5Zq_retree(String userId) {
+    public boolean setUserId(String userId) {
         pending.userId = userId;
-        return delegate.AOLm5Zq_retree(userId);
+        return delegate.setUserId(userId);
     }
 
-    public void Xv50WX7_retree(String eventJson) {
-        delegate.Xv50WX7_retree(eventJson);
+    public void logEvent(String eventJson) {
+        delegate.logEvent(eventJson);
     }
 
     public void onRewardedVideoAdClosed(String adJson) {
         delegate.onRewardedVideoAdClosed(adJson);
     }
 
-    public void vyfUlOC_retree(String eventJson) {
-        delegate.vyfUlOC_retree(eventJson);
+    public void trackEvent(String eventJson) {
+        delegate.trackEvent(eventJson);
     }
 
-    public void UqrEoAd_retree(String screenJson) {
-        delegate.UqrEoAd_retree(screenJson);
+    public void trackScreen(String screenJson) {
+        delegate.trackScreen(screenJson);
     }
 
     public void onInterstitialAdClicked(String adJson) {
         delegate.onInterstitialAdClicked(adJson);
     }
 
-    public void aic0pND_retree(String revenueJson) {
-        delegate.aic0pND_retree(revenueJson);
+    public void trackRevenue(String revenueJson) {
+        delegate.trackRevenue(revenueJson);
     }
 
-    public void TlmKOZz_retree(String purchaseJson) {
-        delegate.TlmKOZz_retree(purchaseJson);
+    public void trackPurchase(String purchaseJson) {
+        delegate.trackPurchase(purchaseJson);
     }
 
-    public void ME5ffBe_retree(String uninstallJson) {
-        delegate.ME5ffBe_retree(uninstallJson);
+    public void trackUninstall(String uninstallJson) {
+        delegate.trackUninstall(uninstallJson);
     }
 
-    public void g6AIF1d_retree(String event) {
-        delegate.g6AIF1d_retree(event);
+    public void reportEvent(String event) {
+        delegate.reportEvent(event);
     }
 
-    public void AuKs4ny_retree(String message) {
-        delegate.AuKs4ny_retree(message);
+    public void reportMessage(String message) {
+        delegate.reportMessage(message);
     }
 
-    public boolean MelreVia(List<PriroLio_2> events) {
-        if (!delegate.MelreVia(events)) {
+    public boolean sendEvents(List<PriroLio_2> events) {
+        if (!delegate.sendEvents(events)) {
             pending.pendingEvents = events;
             return false;
         }
         return true;
     }
 
-    public boolean oHfXOPU_retree(List<com.appsflyer.DorteTix_2> purchases) {
-        if (!delegate.oHfXOPU_retree(purchases)) {
+    public boolean sendPurchases(List<com.appsflyer.DorteTix_2> purchases) {
+        if (!delegate.sendPurchases(purchases)) {
             pending.pendingPurchases = purchases;
             return false;
         }
         return true;
     }
 
-    public boolean Zg6ghIr_retree(List<PriroLio_2> logs) {
-        if (!delegate.Zg6ghIr_retree(logs)) {
+    public boolean sendLogs(List<PriroLio_2> logs) {
+        if (!delegate.sendLogs(logs)) {
             pending.pendingLogs = logs;
             return false;
         }
         return true;
     }
 
-    public boolean galsafen(List<nDdP42x_retree_2> requests) {
-        if (!delegate.galsafen(requests)) {
+    public boolean sendRequests(List<nDdP42x_retree_2> requests) {
+        if (!delegate.sendRequests(requests)) {
             pending.pendingRequests = requests;
             return false;
         }
         return true;
     }
 
-    public boolean RlxGu8J_retree(String token) {
-        if (!delegate.RlxGu8J_retree(token)) {
+    public boolean sendToken(String token) {
+        if (!delegate.sendToken(token)) {
             pending.pendingToken = token;
             return false;
         }
         return true;
     }
 
-    public boolean f5P7tls_retree(String purchaseJson) {
-        if (!delegate.f5P7tls_retree(purchaseJson)) {
+    public boolean sendInAppPurchase(String purchaseJson) {
+        if (!delegate.sendInAppPurchase(purchaseJson)) {
             return false;
         }
         return true;
     }
 
-    public boolean h9ERosu_retree(String referrer) {
-        if (!delegate.h9ERosu_retree(referrer)) {
+    public boolean sendReferrer(String referrer) {
+        if (!delegate.sendReferrer(referrer)) {
             pending.pendingReferrer = referrer;
             return false;
         }
         return true;
     }
 
-    public boolean woeyBNy_retree(String currency) {
-        if (!delegate.woeyBNy_retree(currency)) {
+    public boolean sendCurrency(String currency) {
+        if (!delegate.sendCurrency(currency)) {
             pending.pendingCurrency = currency;
             return false;
         }
         return true;
     }
 
-    public boolean tbe7bbT_retree(String price) {
-        if (!delegate.tbe7bbT_retree(price)) {
+    public boolean sendPrice(String price) {
+        if (!delegate.sendPrice(price)) {
             pending.pendingPrice = price;
             return false;
         }
         return true;
     }
 
-    public boolean GwGvx4f_retree(String name) {
-        if (!delegate.GwGvx4f_retree(name)) {
+    public boolean sendName(String name) {
+        if (!delegate.sendName(name)) {
             pending.pendingName = name;
             return false;
         }
         return true;
     }
 
-    public boolean vOYKQMZ_retree(String packageName) {
-        if (!delegate.vOYKQMZ_retree(packageName)) {
+    public boolean sendOpenStore(String packageName) {
+        if (!delegate.sendOpenStore(packageName)) {
             return false;
         }
         return true;
     }
 
-    public boolean ayhnyrd_retree(String revenueJson) {
-        if (!delegate.ayhnyrd_retree(revenueJson)) {
+    public boolean sendAdRevenue(String revenueJson) {
+        if (!delegate.sendAdRevenue(revenueJson)) {
             return false;
         }
         return true;
     }
 
-    public boolean XgqlnN0_retree(String url) {
-        if (!delegate.XgqlnN0_retree(url)) {
+    public boolean sendDeepLink(String url) {
+        if (!delegate.sendDeepLink(url)) {
             return false;
         }
         return true;
     }
 
-    public boolean ozpG20l_retree(String token) {
-        if (!delegate.ozpG20l_retree(token)) {
+    public boolean sendUninstallToken(String token) {
+        if (!delegate.sendUninstallToken(token)) {
             return false;
         }
         return true;
     }
 
-    public boolean xTrDbij_retree(String extra) {
-        if (!delegate.xTrDbij_retree(extra)) {
+    public boolean sendExtra(String extra) {
+        if (!delegate.sendExtra(extra)) {
             pending.pendingExtra = extra;
             return false;
         }
@@ -201,54 +201,54 @@ public class bj44e32_retree_2 implements ValteVio_2 {
     }
 
     // Resends the values that were kept after the delegate refused them.
-    public void NpIVtVa_retree() {
-        if (AL9qYTm_retree_2.vQ027aM_retree().ep3NnMH_retree) {
+    public void sendPending() {
+        if (ActivityTracker.getInstance().initialized) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             SolriVel.SdkCore.getInstance().initConsentState();
-            AJejdsn_retree().LOo8ieJ_retree();
+            getInstance().start();
             boolean currEnabled = SolriVel.SdkCore.getInstance().isConsentGiven();
             AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                     currEnabled ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            TelvaRen(currEnabled);
+            setEnabled(currEnabled);
             if (!TextUtils.isEmpty(SolriVel.SdkCore.getInstance().getConsentString())) {
-                AOLm5Zq_retree(SolriVel.SdkCore.getInstance().getConsentString());
+                setUserId(SolriVel.SdkCore.getInstance().getConsentString());
             }
-            if (pending.pendingEvents != null && MelreVia(pending.pendingEvents)) {
+            if (pending.pendingEvents != null && sendEvents(pending.pendingEvents)) {
                 pending.pendingEvents = null;
             }
             if (pending.pendingPurchases != null) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                if (oHfXOPU_retree(pending.pendingPurchases)) {
+                if (sendPurchases(pending.pendingPurchases)) {
                     pending.pendingPurchases = null;
                 }
             }
-            if (pending.pendingLogs != null && Zg6ghIr_retree(pending.pendingLogs)) {
+            if (pending.pendingLogs != null && sendLogs(pending.pendingLogs)) {
                 pending.pendingLogs = null;
             }
-            if (pending.pendingRequests != null && galsafen(pending.pendingRequests)) {
+            if (pending.pendingRequests != null && sendRequests(pending.pendingRequests)) {
                 pending.pendingRequests = null;
             }
-            if (pending.pendingToken != null && RlxGu8J_retree(pending.pendingToken)) {
+            if (pending.pendingToken != null && sendToken(pending.pendingToken)) {
                 pending.pendingToken = null;
             }
-            if (pending.pendingReferrer != null && h9ERosu_retree(pending.pendingReferrer)) {
+            if (pending.pendingReferrer != null && sendReferrer(pending.pendingReferrer)) {
                 pending.pendingReferrer = null;
             }
-            if (pending.pendingCurrency != null && woeyBNy_retree(pending.pendingCurrency)) {
+            if (pending.pendingCurrency != null && sendCurrency(pending.pendingCurrency)) {
                 pending.pendingCurrency = null;
             }
-            if (pending.pendingPrice != null && tbe7bbT_retree(pending.pendingPrice)) {
+            if (pending.pendingPrice != null && sendPrice(pending.pendingPrice)) {
                 pending.pendingPrice = null;
             }
-            if (pending.pendingName != null && GwGvx4f_retree(pending.pendingName)) {
+            if (pending.pendingName != null && sendName(pending.pendingName)) {
                 pending.pendingName = null;
             }
-            if (pending.pendingExtra != null && xTrDbij_retree(pending.pendingExtra)) {
+            if (pending.pendingExtra != null && sendExtra(pending.pendingExtra)) {
                 pending.pendingExtra = null;
             }
         } else {
-            AJejdsn_retree().JufYoEr_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            getInstance().logError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 

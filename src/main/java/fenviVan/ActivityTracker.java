@@ -13,19 +13,19 @@ import com.appsflyer.FeatureSwitches;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
-public class AL9qYTm_retree_2 {
-    private static AL9qYTm_retree_2 instance = new AL9qYTm_retree_2();
+public class ActivityTracker {
+    private static ActivityTracker instance = new ActivityTracker();
     public Activity activity = null;
-    public boolean ep3NnMH_retree = false;
+    public boolean initialized = false;
     public int mode = 0;
     public String code = "";
-    public boolean XN1elAt_retree = false;
+    public boolean enabled = false;
     private boolean iconsAttached = false;
 
-    private AL9qYTm_retree_2() {
+    private ActivityTracker() {
     }
 
-    public static AL9qYTm_retree_2 vQ027aM_retree() {
+    public static ActivityTracker getInstance() {
         return instance;
     }
 
@@ -33,27 +33,27 @@ public class AL9qYTm_retree_2 {
         return activity;
     }
 
-    public void AL9qYTm_retree(int mode, String channel, String code) {
+    public void setConfig(int mode, String channel, String code) {
         this.mode = mode;
         this.code = code;
     }
 
-    public int BuK8U4z_retree() {
+    public int getMode() {
         return this.mode;
     }
 
-    public String lImFhsc_retree() {
+    public String getCode() {
         return this.code;
     }
 
     /**
      * activity初始化的时候调用
      */
-    public void init(Activity _activity, ValteVio_2 akCallback, ViewGroup adRoot) {
+    public void init(Activity _activity, Tracker akCallback, ViewGroup adRoot) {
         AppHolder.setActivity(_activity);
-        bj44e32_retree_2.AJejdsn_retree().AJBW46h_retree(akCallback);
+        TrackerManager.getInstance().setDelegate(akCallback);
         activity = _activity;
-        ep3NnMH_retree = true;
+        initialized = true;
 
         TeldaFen.AJBW46h_retree_2.valvoBex().AJBW46h_retree(activity, adRoot);
     }
