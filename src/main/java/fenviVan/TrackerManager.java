@@ -207,7 +207,7 @@ public class TrackerManager implements Tracker {
             SolriVel.SdkCore.getInstance().initConsentState();
             getInstance().start();
             boolean currEnabled = SolriVel.SdkCore.getInstance().isConsentGiven();
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
+            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),
                     currEnabled ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             setEnabled(currEnabled);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.AdSdkManager;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.AppHolder;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
@@ -211,7 +211,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        AdTracker.AJBW46h_retree(eventname, 1, laData);
+        AdTracker.trackEventWithValue(eventname, 1, laData);
     }
     
     public static void logEventStatus(final String eventname, String eventStatus) {
@@ -224,7 +224,7 @@ public class zalriNix_2 {
         if ((AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")).equals(eventname)) {
             return;
         }
-        AdTracker.AJBW46h_retree(eventname, eventStatus, laData);
+        AdTracker.trackEvent(eventname, eventStatus, laData);
     }
 
 
@@ -239,7 +239,7 @@ public class zalriNix_2 {
             return;
         }
         try {
-            AdTracker.bj44e32_retree(eventname, params, isMobile);
+            AdTracker.trackEventJson(eventname, params, isMobile);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,11 +251,11 @@ public class zalriNix_2 {
     public static void logEventNormal(final String eventname, Map<String, Object> params, boolean isMobile) {
       
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + eventname + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + isMobile);
-        AdTracker.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.trackEvent(eventname, params, isMobile);
     }
 
     public static void ValteVio(String eventname, JSONObject params, boolean isMobile) {
-        AdTracker.AJBW46h_retree(eventname, params, isMobile);
+        AdTracker.trackEvent(eventname, params, isMobile);
     }
     
     public static void setLogDebug(boolean isDebug) {
@@ -264,7 +264,7 @@ public class zalriNix_2 {
 
     public static void reportError(String error) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        TltmmMg_retree_2.reportError(error);
+        EventAgent.reportError(error);
     }
 
     public static void onEvent(String key){
@@ -378,12 +378,12 @@ public class zalriNix_2 {
      */
     public static boolean isNetworkAvailable() {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        return lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
     }
 
     public static void JdiepJD_retree(final Object callbackFunc) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        boolean isOpen = lanveFen.ValteVio_2.k1To1Ls_retree(AppHolder.getContext());
+        boolean isOpen = lanveFen.DeviceUtils.isNetworkConnected(AppHolder.getContext());
         ExportJavaFunction.CallBackToJS(callbackFunc, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), isOpen);
     }
 
@@ -575,11 +575,11 @@ public class zalriNix_2 {
             public void run() {
                 String gPackageName = "";
                 if (TextUtils.isEmpty(packageName)){
-                    gPackageName = lanveFen.AJBW46h_retree_2.getPackageName(AppHolder.getContext());
+                    gPackageName = lanveFen.AppInfo.getPackageName(AppHolder.getContext());
                 } else {
                     gPackageName = packageName;
                 }
-                lanveFen.CommonUtils.ValteVio(ActivityTracker.getInstance().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
+                lanveFen.CommonUtils.launchAppDetail(ActivityTracker.getInstance().getActivity(), gPackageName, SolriVel.SdkCore.getInstance().getConsentString());
             }
         });
     }
@@ -590,7 +590,7 @@ public class zalriNix_2 {
         AppHolder.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                lanveFen.CommonUtils.DorteTix(ActivityTracker.getInstance().getActivity(),url);
+                lanveFen.CommonUtils.openUrl(ActivityTracker.getInstance().getActivity(),url);
             }
         });
    }
@@ -841,12 +841,12 @@ public class zalriNix_2 {
     //getIDFA
     public static String getIDFA () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.Y9P6Hyc_retree();
+        return lanveFen.DeviceUtils.getStoredValue();
     }
     //getDeviceID
     public static String getDeviceID () {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        return lanveFen.ValteVio_2.lPIWjZ1_retree();
+        return lanveFen.DeviceUtils.getAndroidIdFromAppContext();
     }
 
     public static boolean selteRaIsSuccessUsed(){

@@ -131,9 +131,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
             String item = json.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{69, 67, 95, 6, 76, 87, 65, 120, 84}, ""));
 
             List<selbeTro.DorteTix_2.ValteVio_2> items = null;
-            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
-                if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
-                    items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+            if (valviNix.ConsentManager.getInstance().consentConfig != null) {
+                if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
+                    items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
                 }
             }
             if (items == null || items.size() == 0) {
@@ -233,7 +233,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void refreshConfig() {
         selbeTro.AJBW46h_retree_2.CK9e0gp_retree_2 config = null;
-        selbeTro.AJBW46h_retree_2.CydeLor_2 data = valviNix.AJBW46h_retree_2.ZWM3zOX_retree().PdXZu47_retree();
+        selbeTro.AJBW46h_retree_2.CydeLor_2 data = valviNix.RemoteConfigManager.getInstance().getConfig();
         if (data != null && data.J5mAwHm_retree != null && data.J5mAwHm_retree.VHqGg4X_retree != null) {
             config = data.J5mAwHm_retree.VHqGg4X_retree;
             this.config = config;
@@ -258,7 +258,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 }
             }
 
-            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.bj44e32_retree_2.o26bjVH_retree().XofFANI_retree().HUazIkz_retree);
+            CK9e0gp_retree_2.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
             CK9e0gp_retree_2.AJBW46h_retree(iapIds, subsIds);
         }
         CK9e0gp_retree_2.FCrxhE2_retree();
@@ -271,7 +271,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void submitOrder(JSONObject order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         TeltaRio_2 request = new TeltaRio_2();
         ((TeltaRio_2.AJBW46h_retree_2) request.data).orderId = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
@@ -279,7 +279,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         ((TeltaRio_2.AJBW46h_retree_2) request.data).Tyejkgb_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         ((TeltaRio_2.AJBW46h_retree_2) request.data).znzihGR_retree = order.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -288,7 +288,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void submitPurchase(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
 
         DorteTix_2 request = new DorteTix_2();
         ((DorteTix_2.AJBW46h_retree_2) request.data).f5P7tls_retree = data;
@@ -305,7 +305,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
 
         if (JalnoLia.SocketClient.getInstance().sendMessage(request)) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -314,9 +314,9 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     selbeTro.DorteTix_2.ValteVio_2 findItem(String id) {
         List<selbeTro.DorteTix_2.ValteVio_2> items = null;
-        if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
-            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
-                items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+        if (valviNix.ConsentManager.getInstance().consentConfig != null) {
+            if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
+                items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
             }
         }
 
@@ -354,7 +354,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                 break;
             }
             case xM0UHLC_retree: {
-                dispatchResponse((TltmmMg_retree.bj44e32_retree_2) obj);
+                dispatchResponse((TltmmMg_retree.Message) obj);
                 break;
             }
         }
@@ -365,16 +365,16 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
      */
     private void syncItems() {
         List<selbeTro.DorteTix_2.ValteVio_2> items = null;
-        if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree != null) {
-            if (valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree != null) {
-                items = valviNix.ValteVio_2.A5zhXXu_retree().uHnCaiO_retree.r8r24ct_retree;
+        if (valviNix.ConsentManager.getInstance().consentConfig != null) {
+            if (valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree != null) {
+                items = valviNix.ConsentManager.getInstance().consentConfig.r8r24ct_retree;
             }
         }
         if (items == null) {
             return;
         }
 
-        if (lanveFen.AL9qYTm_retree_2.getDebug()) {
+        if (lanveFen.Logger.getDebug()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + GsonHolder.getGson().toJson(items));
         }
         List<nDdP42x_retree_2> expiredList = new LinkedList<>();
@@ -418,32 +418,32 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
     /**
      * 处理订单回调
      */
-    private void dispatchResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void dispatchResponse(TltmmMg_retree.Message data) {
         String type = data.type;
         if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             probeResponse(data);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleStatusResponse(data);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            removeExpired(data.zB0oDBi_retree);
+            removeExpired(data.rawText);
         } else if (type.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
             handleConsumeResponse(data);
         }
     }
 
-    private void probeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void probeResponse(TltmmMg_retree.Message data) {
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         } catch (JSONException e) {
         }
     }
 
 
-    private void handleStatusResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void handleStatusResponse(TltmmMg_retree.Message data) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
@@ -451,7 +451,7 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);
                     switch (status) {
                         case 0:
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             break;
                         default:
                             break;
@@ -465,17 +465,17 @@ public class PurchaseManager implements MelreVia.bj44e32_retree_2, Zg6ghIr_retre
         }
     }
 
-    private void handleConsumeResponse(TltmmMg_retree.bj44e32_retree_2 data) {
+    private void handleConsumeResponse(TltmmMg_retree.Message data) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
-            JSONObject json = new JSONObject(data.zB0oDBi_retree);
+            JSONObject json = new JSONObject(data.rawText);
             if (json.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                 JSONObject res = json.getJSONObject(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 if (res.has(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                     int status = res.getInt(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     switch (status) {
                         case 200:
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             String id = res.optString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), "");
                             if (!TextUtils.isEmpty(id)) {
                                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + status);

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.appsflyer.PriroLio_2;
 import com.appsflyer.DorteTix_2;
-import com.appsflyer.TltmmMg_retree_2;
+import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
@@ -111,9 +111,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         }
         BelleDor.AnalyticsManager.getInstance().send(serverRequestType, launchRequest, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.CK9e0gp_retree_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         return;
@@ -173,9 +173,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         request.id = id;
         BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.AL9qYTm_retree_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     }
@@ -209,17 +209,17 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
     public void onEvent(XDru4lo_retree.Event eventType, Object param) {
         switch (eventType) {
             case hXZjDoM_retree:
-                FKvnLUq_retree.ValteVio_2 response = (FKvnLUq_retree.ValteVio_2) param;
+                FKvnLUq_retree.RouteMessage response = (FKvnLUq_retree.RouteMessage) param;
                 try {
-                    String s0 = response.Md8rV1n_retree;
+                    String s0 = response.route;
                     if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        handleBatchResponse(response.zB0oDBi_retree);
+                        handleBatchResponse(response.body);
                     } else if (s0.equals(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        handlePurchaseList(response.zB0oDBi_retree);
+                        handlePurchaseList(response.body);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
+                    EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + e.getMessage());
                 }
                 break;
             case C9jk8Yo_retree:
@@ -297,9 +297,9 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         req.zQ8u8AF_retree = types;
         BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    parseProducts(result.zB0oDBi_retree);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    parseProducts(result.body);
                 }
             }
         });
@@ -337,7 +337,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             }
         }
         if (skuList != null || subList != null) {
-            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.bj44e32_retree_2.wo0gPc4_retree().GUh3nEn_retree());
+            CK9e0gp_retree_2.bcsoxF0_retree("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
             CK9e0gp_retree_2.AJBW46h_retree(skuList, subList);
         }
         CK9e0gp_retree_2.FCrxhE2_retree();
@@ -356,7 +356,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void processPurchaseUpdate(String purchaseJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        lanveFen.AL9qYTm_retree_2.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchaseJson);
+        lanveFen.Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + purchaseJson);
         try {
             JSONObject jsonObject = new JSONObject(purchaseJson);
             String productId = jsonObject.getString(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -371,25 +371,25 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
         req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
         boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ValteVio_2() {
             @Override
-            public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.PriroLio_2.class);
+            public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                if (!TextUtils.isEmpty(result.body)) {
+                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
-                        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                     }
                 }
             }
         });
         if (success) {
-            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -401,7 +401,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
 
     private void sendVerification(String canonicalJson, String transactionJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+        AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         try {
             valvoBex.zalriNix_2.AJBW46h_retree_2 entry = new valvoBex.zalriNix_2.AJBW46h_retree_2();
             entry.f5P7tls_retree = canonicalJson;
@@ -423,13 +423,13 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
             final String id = orderId;
             boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ValteVio_2() {
                 @Override
-                public void AJBW46h_retree(FKvnLUq_retree.ValteVio_2 result) {
-                    if (!TextUtils.isEmpty(result.zB0oDBi_retree)) {
-                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.zB0oDBi_retree, PriroTra.zalriNix_2.class);
+                public void AJBW46h_retree(FKvnLUq_retree.RouteMessage result) {
+                    if (!TextUtils.isEmpty(result.body)) {
+                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
                         if (resp.z7lVbwx_retree != 0) {
                             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {
-                            AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                            AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             if (!TextUtils.isEmpty(id)) {
                                 pendingVerifications.remove(id);
                             }
@@ -438,7 +438,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 }
             });
             if (success) {
-                AdTracker.AJBW46h_retree(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -455,7 +455,7 @@ public class BillingHelper implements MelreVia.bj44e32_retree_2,
                 if (item.status == 1) {
                     if (cache.contains("" + item.id)) {
                         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
-                        TltmmMg_retree_2.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
+                        EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
                         continue;
                     }
                     DorteTix_2 consumed = new DorteTix_2();

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.zip.ZipFile;
 
-public class AJBW46h_retree_2 {
+public class AppInfo {
 
     /**
      * 获取APK个性数据
@@ -93,7 +93,7 @@ public class AJBW46h_retree_2 {
     /**
      * 是否可调试
      */
-    public static boolean bj44e32_retree(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }
