@@ -166,7 +166,7 @@ public class AJBW46h_retree_2 {
                                 AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, true, false);
                                 CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
                                 try {
-                                    gjH7eZL_retree.AJBW46h_retree_2.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                                    gjH7eZL_retree.Analytics.logScreen(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                     Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                                 } catch (Exception e) {
                                     e.printStackTrace();
