@@ -124,7 +124,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 订阅订单回调
      */
     @Override
-    public void ySDb5WU_retree(String order) {
+    public void onSubscriptionPurchased(String order) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
 
         try {
@@ -165,7 +165,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 内购订单回调
      */
     @Override
-    public void bj44e32_retree(String data, String sign) {
+    public void onInAppPurchased(String data, String sign) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         submitPurchase(data, sign);
     }
@@ -174,7 +174,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
      * 同步商品价格
      */
     @Override
-    public void I582ao9_retree() {
+    public void onSkuDetailsLoaded() {
         selbeTro.ConfigResponse.Changes config = this.config;
         if (config == null) {
             return;
@@ -183,7 +183,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (config.CmWn9oD_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.ConfigResponse.Label item : config.CmWn9oD_retree) {
-                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -191,17 +191,17 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(items);
+            fenviVan.TrackerManager.getInstance().sendEvents(items);
         }
 
         if (config.btwcAf8_retree != null) {
             List<PriroLio_2> items = new LinkedList<>();
             for (selbeTro.ConfigResponse.Label item : config.btwcAf8_retree) {
-                String price = PlayBilling.lN89WtG_retree(item.BhNrRRf_retree);
+                String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
@@ -209,11 +209,11 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 PriroLio_2 q = new PriroLio_2();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
-                q.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.BhNrRRf_retree);
+                q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
                 q.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                 items.add(q);
             }
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(items);
+            fenviVan.TrackerManager.getInstance().sendLogs(items);
         }
     }
 
@@ -259,10 +259,10 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
                 }
             }
 
-            PlayBilling.bcsoxF0_retree(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
-            PlayBilling.AJBW46h_retree(iapIds, subsIds);
+            PlayBilling.setPayId(valviNix.UserState.getInstance().getConfig().HUazIkz_retree);
+            PlayBilling.querySkuDetails(iapIds, subsIds);
         }
-        PlayBilling.FCrxhE2_retree();
+        PlayBilling.queryPurchases();
 
         retryPending();
     }
@@ -383,7 +383,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
         for (selbeTro.SettingsResponse.Token item : items) {
-            if (PlayBilling.S8TqwUy_retree(item.id)) {
+            if (PlayBilling.isSubscription(item.id)) {
                 nDdP42x_retree_2 data = new nDdP42x_retree_2();
                 data.id = item.id;
                 data.expireTime = item.s5RLgA7_retree * 1000L;
@@ -412,8 +412,8 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         saveConsumedOrders(consumedOrders);
 
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(iaps);
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(expiredList);
+        fenviVan.TrackerManager.getInstance().sendPurchases(iaps);
+        fenviVan.TrackerManager.getInstance().sendRequests(expiredList);
     }
 
     /**
@@ -566,7 +566,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         }
 
         if (changed) {
-            PlayBilling.FCrxhE2_retree();
+            PlayBilling.queryPurchases();
         }
     }
 
@@ -583,6 +583,6 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
     }
 
     @Override
-    public void bj44e32_retree(int res) {
+    public void onPurchaseResult(int responseCode) {
     }
 }

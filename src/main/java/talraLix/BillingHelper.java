@@ -71,7 +71,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     public void register(Activity activity) {
-        PlayBilling.AJBW46h_retree(activity, this);
+        PlayBilling.init(activity, this);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.nTT0kKs_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.hXZjDoM_retree);
         XDru4lo_retree.EventBus.getInstance().register(this, XDru4lo_retree.Event.blFaH9G_retree);
@@ -91,11 +91,11 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     @Override
-    public void bj44e32_retree(int requestType) {
+    public void onPurchaseResult(int responseCode) {
     }
 
     public void launchBillingFlow(String productId, String orderId) {
-        boolean isSubs = PlayBilling.S8TqwUy_retree(productId);
+        boolean isSubs = PlayBilling.isSubscription(productId);
         String serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
         if (isSubs) {
             serverRequestType = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
@@ -236,7 +236,7 @@ public class BillingHelper implements MelreVia.BillingListener,
      * Publishes the store details of every product and subscription the server offers.
      */
     @Override
-    public void I582ao9_retree() {
+    public void onSkuDetailsLoaded() {
         PriroTra.bj44e32_retree_2.DorteTix_2 config = billingConfig;
         if (config != null) {
             if (config.CmWn9oD_retree != null) {
@@ -244,7 +244,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -254,18 +254,18 @@ public class BillingHelper implements MelreVia.BillingListener,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.getTitle(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(products);
+                fenviVan.TrackerManager.getInstance().sendEvents(products);
             }
             if (config.ygcLJKp_retree != null) {
                 List<PriroLio_2> products = new LinkedList<>();
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
-                        price = PlayBilling.lN89WtG_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                        price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
                     } else {
                         price = null;
                     }
@@ -275,11 +275,11 @@ public class BillingHelper implements MelreVia.BillingListener,
                     PriroLio_2 product = new PriroLio_2();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
-                    product.bJzSTdw_retree = PlayBilling.uBCMsYl_retree(item.yJsngjC_retree.BhNrRRf_retree);
+                    product.bJzSTdw_retree = PlayBilling.getTitle(item.yJsngjC_retree.BhNrRRf_retree);
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(products);
+                fenviVan.TrackerManager.getInstance().sendLogs(products);
             }
         }
     }
@@ -338,15 +338,15 @@ public class BillingHelper implements MelreVia.BillingListener,
             }
         }
         if (skuList != null || subList != null) {
-            PlayBilling.bcsoxF0_retree("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
-            PlayBilling.AJBW46h_retree(skuList, subList);
+            PlayBilling.setPayId("" + eltaVio.SelteRaConfigStore.getInstance().getVersion());
+            PlayBilling.querySkuDetails(skuList, subList);
         }
-        PlayBilling.FCrxhE2_retree();
+        PlayBilling.queryPurchases();
         retryPending();
     }
 
     @Override
-    public void ySDb5WU_retree(String purchaseJson) {
+    public void onSubscriptionPurchased(String purchaseJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         try {
             processPurchaseUpdate(purchaseJson);
@@ -395,7 +395,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     @Override
-    public void bj44e32_retree(String canonicalJson, String transactionJson) {
+    public void onInAppPurchased(String canonicalJson, String transactionJson) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         sendVerification(canonicalJson, transactionJson);
     }
@@ -486,7 +486,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 }
             }
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(consumedList);
+            fenviVan.TrackerManager.getInstance().sendPurchases(consumedList);
         } else if (resp.status == 3) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             try {
@@ -528,7 +528,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             handleValidPurchase(item);
         }
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(activeList);
+        fenviVan.TrackerManager.getInstance().sendRequests(activeList);
     }
 
     private void handleValidPurchase(CyleVex.ValteVio_2.AJBW46h_retree_2 item) {
@@ -559,7 +559,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 }
             }
             if (changed != 0) {
-                PlayBilling.FCrxhE2_retree();
+                PlayBilling.queryPurchases();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,7 +45,7 @@ public class AdSdkManager {
             });
             
             // 设置userIdentifier
-            String userId = obsaRel.jqfvMwA_retree_2.getUid();
+            String userId = obsaRel.UidStore.getUid();
             if (!TextUtils.isEmpty(userId)) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(activity).setUserIdentifier(userId);
@@ -125,7 +125,7 @@ public class AdSdkManager {
             if (retryCount >= 8) {
                 return;
             }
-            String userId = obsaRel.jqfvMwA_retree_2.getUid();
+            String userId = obsaRel.UidStore.getUid();
             if (!TextUtils.isEmpty(userId)) {
                 Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 AppLovinSdk.getInstance(BriviNix.AppHolder.getContext()).setUserIdentifier(userId);
@@ -271,10 +271,10 @@ public class AdSdkManager {
     }
     
     /**
-     * 转发给 ValteVio.zalriNix_2 处理
+     * 转发给 ValteVio.AdLogger 处理
      */
     public static void openOfferWall(String channel, String msg, Object value) {
-        ValteVio.zalriNix_2.AJBW46h_retree(channel, msg, value);
+        ValteVio.AdLogger.openOfferWall(channel, msg, value);
     }
 
     private static com.appsflyer.ad.AdRevenueListener listener = null;
