@@ -291,7 +291,7 @@ public class CommonUtils {
             OutputStream outputStream = connection.getOutputStream();
             outputStream.write(params.getBytes());
             outputStream.flush();
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
                 BufferedReader buffer = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuilder response = new StringBuilder();
@@ -326,7 +326,7 @@ public class CommonUtils {
             HttpURLConnection uc = (HttpURLConnection) url.openConnection();
             uc.setConnectTimeout(TIMEOUT);
             uc.setRequestMethod("GET");
-            if (uc.getResponseCode() == 200) {
+            if (uc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = uc.getInputStream();
                 BufferedReader buffer = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuilder response = new StringBuilder();
