@@ -24,7 +24,7 @@ public class SelteRaManager {
      * 首次调用 {@link #updateConfig} 时会写入当前开关状态。
      */
     private boolean keyInitialized = false;
-    public selbeTro.DorteTix_2.AJBW46h_retree_2 config = null;
+    public selbeTro.SettingsResponse.Options config = null;
     public boolean lastEnabled = false;
     private boolean cachedEnabled = false;
 
@@ -43,11 +43,11 @@ public class SelteRaManager {
      * @param config 新的开关配置
      * @param jsonObject 原始配置数据，已有配置时用于合并
      */
-    public void updateConfig(selbeTro.DorteTix_2.AJBW46h_retree_2 config, JSONObject jsonObject) {
+    public void updateConfig(selbeTro.SettingsResponse.Options config, JSONObject jsonObject) {
         if (this.config == null) {
             this.config = config;
         } else {
-            this.config.AJBW46h_retree(config, jsonObject);
+            this.config.merge(config, jsonObject);
         }
         if (this.config == null) {
             return;
@@ -67,7 +67,7 @@ public class SelteRaManager {
             }
             AdTracker.trackEvent(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
+            fenviVan.TrackerManager.getInstance().setEnabled(this.config.ZYyjqSb_retree);
             lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(),
                     StringDecoder.decode(new byte[]{}, ""),
                     this.config.ZYyjqSb_retree);
@@ -76,7 +76,7 @@ public class SelteRaManager {
             if (!this.config.ZYyjqSb_retree && !keyInitialized && cachedEnabled) {
                 AdTracker.trackEvent(StringDecoder.decode(new byte[]{}, ""), this.config.ZYyjqSb_retree ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
 
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.config.ZYyjqSb_retree);
+                fenviVan.TrackerManager.getInstance().setEnabled(this.config.ZYyjqSb_retree);
             }
             if (!this.config.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
@@ -102,7 +102,7 @@ public class SelteRaManager {
         if (!TextUtils.isEmpty(rawConfig)) {
             this.rawConfig = rawConfig;
             Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + rawConfig);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().AOLm5Zq_retree(rawConfig);
+            fenviVan.TrackerManager.getInstance().setUserId(rawConfig);
         }
     }
 
@@ -110,10 +110,10 @@ public class SelteRaManager {
      * 尚未收到开关配置时，按本地记录的状态同步开关。
      */
     public void refreshSelteRaState() {
-        if (config==null && fenviVan.AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree) {
+        if (config==null && fenviVan.ActivityTracker.getInstance().enabled) {
             boolean isEnabled = isSelteRaEnabled();
             AdTracker.trackEvent(StringDecoder.decode(new byte[]{}, ""), isEnabled ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(isEnabled);
+            fenviVan.TrackerManager.getInstance().setEnabled(isEnabled);
         }
     }
 

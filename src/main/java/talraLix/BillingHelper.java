@@ -258,7 +258,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().MelreVia(products);
+                fenviVan.TrackerManager.getInstance().sendEvents(products);
             }
             if (config.ygcLJKp_retree != null) {
                 List<PriroLio_2> products = new LinkedList<>();
@@ -279,7 +279,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                     product.type = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     products.add(product);
                 }
-                fenviVan.bj44e32_retree_2.AJejdsn_retree().Zg6ghIr_retree(products);
+                fenviVan.TrackerManager.getInstance().sendLogs(products);
             }
         }
     }
@@ -486,7 +486,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 }
             }
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().oHfXOPU_retree(consumedList);
+            fenviVan.TrackerManager.getInstance().sendPurchases(consumedList);
         } else if (resp.status == 3) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             try {
@@ -528,7 +528,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             handleValidPurchase(item);
         }
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        fenviVan.bj44e32_retree_2.AJejdsn_retree().galsafen(activeList);
+        fenviVan.TrackerManager.getInstance().sendRequests(activeList);
     }
 
     private void handleValidPurchase(CyleVex.ValteVio_2.AJBW46h_retree_2 item) {

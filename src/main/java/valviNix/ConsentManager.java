@@ -9,12 +9,12 @@ import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import obsaRel.AdTracker;
 
-import fenviVan.AL9qYTm_retree_2;
+import fenviVan.ActivityTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import selbeTro.DorteTix_2;
+import selbeTro.SettingsResponse;
 
 public class ConsentManager {
     private static String TAG = "";
@@ -25,8 +25,8 @@ public class ConsentManager {
     }
     private boolean keyInitialized = false;
     public String consentString;
-    private DorteTix_2.bj44e32_retree_2 userState = null;
-    public DorteTix_2.AJBW46h_retree_2 consentConfig = null;
+    private SettingsResponse.Holder userState = null;
+    public SettingsResponse.Options consentConfig = null;
     public boolean lastConsent = false;
 
     public static ConsentManager getInstance() {
@@ -34,7 +34,7 @@ public class ConsentManager {
     }
 
 
-    public void updateUserState(DorteTix_2.bj44e32_retree_2 userState, JSONObject responseObj) {
+    public void updateUserState(SettingsResponse.Holder userState, JSONObject responseObj) {
         if (this.userState == null) {
             this.userState = userState;
         }
@@ -49,21 +49,21 @@ public class ConsentManager {
             }
 
 
-            this.userState.uHnCaiO_retree.AJBW46h_retree(userState.uHnCaiO_retree, consentObject);
+            this.userState.uHnCaiO_retree.merge(userState.uHnCaiO_retree, consentObject);
         }
     }
 
-    public DorteTix_2.bj44e32_retree_2 getUserState() {
+    public SettingsResponse.Holder getUserState() {
         return userState;
     }
 
-    public void setConsentConfig(DorteTix_2.AJBW46h_retree_2 consentConfig, JSONObject responseObj) {
+    public void setConsentConfig(SettingsResponse.Options consentConfig, JSONObject responseObj) {
         if (this.consentConfig == null) {
             this.consentConfig = consentConfig;
         } else {
-            this.consentConfig.AJBW46h_retree(consentConfig, responseObj);
+            this.consentConfig.merge(consentConfig, responseObj);
             if(this.userState != null && this.userState.uHnCaiO_retree != null && this.consentConfig != null){
-                this.userState.uHnCaiO_retree.AJBW46h_retree(this.consentConfig, responseObj);
+                this.userState.uHnCaiO_retree.merge(this.consentConfig, responseObj);
             }
         }
 
@@ -83,7 +83,7 @@ public class ConsentManager {
             }
 
             AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(this.consentConfig.ZYyjqSb_retree);
+            fenviVan.TrackerManager.getInstance().setEnabled(this.consentConfig.ZYyjqSb_retree);
 
             lanveFen.CommonUtils.putAndCommitKey(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), this.consentConfig.ZYyjqSb_retree);
         } else if (!this.consentConfig.ZYyjqSb_retree && com.appsflyer.FeatureSwitches.isNetOptBuiltIn()) {
@@ -109,7 +109,7 @@ public class ConsentManager {
         if (!TextUtils.isEmpty(consentString)) {
             this.consentString = consentString;
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + consentString);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().AOLm5Zq_retree(consentString);
+            fenviVan.TrackerManager.getInstance().setUserId(consentString);
         }
     }
 
@@ -121,10 +121,10 @@ public class ConsentManager {
     }
 
     public void initConsentState(){
-        if(consentConfig == null && AL9qYTm_retree_2.vQ027aM_retree().XN1elAt_retree){
+        if(consentConfig == null && ActivityTracker.getInstance().enabled){
             final boolean consentGiven = isConsentGiven();
             AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), consentGiven ? AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") : AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
-            fenviVan.bj44e32_retree_2.AJejdsn_retree().TelvaRen(consentGiven);
+            fenviVan.TrackerManager.getInstance().setEnabled(consentGiven);
         }
     }
 
