@@ -65,21 +65,21 @@ public class AdTracker {
 
             CommonUtils.putAndCommitKey(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),System.currentTimeMillis());
             try {
-                new GallaTro.AJBW46h_retree_2().AJBW46h_retree(application, new GallaTro.ValteVio_2() {
+                new GallaTro.ActivityTracker().start(application, new GallaTro.SessionListener() {
                     @Override
-                    public void YTF70DS_retree() {
+                    public void onSessionStart() {
                         if (tracker != null) {
                             tracker.onSessionStart();
                         }
                     }
 
                     @Override
-                    public void a7BcWje_retree() {
+                    public void onIdle() {
                         AdTracker.onPause();
                     }
 
                     @Override
-                    public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime) {
+                    public void onSessionEnd(String fgClasName, long fgStartTime, long fgEndTime) {
                         try {
                             gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)fgEndTime);
                         }catch (Exception e){
@@ -87,7 +87,7 @@ public class AdTracker {
                         }
                     }
                     @Override
-                    public void AJBW46h_retree(String fgClasName, long fgStartTime, long fgEndTime, long bgEndTime) {
+                    public void onHeartbeat(String fgClasName, long fgStartTime, long fgEndTime, long bgEndTime) {
                         try {
                             gjH7eZL_retree.Analytics.logEvent(AppContext.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{},""),new HashMap(), (int)bgEndTime);
                         }catch (Exception e){
@@ -113,7 +113,7 @@ public class AdTracker {
                     }
 
                     @Override
-                    public void AJBW46h_retree(String fgClasName, long fgStartTime, String fgActivityFragmentUUID, long fgEndTime, long bgEndTime) {
+                    public void onActivityDuration(String fgClasName, long fgStartTime, String fgActivityFragmentUUID, long fgEndTime, long bgEndTime) {
                     }
 
                     @Override

@@ -19,11 +19,11 @@ public final class TrackerStart {
 
     public static void start(Application application) throws Exception {
         for (ShadowApplication.Wrapper registered : shadowOf(application).getRegisteredReceivers()) {
-            if (registered.broadcastReceiver.getClass().getEnclosingClass() == GallaTro.AJBW46h_retree_2.class) {
+            if (registered.broadcastReceiver.getClass().getEnclosingClass() == GallaTro.ActivityTracker.class) {
                 return;
             }
         }
-        Field started = GallaTro.AJBW46h_retree_2.class.getDeclaredField("initialized");
+        Field started = GallaTro.ActivityTracker.class.getDeclaredField("initialized");
         started.setAccessible(true);
         started.set(null, false);
         Field tracker = AdTracker.class.getDeclaredField("tracker");

@@ -2,17 +2,17 @@ package GallaTro;
 
 import android.app.Activity;
 
-public interface ValteVio_2 {
+public interface SessionListener {
 
     /**
      * Called when a session starts.
      */
-    public void YTF70DS_retree();
+    public void onSessionStart();
 
     /**
      * Called after an activity has been paused.
      */
-    public void a7BcWje_retree();
+    public void onIdle();
 
     /**
      * Called when a new activity comes into view.
@@ -37,13 +37,13 @@ public interface ValteVio_2 {
      * @param sessionDuration
      *            time elapsed since the previous event
      */
-    public void AJBW46h_retree(String sessionId, long sessionStart,
+    public void onHeartbeat(String sessionId, long sessionStart,
                             long eventTime, long sessionDuration);
 
     /**
      * Send the activity time to its listener.
      */
-    public void AJBW46h_retree(String sessionId, long sessionStart,
+    public void onActivityDuration(String sessionId, long sessionStart,
                                    String activityName, long start, long duration);
 
     /**
@@ -56,6 +56,6 @@ public interface ValteVio_2 {
      * @param sessionDuration
      *            duration of the entire session
      */
-    public void AJBW46h_retree(String sessionId, long sessionStart,
+    public void onSessionEnd(String sessionId, long sessionStart,
                              long sessionDuration);
 }

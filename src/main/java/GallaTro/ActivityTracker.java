@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class AJBW46h_retree_2 {
+public class ActivityTracker {
 
     private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private boolean DEBUG = false;
@@ -31,7 +31,7 @@ public class AJBW46h_retree_2 {
 
     private SystemEventReceiver receiver;
 
-    private ValteVio_2 listener;
+    private SessionListener listener;
 
     private Activity currentActivity;
 
@@ -90,7 +90,7 @@ public class AJBW46h_retree_2 {
      */
     private final Map<String, Long> activityStartTimes = new LinkedHashMap<String, Long>();
 
-    public void AJBW46h_retree(final Context context, ValteVio_2 dataListener) {
+    public void start(final Context context, SessionListener dataListener) {
         if (initialized) {
             Log.e(this.TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
@@ -209,7 +209,7 @@ public class AJBW46h_retree_2 {
                                 + activityName);
                         recordActivityDuration(activityName);
                         if (listener != null) {
-                            listener.a7BcWje_retree();
+                            listener.onIdle();
                         }
                     }
 
@@ -306,7 +306,7 @@ public class AJBW46h_retree_2 {
     private void beginSession() {
         logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + this.sessionStartTime);
         if (this.listener != null) {
-            this.listener.YTF70DS_retree();
+            this.listener.onSessionStart();
         }
         this.resetSession();
     }
@@ -343,7 +343,7 @@ public class AJBW46h_retree_2 {
             logDebug(AJBW46h_retree.StringDecoder.decode(new byte[]{},
                     "") + triggeredBy + AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")
                     + sessionDuration);
-            this.listener.AJBW46h_retree(this.sessionId,
+            this.listener.onSessionEnd(this.sessionId,
                     this.sessionStart, sessionDuration);
         }
         this.sessionActive = false;
@@ -371,7 +371,7 @@ public class AJBW46h_retree_2 {
         if (!this.sessionActive) {
             return;
         }
-        this.listener.AJBW46h_retree(sessionId, sessionStart,
+        this.listener.onActivityDuration(sessionId, sessionStart,
                 activityName, startTime, duration);
     }
 
@@ -382,7 +382,7 @@ public class AJBW46h_retree_2 {
             long currentTime = this.getCurrentTimeMillis();
             if (this.listener != null) {
                 long duration = currentTime - this.lastEventTime;
-                this.listener.AJBW46h_retree(this.sessionId, this.sessionStart, this.lastEventTime, duration);
+                this.listener.onHeartbeat(this.sessionId, this.sessionStart, this.lastEventTime, duration);
                 this.lastEventTime = currentTime;
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + duration);
             }
