@@ -112,7 +112,7 @@ public class BinarySession implements XDru4lo_retree.EventListener {
         if (state != State.pMxQ86W_retree || TextUtils.isEmpty(json)) {
             return;
         }
-        PriroTra.DorteTix_2 reply = GsonHolder.getGson().fromJson(json, PriroTra.DorteTix_2.class);
+        PriroTra.ApiResponse reply = GsonHolder.getGson().fromJson(json, PriroTra.ApiResponse.class);
         if (reply == null || reply.z7lVbwx_retree != 0) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + (reply == null ? null : reply.message));
             setState(State.dPrZNCO_retree);

@@ -24,7 +24,7 @@ public class ItemList extends FKvnLUq_retree.Reply<List<ItemList.Entry>> {
         @dorreTo.FieldAlias("")
         public float score;
         @dorreTo.FieldAlias("")
-        public bj44e32_retree_2.Detail detail;
+        public Catalog.Detail detail;
     }
 
 

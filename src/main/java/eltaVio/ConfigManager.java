@@ -1,6 +1,6 @@
 package eltaVio;
 
-import PriroTra.DorteTix_2;
+import PriroTra.ApiResponse;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,7 +26,7 @@ public class ConfigManager {
         return INSTANCE;
     }
 
-    public void update(DorteTix_2 configCenter) {
+    public void update(ApiResponse configCenter) {
         if(configCenter.data == null){
             return;
         }

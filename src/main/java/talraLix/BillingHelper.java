@@ -43,7 +43,7 @@ public class BillingHelper implements MelreVia.BillingListener,
 
     private final boolean initialized = false;
 
-    private PriroTra.bj44e32_retree_2.DorteTix_2 billingConfig;
+    private PriroTra.Catalog.Root billingConfig;
 
     /**
      * Verification requests not yet confirmed by the server, keyed by order id.
@@ -114,7 +114,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             @Override
             public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
-                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
+                    PriroTra.Profile resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Profile.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         return;
@@ -132,13 +132,13 @@ public class BillingHelper implements MelreVia.BillingListener,
         if (billingConfig == null) {
             return -1;
         }
-        List<PriroTra.bj44e32_retree_2.ValteVio_2> data = billingConfig.CmWn9oD_retree;
+        List<PriroTra.Catalog.Group> data = billingConfig.CmWn9oD_retree;
         if (isSub) {
             data = billingConfig.ygcLJKp_retree;
         }
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i += 1) {
-                PriroTra.bj44e32_retree_2.ValteVio_2 item = data.get(i);
+                PriroTra.Catalog.Group item = data.get(i);
                 if (item.yJsngjC_retree != null) {
                     if (TextUtils.equals(item.yJsngjC_retree.BhNrRRf_retree, productId)) {
                         return item.id;
@@ -176,7 +176,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             @Override
             public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
-                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
+                    PriroTra.Session resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Session.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     }
@@ -237,11 +237,11 @@ public class BillingHelper implements MelreVia.BillingListener,
      */
     @Override
     public void onSkuDetailsLoaded() {
-        PriroTra.bj44e32_retree_2.DorteTix_2 config = billingConfig;
+        PriroTra.Catalog.Root config = billingConfig;
         if (config != null) {
             if (config.CmWn9oD_retree != null) {
                 List<PriroLio_2> products = new LinkedList<>();
-                for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
+                for (PriroTra.Catalog.Group item : config.CmWn9oD_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
                         price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
@@ -262,7 +262,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             }
             if (config.ygcLJKp_retree != null) {
                 List<PriroLio_2> products = new LinkedList<>();
-                for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
+                for (PriroTra.Catalog.Group item : config.ygcLJKp_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
                         price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
@@ -307,7 +307,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     private void parseProducts(String json) {
-        PriroTra.bj44e32_retree_2 resp = GsonHolder.getGson().fromJson(json, PriroTra.bj44e32_retree_2.class);
+        PriroTra.Catalog resp = GsonHolder.getGson().fromJson(json, PriroTra.Catalog.class);
         if (resp.z7lVbwx_retree != 0) {
             Log.e(TAG, resp.message);
             return;
@@ -316,8 +316,8 @@ public class BillingHelper implements MelreVia.BillingListener,
             return;
         }
         billingConfig = resp.data;
-        List<PriroTra.bj44e32_retree_2.ValteVio_2> skus = resp.data.CmWn9oD_retree;
-        List<PriroTra.bj44e32_retree_2.ValteVio_2> subs = resp.data.ygcLJKp_retree;
+        List<PriroTra.Catalog.Group> skus = resp.data.CmWn9oD_retree;
+        List<PriroTra.Catalog.Group> subs = resp.data.ygcLJKp_retree;
         String[] skuList = null;
         String[] subList = null;
         int i;
@@ -380,7 +380,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             @Override
             public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
-                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
+                    PriroTra.Settings resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Settings.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
@@ -426,7 +426,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 @Override
                 public void onReply(FKvnLUq_retree.RouteMessage result) {
                     if (!TextUtils.isEmpty(result.body)) {
-                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
+                        PriroTra.Stats resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Stats.class);
                         if (resp.z7lVbwx_retree != 0) {
                             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {

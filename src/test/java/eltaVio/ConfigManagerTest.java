@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigManagerTest {
 
-    private static PriroTra.DorteTix_2 reply(String config) {
-        return GsonHolder.getGson().fromJson("{\"data\":{\"SKvnPIP_retree\":" + config + "}}", PriroTra.DorteTix_2.class);
+    private static PriroTra.ApiResponse reply(String config) {
+        return GsonHolder.getGson().fromJson("{\"data\":{\"SKvnPIP_retree\":" + config + "}}", PriroTra.ApiResponse.class);
     }
 
     // The binary socket's config: its values are read by key (a stored 1 is true, other text is not a boolean), and

@@ -3,15 +3,15 @@ package PriroTra;
 import java.util.List;
 
 @SuppressWarnings("unused")
-public class bj44e32_retree_2 extends FKvnLUq_retree.Reply<bj44e32_retree_2.DorteTix_2> {
+public class Catalog extends FKvnLUq_retree.Reply<Catalog.Root> {
 
-    public class DorteTix_2 {
+    public class Root {
         @dorreTo.FieldAlias("")
         public List<Detail> details;
         @dorreTo.FieldAlias("")
-        public List<ValteVio_2> ygcLJKp_retree;
+        public List<Group> ygcLJKp_retree;
         @dorreTo.FieldAlias("")
-        public List<ValteVio_2> CmWn9oD_retree;
+        public List<Group> CmWn9oD_retree;
     }
 
     public class Tag {
@@ -36,7 +36,7 @@ public class bj44e32_retree_2 extends FKvnLUq_retree.Reply<bj44e32_retree_2.Dort
         public selbeTro.ConfigResponse.Marker kind;
     }
 
-    public class ValteVio_2 {
+    public class Group {
         @dorreTo.FieldAlias("")
         public long id;
         @dorreTo.FieldAlias("")

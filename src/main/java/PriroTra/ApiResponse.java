@@ -5,7 +5,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 @SuppressWarnings("unused")
-public class DorteTix_2 extends FKvnLUq_retree.Reply<DorteTix_2.Payload> {
+public class ApiResponse extends FKvnLUq_retree.Reply<ApiResponse.Payload> {
 
     public static class Payload {
         @dorreTo.FieldAlias("")

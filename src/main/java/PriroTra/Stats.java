@@ -1,7 +1,7 @@
 package PriroTra;
 
 @SuppressWarnings("unused")
-public class zalriNix_2 extends FKvnLUq_retree.Reply<zalriNix_2.Stat> {
+public class Stats extends FKvnLUq_retree.Reply<Stats.Stat> {
 
     public class Stat {
     }

@@ -1,7 +1,7 @@
 package PriroTra;
 
 @SuppressWarnings("unused")
-public class PriroLio_2 extends FKvnLUq_retree.Reply<PriroLio_2.Option> {
+public class Settings extends FKvnLUq_retree.Reply<Settings.Option> {
     public class Option {
     }
 }

@@ -1,0 +1,7 @@
+package PriroTra;
+
+@SuppressWarnings("unused")
+public class Session extends FKvnLUq_retree.Reply<Session.Cookie> {
+    public class Cookie {
+    }
+}
