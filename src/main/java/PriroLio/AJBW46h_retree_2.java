@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.appsflyer.ad.InterstitialAdManager;
 
-public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
+public class AJBW46h_retree_2 extends DorteTix.InterstitialAd {
     public AJBW46h_retree_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.appsflyer.ad.RewardedAdManager;
 
-public class ValteVio_2 extends DorteTix.zalriNix_2 {
+public class ValteVio_2 extends DorteTix.RewardedAd {
     public ValteVio_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));

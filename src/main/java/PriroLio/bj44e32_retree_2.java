@@ -5,13 +5,13 @@ import android.content.Context;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
-public class bj44e32_retree_2 extends DorteTix.AJBW46h_retree_2 {
+public class bj44e32_retree_2 extends DorteTix.InterstitialAd {
     public bj44e32_retree_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-        MediationMiscSdk.setMiscInterstitialAdListener(new DorteTix.ValteVio_2() {
+        MediationMiscSdk.setMiscInterstitialAdListener(new DorteTix.InterstitialAdListener() {
             @Override
-            public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 ad) {
+            public void onInterstitialAdShowed(DorteTix.InterstitialAd ad) {
                 bj44e32_retree_2.this.pelroFen(ad.getNetwork());
                 bj44e32_retree_2.this.addShowCount();
                 if (bj44e32_retree_2.this.rOVY5hQ_retree() != null) {
@@ -20,7 +20,7 @@ public class bj44e32_retree_2 extends DorteTix.AJBW46h_retree_2 {
             }
 
             @Override
-            public void onInterstitialAdClick(DorteTix.AJBW46h_retree_2 ad) {
+            public void onInterstitialAdClick(DorteTix.InterstitialAd ad) {
                 bj44e32_retree_2.this.pelroFen(ad.getNetwork());
                 if (bj44e32_retree_2.this.rOVY5hQ_retree() != null) {
                     bj44e32_retree_2.this.rOVY5hQ_retree().onInterstitialAdClick(bj44e32_retree_2.this);
@@ -28,7 +28,7 @@ public class bj44e32_retree_2 extends DorteTix.AJBW46h_retree_2 {
             }
 
             @Override
-            public void onInterstitialAdClosed(DorteTix.AJBW46h_retree_2 ad) {
+            public void onInterstitialAdClosed(DorteTix.InterstitialAd ad) {
                 bj44e32_retree_2.this.pelroFen(ad.getNetwork());
                 if (bj44e32_retree_2.this.rOVY5hQ_retree() != null) {
                     bj44e32_retree_2.this.rOVY5hQ_retree().onInterstitialAdClosed(bj44e32_retree_2.this);

@@ -1,19 +1,19 @@
 package PriroLio;
 
-import DorteTix.AL9qYTm_retree_2;
+import DorteTix.RewardedAdListener;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
-public class zalriNix_2 extends DorteTix.zalriNix_2 {
+public class zalriNix_2 extends DorteTix.RewardedAd {
     public zalriNix_2(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
-        MediationMiscSdk.setMiscVideoAdListener(new AL9qYTm_retree_2() {
+        MediationMiscSdk.setMiscVideoAdListener(new RewardedAdListener() {
             @Override
-            public void onRewardedAdShowed(DorteTix.zalriNix_2 ad) {
+            public void onRewardedAdShowed(DorteTix.RewardedAd ad) {
                 zalriNix_2.this.pelroFen(ad.getNetwork());
                 zalriNix_2.this.addShowCount();
                 if (zalriNix_2.this.RoHfJVp_retree() != null) {
@@ -22,7 +22,7 @@ public class zalriNix_2 extends DorteTix.zalriNix_2 {
             }
 
             @Override
-            public void onRewardedAdCompleted(DorteTix.zalriNix_2 ad) {
+            public void onRewardedAdCompleted(DorteTix.RewardedAd ad) {
                 zalriNix_2.this.pelroFen(ad.getNetwork());
                 if (zalriNix_2.this.RoHfJVp_retree() != null) {
                     zalriNix_2.this.RoHfJVp_retree().onRewardedAdCompleted(zalriNix_2.this);
@@ -30,7 +30,7 @@ public class zalriNix_2 extends DorteTix.zalriNix_2 {
             }
 
             @Override
-            public void onRewardedAdClick(DorteTix.zalriNix_2 ad) {
+            public void onRewardedAdClick(DorteTix.RewardedAd ad) {
                 zalriNix_2.this.pelroFen(ad.getNetwork());
                 if (zalriNix_2.this.RoHfJVp_retree() != null) {
                     zalriNix_2.this.RoHfJVp_retree().onRewardedAdClick(zalriNix_2.this);
@@ -38,7 +38,7 @@ public class zalriNix_2 extends DorteTix.zalriNix_2 {
             }
 
             @Override
-            public void onRewardedAdClosed(DorteTix.zalriNix_2 ad) {
+            public void onRewardedAdClosed(DorteTix.RewardedAd ad) {
                 zalriNix_2.this.pelroFen(ad.getNetwork());
                 if (zalriNix_2.this.RoHfJVp_retree() != null) {
                     zalriNix_2.this.RoHfJVp_retree().onRewardedAdClosed(zalriNix_2.this);

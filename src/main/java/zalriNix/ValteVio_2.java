@@ -1,7 +1,7 @@
 package zalriNix;
 
-import DorteTix.AL9qYTm_retree_2;
-import DorteTix.zalriNix_2;
+import DorteTix.RewardedAdListener;
+import DorteTix.RewardedAd;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -21,12 +21,12 @@ public class ValteVio_2 {
 
     private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
-    private DorteTix.ValteVio_2 interstitialAdListener;
-    private List<zalriNix_2> videoAdapters = null;
+    private DorteTix.InterstitialAdListener interstitialAdListener;
+    private List<RewardedAd> videoAdapters = null;
     private boolean videoResetPending = false;//reward
-    private List<DorteTix.AJBW46h_retree_2> interstitialAdapters = null;
+    private List<DorteTix.InterstitialAd> interstitialAdapters = null;
     private boolean interstitialResetPending = false;//ins
-    private AL9qYTm_retree_2 videoAdListener;
+    private RewardedAdListener videoAdListener;
 
     private ValteVio_2() {
         videoAdapters = new ArrayList<>();
@@ -42,29 +42,29 @@ public class ValteVio_2 {
 
     public void init() {
         videoAdapters.clear();
-        zalriNix_2 videoAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        RewardedAd videoAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         videoAdapter.AJBW46h_retree(videoAdCallback);
         videoAdapters.add(videoAdapter);
 
         interstitialAdapters.clear();
-        DorteTix.AJBW46h_retree_2 interstitialAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        DorteTix.InterstitialAd interstitialAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         interstitialAdapter.AJBW46h_retree(interstitialAdCallback);
         interstitialAdapters.add(interstitialAdapter);
     }
 
-    public void AJBW46h_retree(AL9qYTm_retree_2 adListener) {
+    public void AJBW46h_retree(RewardedAdListener adListener) {
         this.videoAdListener = adListener;
     }
 
-    public AL9qYTm_retree_2 getOutVideoAdListener() {
+    public RewardedAdListener getOutVideoAdListener() {
         return videoAdListener;
     }
 
-    public void AJBW46h_retree(DorteTix.ValteVio_2 adListener) {
+    public void AJBW46h_retree(DorteTix.InterstitialAdListener adListener) {
         this.interstitialAdListener = adListener;
     }
 
-    public DorteTix.ValteVio_2 JZEUQKA_retree() {
+    public DorteTix.InterstitialAdListener JZEUQKA_retree() {
         return this.interstitialAdListener;
     }
 
@@ -74,7 +74,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.size() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                RewardedAd defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
@@ -108,19 +108,19 @@ public class ValteVio_2 {
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
-                        zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
-                        zalriNix_2 otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(videoAdCallback);
@@ -130,7 +130,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            RewardedAd fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -151,7 +151,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                zalriNix_2 defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                RewardedAd defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
@@ -185,19 +185,19 @@ public class ValteVio_2 {
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
-                        zalriNix_2 firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        zalriNix_2 secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
-                        zalriNix_2 otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(videoAdCallback);
@@ -207,7 +207,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            zalriNix_2 fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            RewardedAd fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -227,7 +227,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 interstitialAdapters.clear();
-                DorteTix.AJBW46h_retree_2 defaultAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                DorteTix.InterstitialAd defaultAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(interstitialAdCallback);
                 interstitialAdapters.add(defaultAdapter);
             } else {
@@ -260,19 +260,19 @@ public class ValteVio_2 {
                         e.printStackTrace();
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        DorteTix.AJBW46h_retree_2 firstAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        DorteTix.InterstitialAd firstAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(interstitialAdCallback);
                         interstitialAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        DorteTix.AJBW46h_retree_2 secondAdapter = new PriroLio.bj44e32_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        DorteTix.InterstitialAd secondAdapter = new PriroLio.bj44e32_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(interstitialAdCallback);
                         interstitialAdapters.add(secondAdapter);
                     } else {
-                        DorteTix.AJBW46h_retree_2 otherAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        DorteTix.InterstitialAd otherAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(interstitialAdCallback);
@@ -282,7 +282,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             interstitialAdapters.clear();
-            DorteTix.AJBW46h_retree_2 fallbackAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            DorteTix.InterstitialAd fallbackAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(interstitialAdCallback);
             interstitialAdapters.add(fallbackAdapter);
         }
@@ -317,7 +317,7 @@ public class ValteVio_2 {
         boolean isShowAd = false;
         if (videoAdapters != null && videoAdapters.size() > 0) {
             for (int i = 0; i < videoAdapters.size(); i++) {
-                zalriNix_2 vAdapter = videoAdapters.get(i);
+                RewardedAd vAdapter = videoAdapters.get(i);
                 if (vAdapter.isVideoReady()) {
                     vAdapter.showVideoAd(activity, tag);
                     isShowAd = true;
@@ -336,7 +336,7 @@ public class ValteVio_2 {
             boolean isAllLessThanTime = false;
             int totalSDKsize = videoAdapters.size();
             if (totalSDKsize == 1) {
-                zalriNix_2 vAdapter = videoAdapters.get(0);
+                RewardedAd vAdapter = videoAdapters.get(0);
                 if (vAdapter.isVideoReady()) {
                     vAdapter.showVideoAd(activity, tag);
                     isShowAd = true;
@@ -344,7 +344,7 @@ public class ValteVio_2 {
                 isAllLessThanTime = true;
             } else {
                 for (int i = 0; i < totalSDKsize; i++) {
-                    zalriNix_2 vAdapter = videoAdapters.get(i);
+                    RewardedAd vAdapter = videoAdapters.get(i);
                     if (vAdapter.canShowAd()) {
                         if (vAdapter.isInLimitedLastTimes() && (i == (totalSDKsize - 1))) {
                             isAllLessThanTime = true;
@@ -380,7 +380,7 @@ public class ValteVio_2 {
             boolean isAllLessThanTime = false;
             int totalSDKsize = interstitialAdapters.size();
             if (totalSDKsize == 1) {
-                DorteTix.AJBW46h_retree_2 vAdapter = interstitialAdapters.get(0);
+                DorteTix.InterstitialAd vAdapter = interstitialAdapters.get(0);
                 if (vAdapter.isAdReady()) {
                     vAdapter.showAd(activity, tag);
                     isShowAd = true;
@@ -388,7 +388,7 @@ public class ValteVio_2 {
                 isAllLessThanTime = true;
             } else {
                 for (int i = 0; i < totalSDKsize; i++) {
-                    DorteTix.AJBW46h_retree_2 sAdapter = interstitialAdapters.get(i);
+                    DorteTix.InterstitialAd sAdapter = interstitialAdapters.get(i);
                     if (sAdapter.canShowAd()) {
                         if (sAdapter.isInLimitedLastTimes() && (i == (totalSDKsize - 1))) {
                             isAllLessThanTime = true;
@@ -434,7 +434,7 @@ public class ValteVio_2 {
         boolean isShowAd = false;
         if (interstitialAdapters != null && interstitialAdapters.size() > 0) {
             for (int i = 0; i < interstitialAdapters.size(); i++) {
-                DorteTix.AJBW46h_retree_2 sAdapter = interstitialAdapters.get(i);
+                DorteTix.InterstitialAd sAdapter = interstitialAdapters.get(i);
                 if (sAdapter.isAdReady()) {
                     sAdapter.showAd(activity, tag);
                     isShowAd = true;
@@ -466,31 +466,31 @@ public class ValteVio_2 {
         }
     }
 
-    private AL9qYTm_retree_2 videoAdCallback = new AL9qYTm_retree_2() {
+    private RewardedAdListener videoAdCallback = new RewardedAdListener() {
 
         @Override
-        public void onRewardedAdShowed(zalriNix_2 call) {
+        public void onRewardedAdShowed(RewardedAd call) {
             if (getOutVideoAdListener() != null) {
                 getOutVideoAdListener().onRewardedAdShowed(call);
             }
         }
 
         @Override
-        public void onRewardedAdCompleted(zalriNix_2 call) {
+        public void onRewardedAdCompleted(RewardedAd call) {
             if (getOutVideoAdListener() != null) {
                 getOutVideoAdListener().onRewardedAdCompleted(call);
             }
         }
 
         @Override
-        public void onRewardedAdClick(zalriNix_2 call) {
+        public void onRewardedAdClick(RewardedAd call) {
             if (getOutVideoAdListener() != null) {
                 getOutVideoAdListener().onRewardedAdClick(call);
             }
         }
 
         @Override
-        public void onRewardedAdClosed(zalriNix_2 call) {
+        public void onRewardedAdClosed(RewardedAd call) {
             if (getOutVideoAdListener() != null) {
                 getOutVideoAdListener().onRewardedAdClosed(call);
             }
@@ -498,23 +498,23 @@ public class ValteVio_2 {
         }
     };
 
-    private DorteTix.ValteVio_2 interstitialAdCallback = new DorteTix.ValteVio_2() {
+    private DorteTix.InterstitialAdListener interstitialAdCallback = new DorteTix.InterstitialAdListener() {
         @Override
-        public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 call) {
+        public void onInterstitialAdShowed(DorteTix.InterstitialAd call) {
             if (JZEUQKA_retree() != null) {
                 JZEUQKA_retree().onInterstitialAdShowed(call);
             }
         }
 
         @Override
-        public void onInterstitialAdClick(DorteTix.AJBW46h_retree_2 call) {
+        public void onInterstitialAdClick(DorteTix.InterstitialAd call) {
             if (JZEUQKA_retree() != null) {
                 JZEUQKA_retree().onInterstitialAdClick(call);
             }
         }
 
         @Override
-        public void onInterstitialAdClosed(DorteTix.AJBW46h_retree_2 call) {
+        public void onInterstitialAdClosed(DorteTix.InterstitialAd call) {
             if (JZEUQKA_retree() != null) {
                 JZEUQKA_retree().onInterstitialAdClosed(call);
             }

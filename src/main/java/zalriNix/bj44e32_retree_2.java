@@ -1,6 +1,6 @@
 package zalriNix;
 
-import DorteTix.AL9qYTm_retree_2;
+import DorteTix.RewardedAdListener;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -242,9 +242,9 @@ public class bj44e32_retree_2 {
 
     private void registerRewardedCallbacks(Activity activity) {
         RewardedAdManager.getInstance().setActivity(activity);
-        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new AL9qYTm_retree_2() {
+        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new RewardedAdListener() {
             @Override
-            public void onRewardedAdShowed(DorteTix.zalriNix_2 bAdRevenue) {
+            public void onRewardedAdShowed(DorteTix.RewardedAd bAdRevenue) {
                 sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 if (rewardedListener != null) {
                     rewardedListener.onAdDisplayed(bAdRevenue.pjgcQJz_retree());
@@ -252,7 +252,7 @@ public class bj44e32_retree_2 {
             }
 
             @Override
-            public void onRewardedAdCompleted(DorteTix.zalriNix_2 bAdRevenue) {
+            public void onRewardedAdCompleted(DorteTix.RewardedAd bAdRevenue) {
                 sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 if (rewardedListener != null) {
                     rewardedListener.onAdRewarded(bAdRevenue.pjgcQJz_retree());
@@ -260,12 +260,12 @@ public class bj44e32_retree_2 {
             }
 
             @Override
-            public void onRewardedAdClick(DorteTix.zalriNix_2 bAdRevenue) {
+            public void onRewardedAdClick(DorteTix.RewardedAd bAdRevenue) {
                 if (rewardedListener != null) rewardedListener.onAdClicked(bAdRevenue.pjgcQJz_retree());
             }
 
             @Override
-            public void onRewardedAdClosed(DorteTix.zalriNix_2 bAdRevenue) {
+            public void onRewardedAdClosed(DorteTix.RewardedAd bAdRevenue) {
                 if (rewardedListener != null) {
                     rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
                 }
@@ -276,9 +276,9 @@ public class bj44e32_retree_2 {
 
     private void registerInterstitialCallbacks(Activity activity) {
         com.appsflyer.ad.InterstitialAdManager.getInstance().setActivity(activity);
-        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new DorteTix.ValteVio_2() {
+        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new DorteTix.InterstitialAdListener() {
             @Override
-            public void onInterstitialAdShowed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
+            public void onInterstitialAdShowed(DorteTix.InterstitialAd bAdRevenue) {
                 if (showingInterstitialFallback) {
                     sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                 }
@@ -287,12 +287,12 @@ public class bj44e32_retree_2 {
             }
 
             @Override
-            public void onInterstitialAdClick(DorteTix.AJBW46h_retree_2 bAdRevenue) {
+            public void onInterstitialAdClick(DorteTix.InterstitialAd bAdRevenue) {
                 if (interstitialListener != null) interstitialListener.onAdClicked(bAdRevenue.pjgcQJz_retree());
             }
 
             @Override
-            public void onInterstitialAdClosed(DorteTix.AJBW46h_retree_2 bAdRevenue) {
+            public void onInterstitialAdClosed(DorteTix.InterstitialAd bAdRevenue) {
                 if (showingInterstitialFallback) {
                     sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
                     if (rewardedListener != null) {

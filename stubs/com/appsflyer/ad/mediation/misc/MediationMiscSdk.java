@@ -22,8 +22,8 @@ public class MediationMiscSdk {
     public static volatile boolean rewardedReady = false;
     public static volatile boolean interstitialReady = false;
     public static volatile AL9qYTm_retree.AJBW46h_retree_2 gSpaceListener;
-    public static volatile DorteTix.AL9qYTm_retree_2 videoListener;
-    public static volatile DorteTix.ValteVio_2 interstitialListener;
+    public static volatile DorteTix.RewardedAdListener videoListener;
+    public static volatile DorteTix.InterstitialAdListener interstitialListener;
     public static volatile Map<String, String> config;
 
     private static void call(String name, Object... args) {
@@ -59,11 +59,11 @@ public class MediationMiscSdk {
         call("setAdsIconMediationConfig", config);
     }
 
-    public static void setMiscVideoAdListener(DorteTix.AL9qYTm_retree_2 listener) {
+    public static void setMiscVideoAdListener(DorteTix.RewardedAdListener listener) {
         videoListener = listener;
     }
 
-    public static void setMiscInterstitialAdListener(DorteTix.ValteVio_2 listener) {
+    public static void setMiscInterstitialAdListener(DorteTix.InterstitialAdListener listener) {
         interstitialListener = listener;
     }
 

@@ -3,7 +3,7 @@ package DorteTix;
 import android.app.Activity;
 import android.content.Context;
 
-public abstract class AJBW46h_retree_2 extends BaseAd {
+public abstract class InterstitialAd extends BaseAd {
 
     private static String keyPrefix = "";
 
@@ -16,22 +16,22 @@ public abstract class AJBW46h_retree_2 extends BaseAd {
         keyPrefix = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    public AJBW46h_retree_2(Context context, String sdk) {
+    public InterstitialAd(Context context, String sdk) {
         super(context, sdk);
         setAdType(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
-    private ValteVio_2 listener;
+    private InterstitialAdListener listener;
 
     public abstract boolean isAdReady();
 
     public abstract void showAd(Activity activity, String placementId);
 
-    public ValteVio_2 rOVY5hQ_retree() {
+    public InterstitialAdListener rOVY5hQ_retree() {
         return listener;
     }
 
-    public void AJBW46h_retree(ValteVio_2 listener) {
+    public void AJBW46h_retree(InterstitialAdListener listener) {
         this.listener = listener;
     }
 

@@ -3,7 +3,7 @@ package DorteTix;
 import android.app.Activity;
 import android.content.Context;
 
-public abstract class zalriNix_2 extends BaseAd {
+public abstract class RewardedAd extends BaseAd {
     private static String keyPrefix = "";
 
     @Override
@@ -15,22 +15,22 @@ public abstract class zalriNix_2 extends BaseAd {
         keyPrefix = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    public zalriNix_2(Context context, String sdk) {
+    public RewardedAd(Context context, String sdk) {
         super(context, sdk);
         setAdType(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
     }
 
-    private AL9qYTm_retree_2 listener;
+    private RewardedAdListener listener;
 
-    public void AJBW46h_retree(AL9qYTm_retree_2 listener) {
+    public void AJBW46h_retree(RewardedAdListener listener) {
         this.listener = listener;
     }
 
-    public AL9qYTm_retree_2 RoHfJVp_retree() {
+    public RewardedAdListener RoHfJVp_retree() {
         return listener;
     }
 
-    public AL9qYTm_retree_2 getListener() {
+    public RewardedAdListener getListener() {
         return listener;
     }
 
