@@ -42,12 +42,12 @@ public class ValteVio_2 {
 
     public void init() {
         videoAdapters.clear();
-        RewardedAd videoAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        RewardedAd videoAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         videoAdapter.AJBW46h_retree(videoAdCallback);
         videoAdapters.add(videoAdapter);
 
         interstitialAdapters.clear();
-        DorteTix.InterstitialAd interstitialAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+        DorteTix.InterstitialAd interstitialAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         interstitialAdapter.AJBW46h_retree(interstitialAdCallback);
         interstitialAdapters.add(interstitialAdapter);
     }
@@ -74,7 +74,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.size() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                RewardedAd defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                RewardedAd defaultAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
@@ -108,19 +108,19 @@ public class ValteVio_2 {
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
-                        RewardedAd firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd firstAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        RewardedAd secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd secondAdapter = new PriroLio.MiscRewardedAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
-                        RewardedAd otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd otherAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(videoAdCallback);
@@ -130,7 +130,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            RewardedAd fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            RewardedAd fallbackAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -151,7 +151,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
-                RewardedAd defaultAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                RewardedAd defaultAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
@@ -185,19 +185,19 @@ public class ValteVio_2 {
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
-                        RewardedAd firstAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd firstAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        RewardedAd secondAdapter = new PriroLio.zalriNix_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd secondAdapter = new PriroLio.MiscRewardedAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
-                        RewardedAd otherAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        RewardedAd otherAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(videoAdCallback);
@@ -207,7 +207,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             videoAdapters.clear();
-            RewardedAd fallbackAdapter = new PriroLio.ValteVio_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            RewardedAd fallbackAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
@@ -227,7 +227,7 @@ public class ValteVio_2 {
             if (priorityMap == null || priorityMap.length() <= 0) {
                 // empty config: fall back to a single default adapter
                 interstitialAdapters.clear();
-                DorteTix.InterstitialAd defaultAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+                DorteTix.InterstitialAd defaultAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                 defaultAdapter.AJBW46h_retree(interstitialAdCallback);
                 interstitialAdapters.add(defaultAdapter);
             } else {
@@ -260,19 +260,19 @@ public class ValteVio_2 {
                         e.printStackTrace();
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        DorteTix.InterstitialAd firstAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        DorteTix.InterstitialAd firstAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         firstAdapter.ValteVio(verNum);
                         firstAdapter.setLoopCount(firNum);
                         firstAdapter.AJBW46h_retree(interstitialAdCallback);
                         interstitialAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                        DorteTix.InterstitialAd secondAdapter = new PriroLio.bj44e32_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        DorteTix.InterstitialAd secondAdapter = new PriroLio.MiscInterstitialAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         secondAdapter.ValteVio(verNum);
                         secondAdapter.setLoopCount(firNum);
                         secondAdapter.AJBW46h_retree(interstitialAdCallback);
                         interstitialAdapters.add(secondAdapter);
                     } else {
-                        DorteTix.InterstitialAd otherAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), adSource);
+                        DorteTix.InterstitialAd otherAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
                         otherAdapter.ValteVio(verNum);
                         otherAdapter.setLoopCount(firNum);
                         otherAdapter.AJBW46h_retree(interstitialAdCallback);
@@ -282,7 +282,7 @@ public class ValteVio_2 {
             }
         } catch (Exception e) {
             interstitialAdapters.clear();
-            DorteTix.InterstitialAd fallbackAdapter = new PriroLio.AJBW46h_retree_2(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
+            DorteTix.InterstitialAd fallbackAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             fallbackAdapter.AJBW46h_retree(interstitialAdCallback);
             interstitialAdapters.add(fallbackAdapter);
         }

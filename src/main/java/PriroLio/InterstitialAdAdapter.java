@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.appsflyer.ad.InterstitialAdManager;
 
-public class AJBW46h_retree_2 extends DorteTix.InterstitialAd {
-    public AJBW46h_retree_2(Context context, String str) {
+public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
+    public InterstitialAdAdapter(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         InterstitialAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
@@ -16,16 +16,16 @@ public class AJBW46h_retree_2 extends DorteTix.InterstitialAd {
 
             @Override
             public void onAdDisplayed(String str2) {
-                AJBW46h_retree_2.this.addShowCount();
-                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
-                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdShowed(AJBW46h_retree_2.this);
+                InterstitialAdAdapter.this.addShowCount();
+                if (InterstitialAdAdapter.this.rOVY5hQ_retree() != null) {
+                    InterstitialAdAdapter.this.rOVY5hQ_retree().onInterstitialAdShowed(InterstitialAdAdapter.this);
                 }
             }
 
             @Override
             public void onAdClicked(String str2) {
-                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
-                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdClick(AJBW46h_retree_2.this);
+                if (InterstitialAdAdapter.this.rOVY5hQ_retree() != null) {
+                    InterstitialAdAdapter.this.rOVY5hQ_retree().onInterstitialAdClick(InterstitialAdAdapter.this);
                 }
             }
 
@@ -35,8 +35,8 @@ public class AJBW46h_retree_2 extends DorteTix.InterstitialAd {
 
             @Override
             public void onAdClosed(String str2) {
-                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
-                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdClosed(AJBW46h_retree_2.this);
+                if (InterstitialAdAdapter.this.rOVY5hQ_retree() != null) {
+                    InterstitialAdAdapter.this.rOVY5hQ_retree().onInterstitialAdClosed(InterstitialAdAdapter.this);
                 }
             }
 

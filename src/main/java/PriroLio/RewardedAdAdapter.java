@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.appsflyer.ad.RewardedAdManager;
 
-public class ValteVio_2 extends DorteTix.RewardedAd {
-    public ValteVio_2(Context context, String str) {
+public class RewardedAdAdapter extends DorteTix.RewardedAd {
+    public RewardedAdAdapter(Context context, String str) {
         super(context, str);
         pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         RewardedAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
@@ -16,23 +16,23 @@ public class ValteVio_2 extends DorteTix.RewardedAd {
 
             @Override
             public void onAdDisplayed(String str2) {
-                ValteVio_2.this.addShowCount();
-                if (ValteVio_2.this.RoHfJVp_retree() != null) {
-                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdShowed(ValteVio_2.this);
+                RewardedAdAdapter.this.addShowCount();
+                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
+                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdShowed(RewardedAdAdapter.this);
                 }
             }
 
             @Override
             public void onAdRewarded(String str2) {
-                if (ValteVio_2.this.RoHfJVp_retree() != null) {
-                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdCompleted(ValteVio_2.this);
+                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
+                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdCompleted(RewardedAdAdapter.this);
                 }
             }
 
             @Override
             public void onAdClicked(String str2) {
-                if (ValteVio_2.this.RoHfJVp_retree() != null) {
-                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdClick(ValteVio_2.this);
+                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
+                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdClick(RewardedAdAdapter.this);
                 }
             }
 
@@ -42,8 +42,8 @@ public class ValteVio_2 extends DorteTix.RewardedAd {
 
             @Override
             public void onAdClosed(String str2) {
-                if (ValteVio_2.this.RoHfJVp_retree() != null) {
-                    ValteVio_2.this.RoHfJVp_retree().onRewardedAdClosed(ValteVio_2.this);
+                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
+                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdClosed(RewardedAdAdapter.this);
                 }
             }
         });
