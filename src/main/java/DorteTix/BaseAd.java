@@ -31,11 +31,11 @@ public abstract class BaseAd {
         this.dayShowCount = lanveFen.CommonUtils.getByKey(context, getStorageKey(), 0);
     }
 
-    public void obsaRel(String placementId) {
+    public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
 
-    public String pjgcQJz_retree() {
+    public String getPlacementId() {
         return placementId;
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseAd {
         return sdk;
     }
 
-    public void pelroFen(String network) {
+    public void setNetwork(String network) {
         this.network = network;
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseAd {
         loopShowCount = 0;
     }
 
-    public void ValteVio(int dayLimit) {
+    public void setDayLimit(int dayLimit) {
         this.dayLimit = dayLimit;
     }
 

@@ -27,11 +27,11 @@ public abstract class InterstitialAd extends BaseAd {
 
     public abstract void showAd(Activity activity, String placementId);
 
-    public InterstitialAdListener rOVY5hQ_retree() {
+    public InterstitialAdListener getInterstitialAdListener() {
         return listener;
     }
 
-    public void AJBW46h_retree(InterstitialAdListener listener) {
+    public void setInterstitialAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 

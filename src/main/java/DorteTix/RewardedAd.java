@@ -22,11 +22,11 @@ public abstract class RewardedAd extends BaseAd {
 
     private RewardedAdListener listener;
 
-    public void AJBW46h_retree(RewardedAdListener listener) {
+    public void setRewardedAdListener(RewardedAdListener listener) {
         this.listener = listener;
     }
 
-    public RewardedAdListener RoHfJVp_retree() {
+    public RewardedAdListener getRewardedAdListener() {
         return listener;
     }
 

@@ -8,7 +8,7 @@ import com.appsflyer.ad.InterstitialAdManager;
 public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
     public InterstitialAdAdapter(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         InterstitialAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String str2) {
@@ -17,15 +17,15 @@ public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
             @Override
             public void onAdDisplayed(String str2) {
                 InterstitialAdAdapter.this.addShowCount();
-                if (InterstitialAdAdapter.this.rOVY5hQ_retree() != null) {
-                    InterstitialAdAdapter.this.rOVY5hQ_retree().onInterstitialAdShowed(InterstitialAdAdapter.this);
+                if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
+                    InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdShowed(InterstitialAdAdapter.this);
                 }
             }
 
             @Override
             public void onAdClicked(String str2) {
-                if (InterstitialAdAdapter.this.rOVY5hQ_retree() != null) {
-                    InterstitialAdAdapter.this.rOVY5hQ_retree().onInterstitialAdClick(InterstitialAdAdapter.this);
+                if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
+                    InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdClick(InterstitialAdAdapter.this);
                 }
             }
 
@@ -35,8 +35,8 @@ public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
 
             @Override
             public void onAdClosed(String str2) {
-                if (InterstitialAdAdapter.this.rOVY5hQ_retree() != null) {
-                    InterstitialAdAdapter.this.rOVY5hQ_retree().onInterstitialAdClosed(InterstitialAdAdapter.this);
+                if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
+                    InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdClosed(InterstitialAdAdapter.this);
                 }
             }
 
@@ -53,7 +53,7 @@ public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
 
     @Override
     public void showAd(Activity activity, String str) {
-        obsaRel(str);
+        setPlacementId(str);
         InterstitialAdManager.getInstance().showInterstitialAd(activity, str);
     }
 }

@@ -8,30 +8,30 @@ import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 public class MiscInterstitialAdapter extends DorteTix.InterstitialAd {
     public MiscInterstitialAdapter(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         MediationMiscSdk.setMiscInterstitialAdListener(new DorteTix.InterstitialAdListener() {
             @Override
             public void onInterstitialAdShowed(DorteTix.InterstitialAd ad) {
-                MiscInterstitialAdapter.this.pelroFen(ad.getNetwork());
+                MiscInterstitialAdapter.this.setNetwork(ad.getNetwork());
                 MiscInterstitialAdapter.this.addShowCount();
-                if (MiscInterstitialAdapter.this.rOVY5hQ_retree() != null) {
-                    MiscInterstitialAdapter.this.rOVY5hQ_retree().onInterstitialAdShowed(MiscInterstitialAdapter.this);
+                if (MiscInterstitialAdapter.this.getInterstitialAdListener() != null) {
+                    MiscInterstitialAdapter.this.getInterstitialAdListener().onInterstitialAdShowed(MiscInterstitialAdapter.this);
                 }
             }
 
             @Override
             public void onInterstitialAdClick(DorteTix.InterstitialAd ad) {
-                MiscInterstitialAdapter.this.pelroFen(ad.getNetwork());
-                if (MiscInterstitialAdapter.this.rOVY5hQ_retree() != null) {
-                    MiscInterstitialAdapter.this.rOVY5hQ_retree().onInterstitialAdClick(MiscInterstitialAdapter.this);
+                MiscInterstitialAdapter.this.setNetwork(ad.getNetwork());
+                if (MiscInterstitialAdapter.this.getInterstitialAdListener() != null) {
+                    MiscInterstitialAdapter.this.getInterstitialAdListener().onInterstitialAdClick(MiscInterstitialAdapter.this);
                 }
             }
 
             @Override
             public void onInterstitialAdClosed(DorteTix.InterstitialAd ad) {
-                MiscInterstitialAdapter.this.pelroFen(ad.getNetwork());
-                if (MiscInterstitialAdapter.this.rOVY5hQ_retree() != null) {
-                    MiscInterstitialAdapter.this.rOVY5hQ_retree().onInterstitialAdClosed(MiscInterstitialAdapter.this);
+                MiscInterstitialAdapter.this.setNetwork(ad.getNetwork());
+                if (MiscInterstitialAdapter.this.getInterstitialAdListener() != null) {
+                    MiscInterstitialAdapter.this.getInterstitialAdListener().onInterstitialAdClosed(MiscInterstitialAdapter.this);
                 }
             }
         });
@@ -44,7 +44,7 @@ public class MiscInterstitialAdapter extends DorteTix.InterstitialAd {
 
     @Override
     public void showAd(Activity activity, String str) {
-        obsaRel(str);
+        setPlacementId(str);
         MediationMiscSdk.showInterstitialAd(activity, str);
     }
 }

@@ -10,38 +10,38 @@ import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 public class MiscRewardedAdapter extends DorteTix.RewardedAd {
     public MiscRewardedAdapter(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         MediationMiscSdk.setMiscVideoAdListener(new RewardedAdListener() {
             @Override
             public void onRewardedAdShowed(DorteTix.RewardedAd ad) {
-                MiscRewardedAdapter.this.pelroFen(ad.getNetwork());
+                MiscRewardedAdapter.this.setNetwork(ad.getNetwork());
                 MiscRewardedAdapter.this.addShowCount();
-                if (MiscRewardedAdapter.this.RoHfJVp_retree() != null) {
-                    MiscRewardedAdapter.this.RoHfJVp_retree().onRewardedAdShowed(MiscRewardedAdapter.this);
+                if (MiscRewardedAdapter.this.getRewardedAdListener() != null) {
+                    MiscRewardedAdapter.this.getRewardedAdListener().onRewardedAdShowed(MiscRewardedAdapter.this);
                 }
             }
 
             @Override
             public void onRewardedAdCompleted(DorteTix.RewardedAd ad) {
-                MiscRewardedAdapter.this.pelroFen(ad.getNetwork());
-                if (MiscRewardedAdapter.this.RoHfJVp_retree() != null) {
-                    MiscRewardedAdapter.this.RoHfJVp_retree().onRewardedAdCompleted(MiscRewardedAdapter.this);
+                MiscRewardedAdapter.this.setNetwork(ad.getNetwork());
+                if (MiscRewardedAdapter.this.getRewardedAdListener() != null) {
+                    MiscRewardedAdapter.this.getRewardedAdListener().onRewardedAdCompleted(MiscRewardedAdapter.this);
                 }
             }
 
             @Override
             public void onRewardedAdClick(DorteTix.RewardedAd ad) {
-                MiscRewardedAdapter.this.pelroFen(ad.getNetwork());
-                if (MiscRewardedAdapter.this.RoHfJVp_retree() != null) {
-                    MiscRewardedAdapter.this.RoHfJVp_retree().onRewardedAdClick(MiscRewardedAdapter.this);
+                MiscRewardedAdapter.this.setNetwork(ad.getNetwork());
+                if (MiscRewardedAdapter.this.getRewardedAdListener() != null) {
+                    MiscRewardedAdapter.this.getRewardedAdListener().onRewardedAdClick(MiscRewardedAdapter.this);
                 }
             }
 
             @Override
             public void onRewardedAdClosed(DorteTix.RewardedAd ad) {
-                MiscRewardedAdapter.this.pelroFen(ad.getNetwork());
-                if (MiscRewardedAdapter.this.RoHfJVp_retree() != null) {
-                    MiscRewardedAdapter.this.RoHfJVp_retree().onRewardedAdClosed(MiscRewardedAdapter.this);
+                MiscRewardedAdapter.this.setNetwork(ad.getNetwork());
+                if (MiscRewardedAdapter.this.getRewardedAdListener() != null) {
+                    MiscRewardedAdapter.this.getRewardedAdListener().onRewardedAdClosed(MiscRewardedAdapter.this);
                 }
             }
         });
@@ -54,7 +54,7 @@ public class MiscRewardedAdapter extends DorteTix.RewardedAd {
 
     @Override
     public void showVideoAd(Activity activity, String str) {
-        obsaRel(str);
+        setPlacementId(str);
         MediationMiscSdk.showRewardedVideoAd(activity, str);
     }
 }

@@ -8,7 +8,7 @@ import com.appsflyer.ad.RewardedAdManager;
 public class RewardedAdAdapter extends DorteTix.RewardedAd {
     public RewardedAdAdapter(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         RewardedAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String str2) {
@@ -17,22 +17,22 @@ public class RewardedAdAdapter extends DorteTix.RewardedAd {
             @Override
             public void onAdDisplayed(String str2) {
                 RewardedAdAdapter.this.addShowCount();
-                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
-                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdShowed(RewardedAdAdapter.this);
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdShowed(RewardedAdAdapter.this);
                 }
             }
 
             @Override
             public void onAdRewarded(String str2) {
-                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
-                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdCompleted(RewardedAdAdapter.this);
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdCompleted(RewardedAdAdapter.this);
                 }
             }
 
             @Override
             public void onAdClicked(String str2) {
-                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
-                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdClick(RewardedAdAdapter.this);
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdClick(RewardedAdAdapter.this);
                 }
             }
 
@@ -42,8 +42,8 @@ public class RewardedAdAdapter extends DorteTix.RewardedAd {
 
             @Override
             public void onAdClosed(String str2) {
-                if (RewardedAdAdapter.this.RoHfJVp_retree() != null) {
-                    RewardedAdAdapter.this.RoHfJVp_retree().onRewardedAdClosed(RewardedAdAdapter.this);
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdClosed(RewardedAdAdapter.this);
                 }
             }
         });
@@ -56,7 +56,7 @@ public class RewardedAdAdapter extends DorteTix.RewardedAd {
 
     @Override
     public void showVideoAd(Activity activity, String str) {
-        obsaRel(str);
+        setPlacementId(str);
         RewardedAdManager.getInstance().showRewardedVideo(activity, str);
     }
 }

@@ -43,12 +43,12 @@ public class ValteVio_2 {
     public void init() {
         videoAdapters.clear();
         RewardedAd videoAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        videoAdapter.AJBW46h_retree(videoAdCallback);
+        videoAdapter.setRewardedAdListener(videoAdCallback);
         videoAdapters.add(videoAdapter);
 
         interstitialAdapters.clear();
         DorteTix.InterstitialAd interstitialAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-        interstitialAdapter.AJBW46h_retree(interstitialAdCallback);
+        interstitialAdapter.setInterstitialAdListener(interstitialAdCallback);
         interstitialAdapters.add(interstitialAdapter);
     }
 
@@ -75,7 +75,7 @@ public class ValteVio_2 {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
                 RewardedAd defaultAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                defaultAdapter.AJBW46h_retree(videoAdCallback);
+                defaultAdapter.setRewardedAdListener(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
                 videoAdapters.clear();
@@ -109,21 +109,21 @@ public class ValteVio_2 {
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
                         RewardedAd firstAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        firstAdapter.ValteVio(verNum);
+                        firstAdapter.setDayLimit(verNum);
                         firstAdapter.setLoopCount(firNum);
-                        firstAdapter.AJBW46h_retree(videoAdCallback);
+                        firstAdapter.setRewardedAdListener(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedAd secondAdapter = new PriroLio.MiscRewardedAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        secondAdapter.ValteVio(verNum);
+                        secondAdapter.setDayLimit(verNum);
                         secondAdapter.setLoopCount(firNum);
-                        secondAdapter.AJBW46h_retree(videoAdCallback);
+                        secondAdapter.setRewardedAdListener(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
                         RewardedAd otherAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        otherAdapter.ValteVio(verNum);
+                        otherAdapter.setDayLimit(verNum);
                         otherAdapter.setLoopCount(firNum);
-                        otherAdapter.AJBW46h_retree(videoAdCallback);
+                        otherAdapter.setRewardedAdListener(videoAdCallback);
                         videoAdapters.add(otherAdapter);
                     }
                 }
@@ -131,7 +131,7 @@ public class ValteVio_2 {
         } catch (Exception e) {
             videoAdapters.clear();
             RewardedAd fallbackAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            fallbackAdapter.AJBW46h_retree(videoAdCallback);
+            fallbackAdapter.setRewardedAdListener(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
 
@@ -152,7 +152,7 @@ public class ValteVio_2 {
                 // empty config: fall back to a single default adapter
                 videoAdapters.clear();
                 RewardedAd defaultAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                defaultAdapter.AJBW46h_retree(videoAdCallback);
+                defaultAdapter.setRewardedAdListener(videoAdCallback);
                 videoAdapters.add(defaultAdapter);
             } else {
                 videoAdapters.clear();
@@ -186,21 +186,21 @@ public class ValteVio_2 {
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")))
                     {
                         RewardedAd firstAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        firstAdapter.ValteVio(verNum);
+                        firstAdapter.setDayLimit(verNum);
                         firstAdapter.setLoopCount(firNum);
-                        firstAdapter.AJBW46h_retree(videoAdCallback);
+                        firstAdapter.setRewardedAdListener(videoAdCallback);
                         videoAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedAd secondAdapter = new PriroLio.MiscRewardedAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        secondAdapter.ValteVio(verNum);
+                        secondAdapter.setDayLimit(verNum);
                         secondAdapter.setLoopCount(firNum);
-                        secondAdapter.AJBW46h_retree(videoAdCallback);
+                        secondAdapter.setRewardedAdListener(videoAdCallback);
                         videoAdapters.add(secondAdapter);
                     } else {
                         RewardedAd otherAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        otherAdapter.ValteVio(verNum);
+                        otherAdapter.setDayLimit(verNum);
                         otherAdapter.setLoopCount(firNum);
-                        otherAdapter.AJBW46h_retree(videoAdCallback);
+                        otherAdapter.setRewardedAdListener(videoAdCallback);
                         videoAdapters.add(otherAdapter);
                     }
                 }
@@ -208,7 +208,7 @@ public class ValteVio_2 {
         } catch (Exception e) {
             videoAdapters.clear();
             RewardedAd fallbackAdapter = new PriroLio.RewardedAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            fallbackAdapter.AJBW46h_retree(videoAdCallback);
+            fallbackAdapter.setRewardedAdListener(videoAdCallback);
             videoAdapters.add(fallbackAdapter);
         }
 
@@ -228,7 +228,7 @@ public class ValteVio_2 {
                 // empty config: fall back to a single default adapter
                 interstitialAdapters.clear();
                 DorteTix.InterstitialAd defaultAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                defaultAdapter.AJBW46h_retree(interstitialAdCallback);
+                defaultAdapter.setInterstitialAdListener(interstitialAdCallback);
                 interstitialAdapters.add(defaultAdapter);
             } else {
                 interstitialAdapters.clear();
@@ -261,21 +261,21 @@ public class ValteVio_2 {
                     }
                     if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         DorteTix.InterstitialAd firstAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        firstAdapter.ValteVio(verNum);
+                        firstAdapter.setDayLimit(verNum);
                         firstAdapter.setLoopCount(firNum);
-                        firstAdapter.AJBW46h_retree(interstitialAdCallback);
+                        firstAdapter.setInterstitialAdListener(interstitialAdCallback);
                         interstitialAdapters.add(firstAdapter);
                     } else if (TextUtils.equals(adSource, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
                         DorteTix.InterstitialAd secondAdapter = new PriroLio.MiscInterstitialAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        secondAdapter.ValteVio(verNum);
+                        secondAdapter.setDayLimit(verNum);
                         secondAdapter.setLoopCount(firNum);
-                        secondAdapter.AJBW46h_retree(interstitialAdCallback);
+                        secondAdapter.setInterstitialAdListener(interstitialAdCallback);
                         interstitialAdapters.add(secondAdapter);
                     } else {
                         DorteTix.InterstitialAd otherAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), adSource);
-                        otherAdapter.ValteVio(verNum);
+                        otherAdapter.setDayLimit(verNum);
                         otherAdapter.setLoopCount(firNum);
-                        otherAdapter.AJBW46h_retree(interstitialAdCallback);
+                        otherAdapter.setInterstitialAdListener(interstitialAdCallback);
                         interstitialAdapters.add(otherAdapter);
                     }
                 }
@@ -283,7 +283,7 @@ public class ValteVio_2 {
         } catch (Exception e) {
             interstitialAdapters.clear();
             DorteTix.InterstitialAd fallbackAdapter = new PriroLio.InterstitialAdAdapter(com.appsflyer.ad.AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-            fallbackAdapter.AJBW46h_retree(interstitialAdCallback);
+            fallbackAdapter.setInterstitialAdListener(interstitialAdCallback);
             interstitialAdapters.add(fallbackAdapter);
         }
 

@@ -245,29 +245,29 @@ public class bj44e32_retree_2 {
         ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new RewardedAdListener() {
             @Override
             public void onRewardedAdShowed(DorteTix.RewardedAd bAdRevenue) {
-                sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.getPlacementId());
                 if (rewardedListener != null) {
-                    rewardedListener.onAdDisplayed(bAdRevenue.pjgcQJz_retree());
+                    rewardedListener.onAdDisplayed(bAdRevenue.getPlacementId());
                 }
             }
 
             @Override
             public void onRewardedAdCompleted(DorteTix.RewardedAd bAdRevenue) {
-                sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.getPlacementId());
                 if (rewardedListener != null) {
-                    rewardedListener.onAdRewarded(bAdRevenue.pjgcQJz_retree());
+                    rewardedListener.onAdRewarded(bAdRevenue.getPlacementId());
                 }
             }
 
             @Override
             public void onRewardedAdClick(DorteTix.RewardedAd bAdRevenue) {
-                if (rewardedListener != null) rewardedListener.onAdClicked(bAdRevenue.pjgcQJz_retree());
+                if (rewardedListener != null) rewardedListener.onAdClicked(bAdRevenue.getPlacementId());
             }
 
             @Override
             public void onRewardedAdClosed(DorteTix.RewardedAd bAdRevenue) {
                 if (rewardedListener != null) {
-                    rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
+                    rewardedListener.onAdClosed(bAdRevenue.getPlacementId());
                 }
                 com.appsflyer.ad.InterstitialAdManager.getInstance().loadNextAd();
             }
@@ -280,28 +280,28 @@ public class bj44e32_retree_2 {
             @Override
             public void onInterstitialAdShowed(DorteTix.InterstitialAd bAdRevenue) {
                 if (showingInterstitialFallback) {
-                    sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                    sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.getPlacementId());
                 }
-                if (interstitialListener != null) interstitialListener.onAdDisplayed(bAdRevenue.pjgcQJz_retree());
+                if (interstitialListener != null) interstitialListener.onAdDisplayed(bAdRevenue.getPlacementId());
                 updateLastInterstitialClosedTime();
             }
 
             @Override
             public void onInterstitialAdClick(DorteTix.InterstitialAd bAdRevenue) {
-                if (interstitialListener != null) interstitialListener.onAdClicked(bAdRevenue.pjgcQJz_retree());
+                if (interstitialListener != null) interstitialListener.onAdClicked(bAdRevenue.getPlacementId());
             }
 
             @Override
             public void onInterstitialAdClosed(DorteTix.InterstitialAd bAdRevenue) {
                 if (showingInterstitialFallback) {
-                    sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.pjgcQJz_retree());
+                    sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.getPlacementId());
                     if (rewardedListener != null) {
-                        rewardedListener.onAdRewarded(bAdRevenue.pjgcQJz_retree());
-                        rewardedListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
+                        rewardedListener.onAdRewarded(bAdRevenue.getPlacementId());
+                        rewardedListener.onAdClosed(bAdRevenue.getPlacementId());
                     }
                 }
                 if (interstitialListener != null) {
-                    interstitialListener.onAdClosed(bAdRevenue.pjgcQJz_retree());
+                    interstitialListener.onAdClosed(bAdRevenue.getPlacementId());
                 }
                 updateLastInterstitialClosedTime();
             }
