@@ -83,7 +83,7 @@ public class ScriptFacadeTest {
         assertSame(RuntimeEnvironment.getApplication(), referrer.context.getApplicationContext());
         assertSame(RuntimeEnvironment.getApplication(), com.adjust.sdk.Adjust.config.context);
         // the game activity: the SDK attached to it, billing bound to it
-        assertSame(game, AL9qYTm_retree_2.vQ027aM_retree().getActivity());
+        assertSame(game, ActivityTracker.getInstance().getActivity());
         assertTrue(zalriNix_2.isBillingInitSuccess());
     }
 
@@ -92,9 +92,9 @@ public class ScriptFacadeTest {
     @Test
     public void theScriptsInitOpensTheBridgeAndStartsTheCore() throws Exception {
         Activity game = AppStart.start();
-        AL9qYTm_retree_2 tracker = AL9qYTm_retree_2.vQ027aM_retree();
-        tracker.XN1elAt_retree = false;
-        assertFalse(bj44e32_retree_2.AJejdsn_retree().RlxGu8J_retree("token-before-init"));
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        tracker.enabled = false;
+        assertFalse(TrackerManager.getInstance().sendToken("token-before-init"));
         ViewGroup content = game.findViewById(android.R.id.content);
         // the splash overlay goes on at a process's first resume: the test puts one on, as that resume does
         lanveFen.SplashOverlay.getInstance().attach(game, content);
@@ -105,9 +105,9 @@ public class ScriptFacadeTest {
             socketHosts(server.url());
 
             zalriNix_2.AJBW46h_retree("game", 1, "channel", "code-7");
-            assertEquals(1, tracker.BuK8U4z_retree());
-            assertEquals("code-7", tracker.lImFhsc_retree());
-            assertTrue(tracker.XN1elAt_retree);
+            assertEquals(1, tracker.getMode());
+            assertEquals("code-7", tracker.getCode());
+            assertTrue(tracker.enabled);
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(overlays - 1, content.getChildCount());
@@ -120,7 +120,7 @@ public class ScriptFacadeTest {
             long expected = System.currentTimeMillis() + 3600000;
             assertTrue(Math.abs(zalriNix_2.serverTimeMillisLong() - expected) < 5000);
         } finally {
-            tracker.XN1elAt_retree = false;
+            tracker.enabled = false;
         }
     }
 
@@ -133,9 +133,9 @@ public class ScriptFacadeTest {
         com.appsflyer.AdSdkManager.updateAdUnitIds(true);
         idle();
         valviNix.ConsentManager consent = valviNix.ConsentManager.getInstance();
-        selbeTro.DorteTix_2.AJBW46h_retree_2 options = consent.consentConfig;
+        selbeTro.SettingsResponse.Options options = consent.consentConfig;
         try {
-            consent.consentConfig = GsonHolder.getGson().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.DorteTix_2.AJBW46h_retree_2.class);
+            consent.consentConfig = GsonHolder.getGson().fromJson("{\"BbxjCCd_retree\":0}", selbeTro.SettingsResponse.Options.class);
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
@@ -150,7 +150,7 @@ public class ScriptFacadeTest {
             idle();
 
             valviNix.RemoteConfigManager.getInstance().applyResponse(GsonHolder.getGson().fromJson(
-                    "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.nDdP42x_retree_2.class));
+                    "{\"data\":{\"J5mAwHm_retree\":{\"ZgKv61U_retree\":{\"NFNjMBN_retree\":30}}}}", selbeTro.LoginResponse.class));
             assertTrue(zalriNix_2.hasInterstitialAd("in"));
             zalriNix_2.showInterstitialAd("in");
             idle();
@@ -257,7 +257,7 @@ public class ScriptFacadeTest {
             login.set(valviNix.UserState.getInstance(), null);
             assertEquals("", zalriNix_2.ipCountryCode());
             valviNix.UserState.getInstance().setConfig(GsonHolder.getGson().fromJson("{\"country\":\"DE\"}",
-                    selbeTro.nDdP42x_retree_2.ValteVio_2.class));
+                    selbeTro.LoginResponse.Data.class));
             assertEquals("DE", zalriNix_2.ipCountryCode());
         } finally {
             login.set(valviNix.UserState.getInstance(), before);
@@ -265,7 +265,7 @@ public class ScriptFacadeTest {
 
         // the remote config's values by key (J19's script side)
         valviNix.RemoteConfigManager.getInstance().applyResponse(GsonHolder.getGson().fromJson("{\"data\":"
-                + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.nDdP42x_retree_2.class));
+                + "{\"J5mAwHm_retree\":{\"CJmhMqZ_retree\":{\"on\":1,\"rate\":2.5,\"name\":\"blue\"}}}}", selbeTro.LoginResponse.class));
         assertTrue(zalriNix_2.getEnableFunc("on"));
         assertFalse(zalriNix_2.getBooleanValue("off", false));
         assertEquals(2.5f, zalriNix_2.getNumberValue("rate", 0f), 0f);
