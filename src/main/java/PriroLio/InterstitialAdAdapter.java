@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.appsflyer.ad.InterstitialAdManager;
 
-public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
-    public AJBW46h_retree_2(Context context, String str) {
+public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
+    public InterstitialAdAdapter(Context context, String str) {
         super(context, str);
-        pelroFen(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         InterstitialAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
             @Override
             public void onAdLoaded(String str2) {
@@ -16,16 +16,16 @@ public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
 
             @Override
             public void onAdDisplayed(String str2) {
-                AJBW46h_retree_2.this.addShowCount();
-                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
-                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdShowed(AJBW46h_retree_2.this);
+                InterstitialAdAdapter.this.addShowCount();
+                if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
+                    InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdShowed(InterstitialAdAdapter.this);
                 }
             }
 
             @Override
             public void onAdClicked(String str2) {
-                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
-                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdClick(AJBW46h_retree_2.this);
+                if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
+                    InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdClick(InterstitialAdAdapter.this);
                 }
             }
 
@@ -35,8 +35,8 @@ public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
 
             @Override
             public void onAdClosed(String str2) {
-                if (AJBW46h_retree_2.this.rOVY5hQ_retree() != null) {
-                    AJBW46h_retree_2.this.rOVY5hQ_retree().onInterstitialAdClosed(AJBW46h_retree_2.this);
+                if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
+                    InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdClosed(InterstitialAdAdapter.this);
                 }
             }
 
@@ -53,7 +53,7 @@ public class AJBW46h_retree_2 extends DorteTix.AJBW46h_retree_2 {
 
     @Override
     public void showAd(Activity activity, String str) {
-        obsaRel(str);
+        setPlacementId(str);
         InterstitialAdManager.getInstance().showInterstitialAd(activity, str);
     }
 }
