@@ -305,7 +305,7 @@ public class AdTracker {
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         if (TextUtils.isEmpty(eventName))
             return;
-        if(check && !talnoLia.AJBW46h_retree_2.z9K8zpY_retree().ValteVio(eventName,eventValues)){
+        if(check && !talnoLia.Checker.getInstance().validate(eventName,eventValues)){
             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
             return;
         }
@@ -376,7 +376,7 @@ public class AdTracker {
         Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
         if (TextUtils.isEmpty(eventName))
             return;
-        if(!talnoLia.AJBW46h_retree_2.z9K8zpY_retree().k1To1Ls_retree(eventName,eventValue)){
+        if(!talnoLia.Checker.getInstance().matches(eventName,eventValue)){
             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + eventName);
             return;
         }
