@@ -49,7 +49,7 @@ public class AJBW46h_retree_2 {
             @Override
             public void onAdRevenue(String s) {
                 TrackerManager.getInstance().sendName(s);
-                DalroDex.AJBW46h_retree_2.SakQR33_retree().selbeTro(s);
+                DalroDex.AdRevenueTracker.getInstance().trackRevenue(s);
                 BrimeRex.AJBW46h_retree_2.B3OoM3T_retree().selbeTro(s);
 
             }

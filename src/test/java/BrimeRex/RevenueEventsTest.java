@@ -17,7 +17,7 @@ public class RevenueEventsTest {
         String revenue = new JSONObject().put("", 0.5).toString();
         AppEventsLogger.events.clear();
         FirebaseAnalytics.events.clear();
-        DalroDex.AJBW46h_retree_2.SakQR33_retree().selbeTro(revenue);
+        DalroDex.AdRevenueTracker.getInstance().trackRevenue(revenue);
         AJBW46h_retree_2.B3OoM3T_retree().selbeTro(revenue);
         assertEquals(1, AppEventsLogger.events.size());
         assertEquals(0.5f * 7.85f, AppEventsLogger.events.get(0).valueToSum, 0);

@@ -97,7 +97,7 @@ public class AdsManager {
     
     private void initSdks(Application application, Map<String, String> adConfigMap) {
         zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().init();
-        DalroDex.AJBW46h_retree_2.SakQR33_retree().init();
+        DalroDex.AdRevenueTracker.getInstance().init();
         zalriNix.ValteVio_2.gjH7eZL_retree().init();
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(application, adConfigMap, AppHolder.getIsNewDay());

@@ -16,8 +16,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AJBW46h_retree_2 {
-    private static AJBW46h_retree_2 INSTANCE;
+public class AdRevenueTracker {
+    private static AdRevenueTracker INSTANCE;
 
     private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     private final Map<String, Double> eventWeights = new HashMap<>();
@@ -38,12 +38,12 @@ public class AJBW46h_retree_2 {
         prefix = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
     }
 
-    private AJBW46h_retree_2() {
+    private AdRevenueTracker() {
     }
 
-    public static AJBW46h_retree_2 SakQR33_retree() {
+    public static AdRevenueTracker getInstance() {
         if (INSTANCE == null) {
-            INSTANCE = new AJBW46h_retree_2();
+            INSTANCE = new AdRevenueTracker();
         }
         return INSTANCE;
     }
@@ -74,7 +74,7 @@ public class AJBW46h_retree_2 {
         parseThresholds(config);
     }
 
-    public void selbeTro(String adData) {
+    public void trackRevenue(String adData) {
         logRawEvent(adData);
 
         if (!isEnabled()) {
