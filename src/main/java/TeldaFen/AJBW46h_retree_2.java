@@ -183,9 +183,9 @@ public class AJBW46h_retree_2 {
 
             }
         });
-        com.appsflyer.ad.AdsManager.getInstance().setGSpaceListener(new AL9qYTm_retree.AJBW46h_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setGSpaceListener(new com.appsflyer.ad.mediation.misc.GSpaceListener() {
             @Override
-            public void galsafen(String s) {
+            public void onGSpaceEvent(String s) {
                 TrackerManager.getInstance().sendAdRevenue(s);
             }
         });

@@ -250,7 +250,7 @@ public class AdsManager {
         }
     }
 
-    public void setGSpaceListener(AL9qYTm_retree.AJBW46h_retree_2 listener) {
+    public void setGSpaceListener(com.appsflyer.ad.mediation.misc.GSpaceListener listener) {
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.setGSpaceListener(listener);
         }

@@ -189,7 +189,7 @@ public class AdsTest {
         assertEquals(Arrays.asList("okSpinLoadIconAd spin", "flatAdsShowIconAd TestActivity {\"id\":1} 1 2 3 4",
                 "mediationHideIconAd {\"id\":2}", "okSpinConsumeGSpaceOrder order-9"),
                 calls.subList(calls.size() - 4, calls.size()));
-        MediationMiscSdk.gSpaceListener.galsafen("{\"order\":\"order-9\"}");
+        MediationMiscSdk.gSpaceListener.onGSpaceEvent("{\"order\":\"order-9\"}");
         assertEquals(Arrays.asList("sendAdRevenue {\"order\":\"order-9\"}"), toScript);
     }
 

@@ -21,7 +21,7 @@ public class MediationMiscSdk {
     public static final Set<String> readyPlacements = new CopyOnWriteArraySet<>();
     public static volatile boolean rewardedReady = false;
     public static volatile boolean interstitialReady = false;
-    public static volatile AL9qYTm_retree.AJBW46h_retree_2 gSpaceListener;
+    public static volatile GSpaceListener gSpaceListener;
     public static volatile DorteTix.RewardedAdListener videoListener;
     public static volatile DorteTix.InterstitialAdListener interstitialListener;
     public static volatile Map<String, String> config;
@@ -67,7 +67,7 @@ public class MediationMiscSdk {
         interstitialListener = listener;
     }
 
-    public static void setGSpaceListener(AL9qYTm_retree.AJBW46h_retree_2 listener) {
+    public static void setGSpaceListener(GSpaceListener listener) {
         gSpaceListener = listener;
     }
 
