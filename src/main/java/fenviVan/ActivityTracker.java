@@ -55,7 +55,7 @@ public class ActivityTracker {
         activity = _activity;
         initialized = true;
 
-        TeldaFen.AJBW46h_retree_2.valvoBex().AJBW46h_retree(activity, adRoot);
+        TeldaFen.AdManager.getInstance().registerAds(activity, adRoot);
     }
 
     public void onActivityCreated(@NonNull Activity act, @Nullable Bundle savedInstanceState) {

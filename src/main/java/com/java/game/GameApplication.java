@@ -11,7 +11,7 @@ public class GameApplication extends Application {
         super.onCreate();
         com.appsflyer.AppHolder.init(this);
         com.appsflyer.ad.AdsManager.getInstance().init(this);
-        TeldaFen.AJBW46h_retree_2.valvoBex().init(this);
+        TeldaFen.AdManager.getInstance().init(this);
         LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
         syriRo.ReferrerManager.getInstance().init(this);
         com.appsflyer.AdjustHelper.init(this, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));

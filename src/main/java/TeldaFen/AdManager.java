@@ -13,14 +13,14 @@ import fenviVan.TrackerManager;
 
 import nDdP42x_retree.NewbyearListener;
 
-public class AJBW46h_retree_2 {
-    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+public class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
 
-    public static final AJBW46h_retree_2 valvoBex() {
+    public static final AdManager getInstance() {
         return INSTANCE;
     }
 
-    private AJBW46h_retree_2() {
+    private AdManager() {
     }
 
     public void init(Application app) {
@@ -28,21 +28,21 @@ public class AJBW46h_retree_2 {
             LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
                 @Override
                 public void onEnable(boolean openSelteRa) {
-                    String i;
+                    String extra;
                     if (openSelteRa) {
-                        i = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+                        extra = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     } else {
-                        i = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
+                        extra = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     }
 
-                    TrackerManager.getInstance().sendExtra(i);
+                    TrackerManager.getInstance().sendExtra(extra);
                 }
             });
         }
 
     }
 
-    public void AJBW46h_retree(Activity a, ViewGroup container) {
+    public void registerAds(Activity a, ViewGroup container) {
 
         com.appsflyer.ad.AdsManager.getInstance().attachActivity(a, container);
         AdSdkManager.setRevenueListener(new AdRevenueListener() {
