@@ -1,5 +1,5 @@
 /*
- * Stand-in for the offer-wall provider SDK that k1To1Ls_retree.AJBW46h_retree_2 drives (the code does not name it).
+ * Stand-in for the offer-wall provider SDK that k1To1Ls_retree.ProviderOfferWall drives (the code does not name it).
  * It keeps what it is given and where the wall shows; the wall closes and currency is earned only when a test says so.
  */
 package offerwall;

@@ -189,15 +189,15 @@ public class AJBW46h_retree_2 {
                 bj44e32_retree_2.AJejdsn_retree().ayhnyrd_retree(s);
             }
         });
-        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.OfferWallListener() {
             @Override
-            public void ZqQuOKI_retree(String s) {
+            public void onSuccess(String s) {
                 bj44e32_retree_2.AJejdsn_retree().ozpG20l_retree(s);
 
             }
 
             @Override
-            public void gbgahtI_retree(String s) {
+            public void onFailure(String s) {
                 bj44e32_retree_2.AJejdsn_retree().XgqlnN0_retree(s);
             }
         });

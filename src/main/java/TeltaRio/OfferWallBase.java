@@ -8,9 +8,9 @@ public abstract class OfferWallBase {
 
     public static final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
-    public abstract void EQC7JKi_retree();
+    public abstract void show();
 
-    public abstract void PaRv0bH_retree();
+    public abstract void init();
 
     private Dialog loadingDialog;
 

@@ -28,14 +28,14 @@ public class zalriNix_2 {
      * @param callback 脚本的回调对象
      */
     public static void AJBW46h_retree(String placement, String params, final Object callback) {
-        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.OfferWallListener() {
             @Override
-            public void ZqQuOKI_retree(String success) {
+            public void onSuccess(String success) {
                 ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), success);
             }
 
             @Override
-            public void gbgahtI_retree(String failed) {
+            public void onFailure(String failed) {
                 ExportJavaFunction.CallBackToJS(callback, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), failed);
             }
         });

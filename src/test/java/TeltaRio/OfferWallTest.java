@@ -32,19 +32,19 @@ public class OfferWallTest {
 
     private final List<String> got = new ArrayList<>();
 
-    private AJBW46h_retree_2 startedWall() {
-        AJBW46h_retree_2 wall = AJBW46h_retree_2.EbSoXMT_retree();
+    private OfferWall startedWall() {
+        OfferWall wall = OfferWall.getInstance();
         Map<String, String> extra = new HashMap<>();
         extra.put("", "project-7"); // project id and key are both read under the key ""
-        wall.AJBW46h_retree(RuntimeEnvironment.getApplication(), extra);
-        wall.AJBW46h_retree(new bj44e32_retree_2() {
+        wall.init(RuntimeEnvironment.getApplication(), extra);
+        wall.setListener(new OfferWallListener() {
             @Override
-            public void ZqQuOKI_retree(String success) {
+            public void onSuccess(String success) {
                 got.add("success " + success);
             }
 
             @Override
-            public void gbgahtI_retree(String failed) {
+            public void onFailure(String failed) {
                 got.add("failure " + failed);
             }
         });
@@ -54,7 +54,7 @@ public class OfferWallTest {
     @Test
     public void opensOnTheGameAndAnswersTheBalance() throws Exception {
         Activity activity = AppStart.start();
-        AJBW46h_retree_2 wall = startedWall();
+        OfferWall wall = startedWall();
         wall.openOfferWall("", true);
         assertSame(activity, OfferWallProvider.shownOn);
         assertEquals("project-7", OfferWallProvider.projectKey);
@@ -70,7 +70,7 @@ public class OfferWallTest {
     @Test
     public void aLaterGameActivityShowsItsOwnLoading() throws Exception {
         ActivityController<? extends Activity> first = AppStart.launch();
-        AJBW46h_retree_2 wall = startedWall();
+        OfferWall wall = startedWall();
         wall.openOfferWall("", true);
         first.pause().stop().destroy();
         Activity second = AppStart.start();
@@ -81,9 +81,9 @@ public class OfferWallTest {
     @Test
     public void failuresReachTheListenerAndAnEmptyConfigStartsNothing() {
         OfferWallProvider.init(null, null, null);
-        AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(RuntimeEnvironment.getApplication(), new HashMap<>());
+        OfferWall.getInstance().init(RuntimeEnvironment.getApplication(), new HashMap<>());
         assertNull(OfferWallProvider.application);
-        AJBW46h_retree_2 wall = startedWall();
+        OfferWall wall = startedWall();
         AppHolder.setActivity(null);
         wall.openOfferWall("", false);
         assertEquals(1, got.size());

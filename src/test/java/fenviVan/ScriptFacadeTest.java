@@ -171,7 +171,7 @@ public class ScriptFacadeTest {
         Activity game = AppStart.start();
         f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig().put("", "unit-script");
         com.appsflyer.AdSdkManager.updateAdUnitIds(true);
-        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
+        TeltaRio.OfferWall.getInstance().init(game.getApplication(),
                 f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());
         idle();
         try {

@@ -102,7 +102,7 @@ public class AdsManager {
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(application, adConfigMap, AppHolder.getIsNewDay());
         }
-        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(application, adConfigMap);
+        TeltaRio.OfferWall.getInstance().init(application, adConfigMap);
     }
 
     private Map<String, String> parseJsonStrToMap(String jsonStr) {
@@ -276,8 +276,8 @@ public class AdsManager {
         nDdP42x_retree.NewbyearAd.getInstance().setListener(listener);
     }
 
-    public void setOfferWallListener(TeltaRio.bj44e32_retree_2 listener) {
-        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(listener);
+    public void setOfferWallListener(TeltaRio.OfferWallListener listener) {
+        TeltaRio.OfferWall.getInstance().setListener(listener);
     }
 
     public void newbyearShowIconAd(Activity activity, String adId, int x, int y, int width, int height){
@@ -309,11 +309,11 @@ public class AdsManager {
     }
 
     public void openOfferWall(String strParams, boolean showLoading) {
-        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().openOfferWall(strParams, showLoading);
+        TeltaRio.OfferWall.getInstance().openOfferWall(strParams, showLoading);
     }
 
     public void queryCurrencyBalance(String strParams) {
-        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().queryCurrencyBalance(strParams);
+        TeltaRio.OfferWall.getInstance().queryCurrencyBalance(strParams);
     }
 
     public void mediationLoadIconAd(String jsonParams) {

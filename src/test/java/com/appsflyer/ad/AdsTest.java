@@ -195,7 +195,7 @@ public class AdsTest {
 
     @Test
     public void offerWallAnswersTheScript() {
-        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
+        TeltaRio.OfferWall.getInstance().init(game.getApplication(),
                 f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());   // started with its project id and key
         AdsManager ads = AdsManager.getInstance();
         ads.openOfferWall("", true);

@@ -5,20 +5,20 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public class AJBW46h_retree_2 {
+public class OfferWall {
 
-    private static final AJBW46h_retree_2 INSTANCE;
+    private static final OfferWall INSTANCE;
     private static String offerWallName = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
-    private bj44e32_retree_2 listener;
+    private OfferWallListener listener;
 
     static {
-        INSTANCE = new AJBW46h_retree_2();
+        INSTANCE = new OfferWall();
     }
 
-    private AJBW46h_retree_2() {
+    private OfferWall() {
     }
 
-    public static AJBW46h_retree_2 EbSoXMT_retree() {
+    public static OfferWall getInstance() {
         return INSTANCE;
     }
 
@@ -28,24 +28,24 @@ public class AJBW46h_retree_2 {
      * @param context Context
      * @param extra   初始化参数
      */
-    public void AJBW46h_retree(Application context, Map<String, String> extra) {
+    public void init(Application context, Map<String, String> extra) {
         if (extra != null) {
             String projectId = extra.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             String projectKey = extra.get(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             if (!TextUtils.isEmpty(projectId) && !TextUtils.equals(projectId, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "")) && !TextUtils.isEmpty(projectKey) && !TextUtils.equals(projectKey, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-                k1To1Ls_retree.AJBW46h_retree_2.KUMM6XZ_retree().Hyu5wZX_retree(projectId).oWmGptg_retree(projectKey).ValteVio(context).PaRv0bH_retree();
-                k1To1Ls_retree.AJBW46h_retree_2.KUMM6XZ_retree().AJBW46h_retree(new bj44e32_retree_2() {
+                k1To1Ls_retree.ProviderOfferWall.getInstance().setProjectId(projectId).setProjectKey(projectKey).setApplication(context).init();
+                k1To1Ls_retree.ProviderOfferWall.getInstance().setListener(new OfferWallListener() {
                     @Override
-                    public void ZqQuOKI_retree(String message) {
+                    public void onSuccess(String message) {
                         if (listener != null) {
-                            listener.ZqQuOKI_retree(message);
+                            listener.onSuccess(message);
                         }
                     }
 
                     @Override
-                    public void gbgahtI_retree(String message) {
+                    public void onFailure(String message) {
                         if (listener != null) {
-                            listener.gbgahtI_retree(message);
+                            listener.onFailure(message);
                         }
                     }
                 });
@@ -59,7 +59,7 @@ public class AJBW46h_retree_2 {
      */
     public void openOfferWall(String adProviderName, boolean needCurrencyBalance) {
         if (offerWallName.equalsIgnoreCase(adProviderName)) {
-            k1To1Ls_retree.AJBW46h_retree_2.KUMM6XZ_retree().bj44e32_retree(needCurrencyBalance).EQC7JKi_retree();
+            k1To1Ls_retree.ProviderOfferWall.getInstance().setNeedCurrencyBalance(needCurrencyBalance).show();
         }
     }
 
@@ -68,7 +68,7 @@ public class AJBW46h_retree_2 {
      */
     public void queryCurrencyBalance(String adProviderName) {
         if (offerWallName.equalsIgnoreCase(adProviderName)) {
-            k1To1Ls_retree.AJBW46h_retree_2.KUMM6XZ_retree().N1BdlXN_retree();
+            k1To1Ls_retree.ProviderOfferWall.getInstance().queryCurrencyBalance();
         }
     }
 
@@ -77,7 +77,7 @@ public class AJBW46h_retree_2 {
      *
      * @param listener 监听器
      */
-    public void AJBW46h_retree(bj44e32_retree_2 listener) {
+    public void setListener(OfferWallListener listener) {
         this.listener = listener;
     }
 }

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.appsflyer.AppHolder;
 
 import TeltaRio.OfferWallBase;
-import TeltaRio.bj44e32_retree_2;
+import TeltaRio.OfferWallListener;
 import offerwall.OfferWallProvider;
 
-// The provider's offer wall, set up and opened by OfferWall (TeltaRio.AJBW46h_retree_2)
-public class AJBW46h_retree_2 extends OfferWallBase {
+// The provider's offer wall, set up and opened by TeltaRio.OfferWall
+public class ProviderOfferWall extends OfferWallBase {
 
-    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+    private static final ProviderOfferWall INSTANCE = new ProviderOfferWall();
 
     private String projectId;
 
@@ -21,47 +21,47 @@ public class AJBW46h_retree_2 extends OfferWallBase {
 
     private boolean needCurrencyBalance;
 
-    private bj44e32_retree_2 listener;
+    private OfferWallListener listener;
 
-    public static AJBW46h_retree_2 KUMM6XZ_retree() {
+    public static ProviderOfferWall getInstance() {
         return INSTANCE;
     }
 
-    private AJBW46h_retree_2() {
+    private ProviderOfferWall() {
     }
 
-    public AJBW46h_retree_2 Hyu5wZX_retree(String projectId) {
+    public ProviderOfferWall setProjectId(String projectId) {
         this.projectId = projectId;
         return this;
     }
 
-    public AJBW46h_retree_2 oWmGptg_retree(String projectKey) {
+    public ProviderOfferWall setProjectKey(String projectKey) {
         this.projectKey = projectKey;
         return this;
     }
 
-    public AJBW46h_retree_2 ValteVio(Application application) {
+    public ProviderOfferWall setApplication(Application application) {
         this.application = application;
         return this;
     }
 
     // query the currency balance when the opened wall closes
-    public AJBW46h_retree_2 bj44e32_retree(boolean needCurrencyBalance) {
+    public ProviderOfferWall setNeedCurrencyBalance(boolean needCurrencyBalance) {
         this.needCurrencyBalance = needCurrencyBalance;
         return this;
     }
 
-    public void AJBW46h_retree(bj44e32_retree_2 listener) {
+    public void setListener(OfferWallListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void PaRv0bH_retree() {
+    public void init() {
         OfferWallProvider.init(application, projectId, projectKey);
     }
 
     @Override
-    public void EQC7JKi_retree() {
+    public void show() {
         showLoading();
         OfferWallProvider.show(AppHolder.getActivity(), new OfferWallProvider.Listener() {
             @Override
@@ -72,7 +72,7 @@ public class AJBW46h_retree_2 extends OfferWallBase {
             @Override
             public void onClosed() {
                 if (needCurrencyBalance) {
-                    N1BdlXN_retree();
+                    queryCurrencyBalance();
                 }
             }
 
@@ -85,12 +85,12 @@ public class AJBW46h_retree_2 extends OfferWallBase {
     }
 
     // query the currency balance
-    public void N1BdlXN_retree() {
+    public void queryCurrencyBalance() {
         OfferWallProvider.queryBalance(new OfferWallProvider.BalanceListener() {
             @Override
             public void onBalance(int balance) {
                 if (listener != null) {
-                    listener.ZqQuOKI_retree(String.valueOf(balance));
+                    listener.onSuccess(String.valueOf(balance));
                 }
             }
 
@@ -103,7 +103,7 @@ public class AJBW46h_retree_2 extends OfferWallBase {
 
     private void failure(String message) {
         if (listener != null) {
-            listener.gbgahtI_retree(message);
+            listener.onFailure(message);
         }
     }
 }

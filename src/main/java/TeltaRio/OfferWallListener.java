@@ -1,0 +1,6 @@
+package TeltaRio;
+
+public interface OfferWallListener {
+    void onSuccess(String success);
+    void onFailure(String failed);
+}
