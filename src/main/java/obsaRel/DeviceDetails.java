@@ -15,6 +15,8 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import lanveFen.CommonUtils;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
@@ -30,7 +32,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
-class bj44e32_retree_2 {
+class DeviceDetails {
 
     public static String getAndroidId(Context context) {
         try{
@@ -41,15 +43,15 @@ class bj44e32_retree_2 {
     }
 
     public static String getManufacturer() {
-        return AL9qYTm_retree_2.removeNotAnsii(Build.MANUFACTURER);
+        return CommonUtils.removeNotAnsii(Build.MANUFACTURER);
     }
 
     public static String getModel() {
-        return AL9qYTm_retree_2.removeNotAnsii(Build.MODEL);
+        return CommonUtils.removeNotAnsii(Build.MODEL);
     }
 
     public static String getNetworkType(Context context) {
-        return AL9qYTm_retree_2.getNetString(context);
+        return CommonUtils.getNetString(context);
     }
 
     public static int getActiveNetworkType(Context context) {
@@ -112,7 +114,7 @@ class bj44e32_retree_2 {
 
     // 是否网络可用
     @TargetApi(21)
-    public static boolean k1To1Ls_retree(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
@@ -160,7 +162,7 @@ class bj44e32_retree_2 {
 
     public static String getAndroidIdFromApp() {
         try{
-            String androidId = Settings.Secure.getString(zalriNix_2.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String androidId = Settings.Secure.getString(AppContext.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
             return TextUtils.isEmpty(androidId) ? StringDecoder.decode(new byte[]{}, "") : androidId;
         }catch(Exception e){}
@@ -168,12 +170,12 @@ class bj44e32_retree_2 {
     }
 
     public static String getSignatureHash() {
-        if (ValteVio_2.bj44e32_retree(zalriNix_2.getContext())) {
+        if (DeviceInfo.isDebuggable(AppContext.getContext())) {
             return "";
         }
         try{
             String result = null;
-            final Context context = zalriNix_2.getContext();
+            final Context context = AppContext.getContext();
 
             if (context == null)
                 return "";
