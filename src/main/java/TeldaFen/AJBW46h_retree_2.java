@@ -9,7 +9,7 @@ import com.appsflyer.FeatureSwitches;
 import com.appsflyer.ad.AdRevenueListener;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
 
-import fenviVan.bj44e32_retree_2;
+import fenviVan.TrackerManager;
 
 import nDdP42x_retree.NewbyearListener;
 
@@ -35,7 +35,7 @@ public class AJBW46h_retree_2 {
                         i = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
                     }
 
-                    bj44e32_retree_2.AJejdsn_retree().xTrDbij_retree(i);
+                    TrackerManager.getInstance().sendExtra(i);
                 }
             });
         }
@@ -48,7 +48,7 @@ public class AJBW46h_retree_2 {
         AdSdkManager.setRevenueListener(new AdRevenueListener() {
             @Override
             public void onAdRevenue(String s) {
-                bj44e32_retree_2.AJejdsn_retree().GwGvx4f_retree(s);
+                TrackerManager.getInstance().sendName(s);
                 DalroDex.AJBW46h_retree_2.SakQR33_retree().selbeTro(s);
                 BrimeRex.AJBW46h_retree_2.B3OoM3T_retree().selbeTro(s);
 
@@ -59,7 +59,7 @@ public class AJBW46h_retree_2 {
                 @Override
                 public void onAdDisplayed(String s) {
                     zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().oWmGptg_retree();
-                    bj44e32_retree_2.AJejdsn_retree().Xv50WX7_retree(s);
+                    TrackerManager.getInstance().logEvent(s);
                 }
 
                 @Override
@@ -74,26 +74,26 @@ public class AJBW46h_retree_2 {
                 @Override
                 public void onAdRewarded(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().UqrEoAd_retree(s);
+                    TrackerManager.getInstance().trackScreen(s);
                 }
 
                 @Override
                 public void onAdClicked(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().vyfUlOC_retree(s);
+                    TrackerManager.getInstance().trackEvent(s);
                 }
 
                 @Override
                 public void onAdClosed(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().onRewardedVideoAdClosed(s);
+                    TrackerManager.getInstance().onRewardedVideoAdClosed(s);
                 }
 
             });
             com.appsflyer.ad.AdsManager.getInstance().setInterstitialListener(new CK9e0gp_retree.AdListener() {
                 @Override
                 public void onAdDisplayed(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().aic0pND_retree(s);
+                    TrackerManager.getInstance().trackRevenue(s);
                 }
 
                 @Override
@@ -112,12 +112,12 @@ public class AJBW46h_retree_2 {
 
                 @Override
                 public void onAdClicked(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().onInterstitialAdClicked(s);
+                    TrackerManager.getInstance().onInterstitialAdClicked(s);
                 }
 
                 @Override
                 public void onAdClosed(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().TlmKOZz_retree(s);
+                    TrackerManager.getInstance().trackPurchase(s);
                 }
 
             });
@@ -140,17 +140,17 @@ public class AJBW46h_retree_2 {
                 @Override
                 public void onAdClicked(String s) {
 
-                    bj44e32_retree_2.AJejdsn_retree().ME5ffBe_retree(s);
+                    TrackerManager.getInstance().trackUninstall(s);
                 }
 
                 @Override
                 public void onAdClosed(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().AuKs4ny_retree(s);
+                    TrackerManager.getInstance().reportMessage(s);
                 }
 
                 @Override
                 public void onAdDisplayed(String s) {
-                    bj44e32_retree_2.AJejdsn_retree().g6AIF1d_retree(s);
+                    TrackerManager.getInstance().reportEvent(s);
                 }
             });
         } catch (Exception e) {
@@ -161,44 +161,44 @@ public class AJBW46h_retree_2 {
 
             @Override
             public void onImpression(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
 
             @Override
             public void onClick(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
 
             @Override
             public void onRewarded(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
 
             @Override
             public void onRewardedClick(String s) {
-                bj44e32_retree_2.AJejdsn_retree().vOYKQMZ_retree(s);
+                TrackerManager.getInstance().sendOpenStore(s);
 
             }
         });
         com.appsflyer.ad.AdsManager.getInstance().setGSpaceListener(new AL9qYTm_retree.AJBW46h_retree_2() {
             @Override
             public void galsafen(String s) {
-                bj44e32_retree_2.AJejdsn_retree().ayhnyrd_retree(s);
+                TrackerManager.getInstance().sendAdRevenue(s);
             }
         });
         com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.OfferWallListener() {
             @Override
             public void onSuccess(String s) {
-                bj44e32_retree_2.AJejdsn_retree().ozpG20l_retree(s);
+                TrackerManager.getInstance().sendUninstallToken(s);
 
             }
 
             @Override
             public void onFailure(String s) {
-                bj44e32_retree_2.AJejdsn_retree().XgqlnN0_retree(s);
+                TrackerManager.getInstance().sendDeepLink(s);
             }
         });
     }
