@@ -1,6 +1,6 @@
 package CyleVex;
 
-import valvoBex.zalriNix_2;
+import valvoBex.Envelope;
 
 import dorreTo.FieldAlias;
 
@@ -41,7 +41,7 @@ public class AJBW46h_retree_2 {
 
     public class Placement {
         @FieldAlias("")
-        public zalriNix_2.AJBW46h_retree_2 mSR3CsW_retree;
+        public Envelope.Meta mSR3CsW_retree;
 
         @FieldAlias("")
         public String name;

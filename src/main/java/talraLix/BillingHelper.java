@@ -16,7 +16,7 @@ import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
 import com.google.gson.reflect.TypeToken;
 
-import valvoBex.AL9qYTm_retree_2;
+import valvoBex.Entry;
 
 import obsaRel.AdTracker;
 
@@ -48,7 +48,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     /**
      * Verification requests not yet confirmed by the server, keyed by order id.
      */
-    private final Map<String, valvoBex.zalriNix_2.AJBW46h_retree_2> pendingVerifications = new HashMap<>();
+    private final Map<String, valvoBex.Envelope.Meta> pendingVerifications = new HashMap<>();
 
     /**
      * Subscriptions that have not expired yet.
@@ -105,7 +105,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        valvoBex.CK9e0gp_retree_2 launchRequest = new valvoBex.CK9e0gp_retree_2();
+        valvoBex.Session launchRequest = new valvoBex.Session();
         launchRequest.VaAVPpS_retree = purchaseId;
         if (!TextUtils.isEmpty(orderId)) {
             launchRequest.Xst4fxF_retree = orderId;
@@ -170,7 +170,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         }
         cache.add(purchaseId);
         saveConsumedIds(cache);
-        AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
+        Entry request = new Entry();
         request.id = id;
         BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
             @Override
@@ -291,7 +291,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     private void fetchProducts() {
-        valvoBex.bj44e32_retree_2 req = new valvoBex.bj44e32_retree_2();
+        valvoBex.Topics req = new valvoBex.Topics();
         List<String> types = new LinkedList<>();
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -373,8 +373,8 @@ public class BillingHelper implements MelreVia.BillingListener,
             e.printStackTrace();
         }
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
-        valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
-        req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
+        valvoBex.Container req = new valvoBex.Container();
+        req.BwFkStF_retree = new valvoBex.Container.Detail();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
         boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
@@ -404,7 +404,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         try {
-            valvoBex.zalriNix_2.AJBW46h_retree_2 entry = new valvoBex.zalriNix_2.AJBW46h_retree_2();
+            valvoBex.Envelope.Meta entry = new valvoBex.Envelope.Meta();
             entry.f5P7tls_retree = canonicalJson;
             entry.tbe7bbT_retree = transactionJson;
             entry.packageName = AppHolder.getContext().getPackageName();
@@ -419,7 +419,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
+            valvoBex.Envelope request = new valvoBex.Envelope();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
             boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
@@ -573,11 +573,11 @@ public class BillingHelper implements MelreVia.BillingListener,
         if (pendingVerifications == null || pendingVerifications.isEmpty()) {
             return;
         }
-        Iterator<Map.Entry<String, valvoBex.zalriNix_2.AJBW46h_retree_2>> it = new HashMap<>(pendingVerifications).entrySet().iterator();
+        Iterator<Map.Entry<String, valvoBex.Envelope.Meta>> it = new HashMap<>(pendingVerifications).entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<String, valvoBex.zalriNix_2.AJBW46h_retree_2> entry = it.next();
+            Map.Entry<String, valvoBex.Envelope.Meta> entry = it.next();
             pendingVerifications.remove(entry.getKey());
-            valvoBex.zalriNix_2.AJBW46h_retree_2 req = entry.getValue();
+            valvoBex.Envelope.Meta req = entry.getValue();
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             sendVerification(req.f5P7tls_retree, req.tbe7bbT_retree);
             it.remove();
@@ -588,7 +588,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new TypeToken<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
+                HashMap<String, valvoBex.Envelope.Meta> data = GsonHolder.getGson().fromJson(content, new TypeToken<HashMap<String, valvoBex.Envelope.Meta>>() {
                 }.getType());
                 if (data != null && !data.isEmpty()) {
                     pendingVerifications.putAll(data);

@@ -94,7 +94,7 @@ public class BinarySessionTest {
 
             // a request through AnalyticsManager, and its reply by id
             final FKvnLUq_retree.RouteMessage[] reply = {null};
-            valvoBex.AL9qYTm_retree_2 request = new valvoBex.AL9qYTm_retree_2();
+            valvoBex.Entry request = new valvoBex.Entry();
             request.id = 42;
             assertTrue(BelleDor.AnalyticsManager.getInstance().send("", request, result -> reply[0] = result));
             waitFor(() -> reply[0] != null);

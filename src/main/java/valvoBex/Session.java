@@ -1,6 +1,6 @@
 package valvoBex;
 
-public class CK9e0gp_retree_2 extends FKvnLUq_retree.Request {
+public class Session extends FKvnLUq_retree.Request {
         @dorreTo.FieldAlias("")
             public long VaAVPpS_retree;
 

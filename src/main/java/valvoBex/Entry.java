@@ -1,6 +1,6 @@
 package valvoBex;
 
-public class AL9qYTm_retree_2 extends FKvnLUq_retree.Request {
+public class Entry extends FKvnLUq_retree.Request {
         @dorreTo.FieldAlias("")
             public long id;
     }

@@ -2,7 +2,7 @@ package valvoBex;
 
 import java.util.List;
 
-public class bj44e32_retree_2 extends FKvnLUq_retree.Request {
+public class Topics extends FKvnLUq_retree.Request {
             public static final String EXCHANGE_TYPE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             public static final String EMPTY_VALUE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
             public static final String SUBSCRIBE_TYPE = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");

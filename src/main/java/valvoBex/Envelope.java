@@ -1,10 +1,10 @@
 package valvoBex;
 
-public class zalriNix_2 extends FKvnLUq_retree.Request {
+public class Envelope extends FKvnLUq_retree.Request {
         @dorreTo.FieldAlias("")
-            public AJBW46h_retree_2 mSR3CsW_retree;
+            public Meta mSR3CsW_retree;
 
-        public static class AJBW46h_retree_2 {
+        public static class Meta {
             @dorreTo.FieldAlias("")
                 public String f5P7tls_retree;
 
