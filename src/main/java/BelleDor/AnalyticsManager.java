@@ -79,10 +79,10 @@ public class AnalyticsManager implements EventListener {
 
     }
 
-    public boolean send(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ReplyCallback callback, boolean requireStats) {
+    public boolean send(String eventName, FKvnLUq_retree.Request event, ctuVNNd_retree.ReplyCallback callback, boolean requireLogin) {
         if (!isAvailable()) return false;
 
-        if (requireStats && !IxveLia.BinarySession.getInstance().isLoggedIn()) {
+        if (requireLogin && !IxveLia.BinarySession.getInstance().isLoggedIn()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }
