@@ -1,0 +1,62 @@
+package PriroLio;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.appsflyer.ad.RewardedAdManager;
+
+public class RewardedAdAdapter extends DorteTix.RewardedAd {
+    public RewardedAdAdapter(Context context, String str) {
+        super(context, str);
+        setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
+        RewardedAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
+            @Override
+            public void onAdLoaded(String str2) {
+            }
+
+            @Override
+            public void onAdDisplayed(String str2) {
+                RewardedAdAdapter.this.addShowCount();
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdShowed(RewardedAdAdapter.this);
+                }
+            }
+
+            @Override
+            public void onAdRewarded(String str2) {
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdCompleted(RewardedAdAdapter.this);
+                }
+            }
+
+            @Override
+            public void onAdClicked(String str2) {
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdClick(RewardedAdAdapter.this);
+                }
+            }
+
+            @Override
+            public void onAdLoadFailed(String str2) {
+            }
+
+            @Override
+            public void onAdClosed(String str2) {
+                if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
+                    RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdClosed(RewardedAdAdapter.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isVideoReady() {
+        return RewardedAdManager.getInstance().hasRewardedVideo("");
+    }
+
+    @Override
+    public void showVideoAd(Activity activity, String str) {
+        setPlacementId(str);
+        RewardedAdManager.getInstance().showRewardedVideo(activity, str);
+    }
+}
