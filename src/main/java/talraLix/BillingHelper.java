@@ -16,7 +16,7 @@ import com.appsflyer.AppHolder;
 import com.appsflyer.nDdP42x_retree_2;
 import com.google.gson.reflect.TypeToken;
 
-import valvoBex.AL9qYTm_retree_2;
+import valvoBex.Entry;
 
 import obsaRel.AdTracker;
 
@@ -43,12 +43,12 @@ public class BillingHelper implements MelreVia.BillingListener,
 
     private final boolean initialized = false;
 
-    private PriroTra.bj44e32_retree_2.DorteTix_2 billingConfig;
+    private PriroTra.Catalog.Root billingConfig;
 
     /**
      * Verification requests not yet confirmed by the server, keyed by order id.
      */
-    private final Map<String, valvoBex.zalriNix_2.AJBW46h_retree_2> pendingVerifications = new HashMap<>();
+    private final Map<String, valvoBex.Envelope.Meta> pendingVerifications = new HashMap<>();
 
     /**
      * Subscriptions that have not expired yet.
@@ -105,7 +105,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        valvoBex.CK9e0gp_retree_2 launchRequest = new valvoBex.CK9e0gp_retree_2();
+        valvoBex.Session launchRequest = new valvoBex.Session();
         launchRequest.VaAVPpS_retree = purchaseId;
         if (!TextUtils.isEmpty(orderId)) {
             launchRequest.Xst4fxF_retree = orderId;
@@ -114,7 +114,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             @Override
             public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
-                    PriroTra.CK9e0gp_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.CK9e0gp_retree_2.class);
+                    PriroTra.Profile resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Profile.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         return;
@@ -132,13 +132,13 @@ public class BillingHelper implements MelreVia.BillingListener,
         if (billingConfig == null) {
             return -1;
         }
-        List<PriroTra.bj44e32_retree_2.ValteVio_2> data = billingConfig.CmWn9oD_retree;
+        List<PriroTra.Catalog.Group> data = billingConfig.CmWn9oD_retree;
         if (isSub) {
             data = billingConfig.ygcLJKp_retree;
         }
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i += 1) {
-                PriroTra.bj44e32_retree_2.ValteVio_2 item = data.get(i);
+                PriroTra.Catalog.Group item = data.get(i);
                 if (item.yJsngjC_retree != null) {
                     if (TextUtils.equals(item.yJsngjC_retree.BhNrRRf_retree, productId)) {
                         return item.id;
@@ -170,13 +170,13 @@ public class BillingHelper implements MelreVia.BillingListener,
         }
         cache.add(purchaseId);
         saveConsumedIds(cache);
-        AL9qYTm_retree_2 request = new AL9qYTm_retree_2();
+        Entry request = new Entry();
         request.id = id;
         BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
             @Override
             public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
-                    PriroTra.AL9qYTm_retree_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.AL9qYTm_retree_2.class);
+                    PriroTra.Session resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Session.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     }
@@ -237,11 +237,11 @@ public class BillingHelper implements MelreVia.BillingListener,
      */
     @Override
     public void onSkuDetailsLoaded() {
-        PriroTra.bj44e32_retree_2.DorteTix_2 config = billingConfig;
+        PriroTra.Catalog.Root config = billingConfig;
         if (config != null) {
             if (config.CmWn9oD_retree != null) {
                 List<PriroLio_2> products = new LinkedList<>();
-                for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
+                for (PriroTra.Catalog.Group item : config.CmWn9oD_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
                         price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
@@ -262,7 +262,7 @@ public class BillingHelper implements MelreVia.BillingListener,
             }
             if (config.ygcLJKp_retree != null) {
                 List<PriroLio_2> products = new LinkedList<>();
-                for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
+                for (PriroTra.Catalog.Group item : config.ygcLJKp_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
                         price = PlayBilling.getPrice(item.yJsngjC_retree.BhNrRRf_retree);
@@ -291,7 +291,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     private void fetchProducts() {
-        valvoBex.bj44e32_retree_2 req = new valvoBex.bj44e32_retree_2();
+        valvoBex.Topics req = new valvoBex.Topics();
         List<String> types = new LinkedList<>();
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         types.add(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
@@ -307,7 +307,7 @@ public class BillingHelper implements MelreVia.BillingListener,
     }
 
     private void parseProducts(String json) {
-        PriroTra.bj44e32_retree_2 resp = GsonHolder.getGson().fromJson(json, PriroTra.bj44e32_retree_2.class);
+        PriroTra.Catalog resp = GsonHolder.getGson().fromJson(json, PriroTra.Catalog.class);
         if (resp.z7lVbwx_retree != 0) {
             Log.e(TAG, resp.message);
             return;
@@ -316,8 +316,8 @@ public class BillingHelper implements MelreVia.BillingListener,
             return;
         }
         billingConfig = resp.data;
-        List<PriroTra.bj44e32_retree_2.ValteVio_2> skus = resp.data.CmWn9oD_retree;
-        List<PriroTra.bj44e32_retree_2.ValteVio_2> subs = resp.data.ygcLJKp_retree;
+        List<PriroTra.Catalog.Group> skus = resp.data.CmWn9oD_retree;
+        List<PriroTra.Catalog.Group> subs = resp.data.ygcLJKp_retree;
         String[] skuList = null;
         String[] subList = null;
         int i;
@@ -373,14 +373,14 @@ public class BillingHelper implements MelreVia.BillingListener,
             e.printStackTrace();
         }
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
-        valvoBex.PriroLio_2 req = new valvoBex.PriroLio_2();
-        req.BwFkStF_retree = new valvoBex.PriroLio_2.AJBW46h_retree_2();
+        valvoBex.Container req = new valvoBex.Container();
+        req.BwFkStF_retree = new valvoBex.Container.Detail();
         req.BwFkStF_retree.f5P7tls_retree = purchaseJson;
         boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), req, new ctuVNNd_retree.ReplyCallback() {
             @Override
             public void onReply(FKvnLUq_retree.RouteMessage result) {
                 if (!TextUtils.isEmpty(result.body)) {
-                    PriroTra.PriroLio_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.PriroLio_2.class);
+                    PriroTra.Settings resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Settings.class);
                     if (resp.z7lVbwx_retree != 0) {
                         Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                     } else {
@@ -404,7 +404,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         AdTracker.trackEventWithValue(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), 1, true);
         try {
-            valvoBex.zalriNix_2.AJBW46h_retree_2 entry = new valvoBex.zalriNix_2.AJBW46h_retree_2();
+            valvoBex.Envelope.Meta entry = new valvoBex.Envelope.Meta();
             entry.f5P7tls_retree = canonicalJson;
             entry.tbe7bbT_retree = transactionJson;
             entry.packageName = AppHolder.getContext().getPackageName();
@@ -419,14 +419,14 @@ public class BillingHelper implements MelreVia.BillingListener,
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            valvoBex.zalriNix_2 request = new valvoBex.zalriNix_2();
+            valvoBex.Envelope request = new valvoBex.Envelope();
             request.mSR3CsW_retree = entry;
             final String id = orderId;
             boolean success = BelleDor.AnalyticsManager.getInstance().send(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), request, new ctuVNNd_retree.ReplyCallback() {
                 @Override
                 public void onReply(FKvnLUq_retree.RouteMessage result) {
                     if (!TextUtils.isEmpty(result.body)) {
-                        PriroTra.zalriNix_2 resp = GsonHolder.getGson().fromJson(result.body, PriroTra.zalriNix_2.class);
+                        PriroTra.Stats resp = GsonHolder.getGson().fromJson(result.body, PriroTra.Stats.class);
                         if (resp.z7lVbwx_retree != 0) {
                             Log.e(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), resp.message);
                         } else {
@@ -573,11 +573,11 @@ public class BillingHelper implements MelreVia.BillingListener,
         if (pendingVerifications == null || pendingVerifications.isEmpty()) {
             return;
         }
-        Iterator<Map.Entry<String, valvoBex.zalriNix_2.AJBW46h_retree_2>> it = new HashMap<>(pendingVerifications).entrySet().iterator();
+        Iterator<Map.Entry<String, valvoBex.Envelope.Meta>> it = new HashMap<>(pendingVerifications).entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<String, valvoBex.zalriNix_2.AJBW46h_retree_2> entry = it.next();
+            Map.Entry<String, valvoBex.Envelope.Meta> entry = it.next();
             pendingVerifications.remove(entry.getKey());
-            valvoBex.zalriNix_2.AJBW46h_retree_2 req = entry.getValue();
+            valvoBex.Envelope.Meta req = entry.getValue();
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             sendVerification(req.f5P7tls_retree, req.tbe7bbT_retree);
             it.remove();
@@ -588,7 +588,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         try {
             String content = lanveFen.CommonUtils.loadFile(AppHolder.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2> data = GsonHolder.getGson().fromJson(content, new TypeToken<HashMap<String, valvoBex.zalriNix_2.AJBW46h_retree_2>>() {
+                HashMap<String, valvoBex.Envelope.Meta> data = GsonHolder.getGson().fromJson(content, new TypeToken<HashMap<String, valvoBex.Envelope.Meta>>() {
                 }.getType());
                 if (data != null && !data.isEmpty()) {
                     pendingVerifications.putAll(data);
