@@ -189,15 +189,15 @@ public class AdManager {
                 TrackerManager.getInstance().sendAdRevenue(s);
             }
         });
-        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.bj44e32_retree_2() {
+        com.appsflyer.ad.AdsManager.getInstance().setOfferWallListener(new TeltaRio.OfferWallListener() {
             @Override
-            public void ZqQuOKI_retree(String s) {
+            public void onSuccess(String s) {
                 TrackerManager.getInstance().sendUninstallToken(s);
 
             }
 
             @Override
-            public void gbgahtI_retree(String s) {
+            public void onFailure(String s) {
                 TrackerManager.getInstance().sendDeepLink(s);
             }
         });
