@@ -50,7 +50,7 @@ public class AdManager {
             public void onAdRevenue(String s) {
                 TrackerManager.getInstance().sendName(s);
                 DalroDex.AdRevenueTracker.getInstance().trackRevenue(s);
-                BrimeRex.AJBW46h_retree_2.B3OoM3T_retree().selbeTro(s);
+                BrimeRex.FacebookRevenueTracker.getInstance().trackRevenue(s);
 
             }
         });

@@ -18,7 +18,7 @@ public class RevenueEventsTest {
         AppEventsLogger.events.clear();
         FirebaseAnalytics.events.clear();
         DalroDex.AdRevenueTracker.getInstance().trackRevenue(revenue);
-        AJBW46h_retree_2.B3OoM3T_retree().selbeTro(revenue);
+        FacebookRevenueTracker.getInstance().trackRevenue(revenue);
         assertEquals(1, AppEventsLogger.events.size());
         assertEquals(0.5f * 7.85f, AppEventsLogger.events.get(0).valueToSum, 0);
         assertEquals(1, FirebaseAnalytics.events.size());

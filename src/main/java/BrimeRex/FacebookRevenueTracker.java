@@ -14,7 +14,7 @@ import lanveFen.CommonUtils;
 
 import org.json.JSONObject;
 
-public class AJBW46h_retree_2 {
+public class FacebookRevenueTracker {
 	private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 	private boolean debugEnabled;
 
@@ -27,17 +27,17 @@ public class AJBW46h_retree_2 {
 	private static String flagB = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 	private static String flagC = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-	public static String pzwXp5e_retree = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
+	public static String totalRevenueKey = AJBW46h_retree.StringDecoder.decode(new byte[] {}, "");
 
-	private static AJBW46h_retree_2 instance;
+	private static FacebookRevenueTracker instance;
 
-	private AJBW46h_retree_2() {
+	private FacebookRevenueTracker() {
 		this.debugEnabled = false;
 	}
 
-	public static AJBW46h_retree_2 B3OoM3T_retree() {
+	public static FacebookRevenueTracker getInstance() {
 		if (instance == null) {
-			instance = new AJBW46h_retree_2();
+			instance = new FacebookRevenueTracker();
 		}
 		return instance;
 	}
@@ -52,7 +52,7 @@ public class AJBW46h_retree_2 {
 	}
 
 	/** 上報收益 */
-	public void selbeTro(String jsonString) {
+	public void trackRevenue(String jsonString) {
 		try {
 			if (!FeatureSwitches.isFacebookRevenueOn()) {
 				return;
@@ -84,8 +84,8 @@ public class AJBW46h_retree_2 {
 
 		int gateValue = CommonUtils.getByKey(AppHelper.getContext(), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0);
 		if (gateValue <= 8) {
-			float totalRevenue = CommonUtils.getByKey(AppHolder.getContext(), pzwXp5e_retree, 0f) + amount;
-			CommonUtils.putAndCommitKey(AppHolder.getContext(), pzwXp5e_retree, totalRevenue);
+			float totalRevenue = CommonUtils.getByKey(AppHolder.getContext(), totalRevenueKey, 0f) + amount;
+			CommonUtils.putAndCommitKey(AppHolder.getContext(), totalRevenueKey, totalRevenue);
 		}
 
 		if (this.hoursSinceStart() < 24) {
