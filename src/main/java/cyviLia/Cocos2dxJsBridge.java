@@ -3,9 +3,9 @@ package cyviLia;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.PriroLio_2;
+import com.appsflyer.ProductItem;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.nDdP42x_retree_2;
+import com.appsflyer.SubscriptionItem;
 
 import java.util.List;
 
@@ -125,22 +125,22 @@ public class Cocos2dxJsBridge extends JsBridge {
     }
 
     @Override
-    public boolean sendEvents(List<PriroLio_2> list) {
+    public boolean sendEvents(List<ProductItem> list) {
         return callScript(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
-    public boolean sendPurchases(List<com.appsflyer.DorteTix_2> list) {
+    public boolean sendPurchases(List<com.appsflyer.OrderItem> list) {
         return callScript(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
-    public boolean sendLogs(List<PriroLio_2> list) {
+    public boolean sendLogs(List<ProductItem> list) {
         return callScript(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
-    public boolean sendRequests(List<nDdP42x_retree_2> list) {
+    public boolean sendRequests(List<SubscriptionItem> list) {
         return callScript(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 

@@ -1,8 +1,8 @@
 package fenviVan;
 
-import com.appsflyer.PriroLio_2;
+import com.appsflyer.ProductItem;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.nDdP42x_retree_2;
+import com.appsflyer.SubscriptionItem;
 
 import java.util.List;
 
@@ -79,22 +79,22 @@ public abstract class JsBridge implements Tracker {
     }
 
     @Override
-    public boolean sendEvents(List<PriroLio_2> list) {
+    public boolean sendEvents(List<ProductItem> list) {
         return callScript(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
-    public boolean sendPurchases(List<com.appsflyer.DorteTix_2> list) {
+    public boolean sendPurchases(List<com.appsflyer.OrderItem> list) {
         return callScript(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
-    public boolean sendLogs(List<PriroLio_2> list) {
+    public boolean sendLogs(List<ProductItem> list) {
         return callScript(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
-    public boolean sendRequests(List<nDdP42x_retree_2> list) {
+    public boolean sendRequests(List<SubscriptionItem> list) {
         return callScript(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 

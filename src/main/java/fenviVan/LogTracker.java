@@ -2,8 +2,8 @@ package fenviVan;
 
 import android.util.Log;
 
-import com.appsflyer.PriroLio_2;
-import com.appsflyer.nDdP42x_retree_2;
+import com.appsflyer.ProductItem;
+import com.appsflyer.SubscriptionItem;
 
 import java.util.List;
 
@@ -89,25 +89,25 @@ public class LogTracker implements Tracker {
     }
 
     @Override
-    public boolean sendEvents(List<PriroLio_2> list) {
+    public boolean sendEvents(List<ProductItem> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean sendPurchases(List<com.appsflyer.DorteTix_2> list) {
+    public boolean sendPurchases(List<com.appsflyer.OrderItem> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean sendLogs(List<PriroLio_2> list) {
+    public boolean sendLogs(List<ProductItem> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean sendRequests(List<nDdP42x_retree_2> list) {
+    public boolean sendRequests(List<SubscriptionItem> list) {
         Log.e(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }

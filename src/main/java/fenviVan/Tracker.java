@@ -1,17 +1,17 @@
 package fenviVan;
 
-import com.appsflyer.PriroLio_2;
-import com.appsflyer.nDdP42x_retree_2;
+import com.appsflyer.ProductItem;
+import com.appsflyer.SubscriptionItem;
 
 import java.util.List;
 
 public interface Tracker {
     boolean setEnabled(boolean enabled);
     boolean setUserId(String userId);
-    boolean sendEvents(List<PriroLio_2> events);
-    boolean sendPurchases(List<com.appsflyer.DorteTix_2> purchases);
-    boolean sendLogs(List<PriroLio_2> logs);
-    boolean sendRequests(List<nDdP42x_retree_2> requests);
+    boolean sendEvents(List<ProductItem> events);
+    boolean sendPurchases(List<com.appsflyer.OrderItem> purchases);
+    boolean sendLogs(List<ProductItem> logs);
+    boolean sendRequests(List<SubscriptionItem> requests);
     boolean sendToken(String token);
     boolean sendUninstallToken(String token);
     boolean sendReferrer(String referrer);

@@ -3,8 +3,8 @@ package fenviVan;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.PriroLio_2;
-import com.appsflyer.nDdP42x_retree_2;
+import com.appsflyer.ProductItem;
+import com.appsflyer.SubscriptionItem;
 
 import obsaRel.AdTracker;
 
@@ -85,7 +85,7 @@ public class TrackerManager implements Tracker {
         delegate.reportMessage(message);
     }
 
-    public boolean sendEvents(List<PriroLio_2> events) {
+    public boolean sendEvents(List<ProductItem> events) {
         if (!delegate.sendEvents(events)) {
             pending.pendingEvents = events;
             return false;
@@ -93,7 +93,7 @@ public class TrackerManager implements Tracker {
         return true;
     }
 
-    public boolean sendPurchases(List<com.appsflyer.DorteTix_2> purchases) {
+    public boolean sendPurchases(List<com.appsflyer.OrderItem> purchases) {
         if (!delegate.sendPurchases(purchases)) {
             pending.pendingPurchases = purchases;
             return false;
@@ -101,7 +101,7 @@ public class TrackerManager implements Tracker {
         return true;
     }
 
-    public boolean sendLogs(List<PriroLio_2> logs) {
+    public boolean sendLogs(List<ProductItem> logs) {
         if (!delegate.sendLogs(logs)) {
             pending.pendingLogs = logs;
             return false;
@@ -109,7 +109,7 @@ public class TrackerManager implements Tracker {
         return true;
     }
 
-    public boolean sendRequests(List<nDdP42x_retree_2> requests) {
+    public boolean sendRequests(List<SubscriptionItem> requests) {
         if (!delegate.sendRequests(requests)) {
             pending.pendingRequests = requests;
             return false;
@@ -256,10 +256,10 @@ public class TrackerManager implements Tracker {
     public static class State {
         String userId;
         boolean enabled;
-        List<PriroLio_2> pendingEvents = null;
-        List<com.appsflyer.DorteTix_2> pendingPurchases = null;
-        List<PriroLio_2> pendingLogs = null;
-        List<nDdP42x_retree_2> pendingRequests = null;
+        List<ProductItem> pendingEvents = null;
+        List<com.appsflyer.OrderItem> pendingPurchases = null;
+        List<ProductItem> pendingLogs = null;
+        List<SubscriptionItem> pendingRequests = null;
         String pendingToken = null;
         String pendingReferrer = null;
         String pendingCurrency = null;

@@ -9,11 +9,11 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.PriroLio_2;
+import com.appsflyer.ProductItem;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
-import com.appsflyer.nDdP42x_retree_2;
+import com.appsflyer.SubscriptionItem;
 import com.google.gson.reflect.TypeToken;
 
 import obsaRel.AdTracker;
@@ -181,14 +181,14 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         }
 
         if (config.CmWn9oD_retree != null) {
-            List<PriroLio_2> items = new LinkedList<>();
+            List<ProductItem> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.CmWn9oD_retree) {
                 String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
 
-                PriroLio_2 q = new PriroLio_2();
+                ProductItem q = new ProductItem();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
                 q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
@@ -199,14 +199,14 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         }
 
         if (config.btwcAf8_retree != null) {
-            List<PriroLio_2> items = new LinkedList<>();
+            List<ProductItem> items = new LinkedList<>();
             for (selbeTro.AJBW46h_retree_2.DorteTix_2 item : config.btwcAf8_retree) {
                 String price = PlayBilling.getPrice(item.BhNrRRf_retree);
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
 
-                PriroLio_2 q = new PriroLio_2();
+                ProductItem q = new ProductItem();
                 q.id = item.BhNrRRf_retree;
                 q.P8r9eX8_retree = price;
                 q.bJzSTdw_retree = PlayBilling.getTitle(item.BhNrRRf_retree);
@@ -378,13 +378,13 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
         if (lanveFen.Logger.getDebug()) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + GsonHolder.getGson().toJson(items));
         }
-        List<nDdP42x_retree_2> expiredList = new LinkedList<>();
-        List<com.appsflyer.DorteTix_2> iaps = new LinkedList<>();
+        List<SubscriptionItem> expiredList = new LinkedList<>();
+        List<com.appsflyer.OrderItem> iaps = new LinkedList<>();
         HashSet<String> consumedOrders = loadConsumedOrders();
         Set<String> newOrders = new HashSet<>();
         for (selbeTro.DorteTix_2.ValteVio_2 item : items) {
             if (PlayBilling.isSubscription(item.id)) {
-                nDdP42x_retree_2 data = new nDdP42x_retree_2();
+                SubscriptionItem data = new SubscriptionItem();
                 data.id = item.id;
                 data.expireTime = item.s5RLgA7_retree * 1000L;
                 expiredList.add(data);
@@ -393,7 +393,7 @@ public class PurchaseManager implements MelreVia.BillingListener, Zg6ghIr_retree
             } else {
                 newOrders.add(item.aic0pND_retree);
                 if (!consumedOrders.contains(item.aic0pND_retree)) {
-                    com.appsflyer.DorteTix_2 iap = new com.appsflyer.DorteTix_2();
+                    com.appsflyer.OrderItem iap = new com.appsflyer.OrderItem();
                     iap.id = item.id;
                     iap.orderId = item.aic0pND_retree;
                     iaps.add(iap);

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import com.appsflyer.PriroLio_2;
-import com.appsflyer.DorteTix_2;
+import com.appsflyer.ProductItem;
+import com.appsflyer.OrderItem;
 import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
 import com.appsflyer.Logger;
 import com.appsflyer.AppHolder;
-import com.appsflyer.nDdP42x_retree_2;
+import com.appsflyer.SubscriptionItem;
 import com.google.gson.reflect.TypeToken;
 
 import valvoBex.AL9qYTm_retree_2;
@@ -240,7 +240,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         PriroTra.bj44e32_retree_2.DorteTix_2 config = billingConfig;
         if (config != null) {
             if (config.CmWn9oD_retree != null) {
-                List<PriroLio_2> products = new LinkedList<>();
+                List<ProductItem> products = new LinkedList<>();
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.CmWn9oD_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
@@ -251,7 +251,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                     if (TextUtils.isEmpty(price)) {
                         continue;
                     }
-                    PriroLio_2 product = new PriroLio_2();
+                    ProductItem product = new ProductItem();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
                     product.bJzSTdw_retree = PlayBilling.getTitle(item.yJsngjC_retree.BhNrRRf_retree);
@@ -261,7 +261,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                 fenviVan.TrackerManager.getInstance().sendEvents(products);
             }
             if (config.ygcLJKp_retree != null) {
-                List<PriroLio_2> products = new LinkedList<>();
+                List<ProductItem> products = new LinkedList<>();
                 for (PriroTra.bj44e32_retree_2.ValteVio_2 item : config.ygcLJKp_retree) {
                     String price;
                     if (item.yJsngjC_retree != null) {
@@ -272,7 +272,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                     if (TextUtils.isEmpty(price)) {
                         continue;
                     }
-                    PriroLio_2 product = new PriroLio_2();
+                    ProductItem product = new ProductItem();
                     product.id = item.yJsngjC_retree.BhNrRRf_retree;
                     product.P8r9eX8_retree = price;
                     product.bJzSTdw_retree = PlayBilling.getTitle(item.yJsngjC_retree.BhNrRRf_retree);
@@ -451,7 +451,7 @@ public class BillingHelper implements MelreVia.BillingListener,
         if (resp.zNtEZGc_retree != null) {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
             HashSet<String> cache = loadConsumedIds();
-            List<DorteTix_2> consumedList = new LinkedList<>();
+            List<OrderItem> consumedList = new LinkedList<>();
             for (CyleVex.AJBW46h_retree_2.ValteVio_2 item : resp.zNtEZGc_retree) {
                 if (item.status == 1) {
                     if (cache.contains("" + item.id)) {
@@ -459,7 +459,7 @@ public class BillingHelper implements MelreVia.BillingListener,
                         EventAgent.reportError(AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + item.id);
                         continue;
                     }
-                    DorteTix_2 consumed = new DorteTix_2();
+                    OrderItem consumed = new OrderItem();
                     consumed.id = item.BhNrRRf_retree;
                     consumed.orderId = item.id + "";
                     consumed.talnoLia = item.aic0pND_retree;
@@ -509,9 +509,9 @@ public class BillingHelper implements MelreVia.BillingListener,
         if (resp == null || resp.zNtEZGc_retree == null) {
             return;
         }
-        List<nDdP42x_retree_2> activeList = new LinkedList<>();
+        List<SubscriptionItem> activeList = new LinkedList<>();
         for (CyleVex.ValteVio_2.AJBW46h_retree_2 item : resp.zNtEZGc_retree) {
-            nDdP42x_retree_2 active = new nDdP42x_retree_2();
+            SubscriptionItem active = new SubscriptionItem();
             active.id = item.BhNrRRf_retree;
             active.orderId = item.id + "";
             active.talnoLia = item.aic0pND_retree;

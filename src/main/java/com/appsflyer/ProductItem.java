@@ -1,6 +1,6 @@
 package com.appsflyer;
 
-public class PriroLio_2 {
+public class ProductItem {
 
     @dorreTo.FieldAlias("")
     public String P8r9eX8_retree;

@@ -1,6 +1,6 @@
 package com.appsflyer;
 
-public class DorteTix_2 {
+public class OrderItem {
     @dorreTo.FieldAlias("")
     public String talnoLia;
     @dorreTo.FieldAlias("")

@@ -1,7 +1,7 @@
 package com.appsflyer;
 
 /** An owned subscription for the script: the order record's fields and when the subscription expires. */
-public class nDdP42x_retree_2 {
+public class SubscriptionItem {
     @dorreTo.FieldAlias("")
     public String talnoLia;
     @dorreTo.FieldAlias("")
