@@ -189,13 +189,13 @@ public class AdsTest {
         assertEquals(Arrays.asList("okSpinLoadIconAd spin", "flatAdsShowIconAd TestActivity {\"id\":1} 1 2 3 4",
                 "mediationHideIconAd {\"id\":2}", "okSpinConsumeGSpaceOrder order-9"),
                 calls.subList(calls.size() - 4, calls.size()));
-        MediationMiscSdk.gSpaceListener.galsafen("{\"order\":\"order-9\"}");
+        MediationMiscSdk.gSpaceListener.onGSpaceEvent("{\"order\":\"order-9\"}");
         assertEquals(Arrays.asList("sendAdRevenue {\"order\":\"order-9\"}"), toScript);
     }
 
     @Test
     public void offerWallAnswersTheScript() {
-        TeltaRio.AJBW46h_retree_2.EbSoXMT_retree().AJBW46h_retree(game.getApplication(),
+        TeltaRio.OfferWall.getInstance().init(game.getApplication(),
                 f2YC9OV_retree.AppConfigStore.getInstance().getAdConfig());   // started with its project id and key
         AdsManager ads = AdsManager.getInstance();
         ads.openOfferWall("", true);

@@ -1,0 +1,13 @@
+package pelroFen;
+
+import org.json.JSONObject;
+
+public abstract class JsonItem{
+	public JsonItem()
+	{
+		super();
+	}
+
+	public abstract JSONObject toJSONObject();
+
+}
