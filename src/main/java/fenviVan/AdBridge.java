@@ -35,7 +35,7 @@ public class AdBridge {
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
-                if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.SdkCore.getInstance().getInterstitialInterval() * 1000.0f)){
+                if (new Date().getTime() - zalriNix.AdsBridge.getInstance().getLastInterstitialClosedTime() < (SolriVel.SdkCore.getInstance().getInterstitialInterval() * 1000.0f)){
                     Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }

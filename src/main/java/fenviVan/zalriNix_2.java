@@ -163,7 +163,7 @@ public class zalriNix_2 {
 
                 if (lanveFen.CommonUtils.isHitProbability(SolriVel.SdkCore.getInstance().getInterstitialPercent())) {
                     //距上次展示未超过间隔时不播放
-                    if (new Date().getTime() - zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() < (SolriVel.SdkCore.getInstance().getInterstitialInterval() * 1000f)) {
+                    if (new Date().getTime() - zalriNix.AdsBridge.getInstance().getLastInterstitialClosedTime() < (SolriVel.SdkCore.getInstance().getInterstitialInterval() * 1000f)) {
                         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
                     } else {
                         com.appsflyer.ad.AdsManager.getInstance().showInterstitialAd(placementId);

@@ -39,21 +39,21 @@ public class AdsManager {
      * ad sdk callback
      */
     public void setBannerListener(CK9e0gp_retree.AdListener listener) {
-        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(listener);
+        zalriNix.AdsBridge.getInstance().setBannerListener(listener);
     }
 
     /**
      * ad sdk callback
      */
     public void setInterstitialListener(CK9e0gp_retree.AdListener listener) {
-        zalriNix.bj44e32_retree_2.DalroDex().ValteVio(listener);
+        zalriNix.AdsBridge.getInstance().setInterstitialListener(listener);
     }
 
     /**
      * ad sdk callback
      */
     public void setRewardedListener(CK9e0gp_retree.AdListener listener) {
-        zalriNix.bj44e32_retree_2.DalroDex().bj44e32_retree(listener);
+        zalriNix.AdsBridge.getInstance().setRewardedListener(listener);
     }
 
     public void init(Application application) {
@@ -135,23 +135,23 @@ public class AdsManager {
     }
 
     public void setSdkPriority(String priority) {
-        zalriNix.bj44e32_retree_2.DalroDex().Zg6ghIr_retree(priority);
+        zalriNix.AdsBridge.getInstance().applySdkPriority(priority);
     }
 
     public void setInterstitialPriority(String priority) {
-        zalriNix.bj44e32_retree_2.DalroDex().PriroLio(priority);
+        zalriNix.AdsBridge.getInstance().applyInterstitialPriority(priority);
     }
 
     public void setIconAdConfig(String config) {
-        zalriNix.bj44e32_retree_2.DalroDex().nDdP42x_retree(config);
+        zalriNix.AdsBridge.getInstance().applyIconAdConfig(config);
     }
 
     public void setIconMediationConfig(String config) {
-        zalriNix.bj44e32_retree_2.DalroDex().CydeLor(config);
+        zalriNix.AdsBridge.getInstance().applyAdsIconMediationConfig(config);
     }
 
     public void attachActivity(Activity activity, ViewGroup adContainer) {
-        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adContainer);
+        zalriNix.AdsBridge.getInstance().init(activity, adContainer);
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(activity);
         }
@@ -159,39 +159,39 @@ public class AdsManager {
     }
 
     public boolean hasRewardedVideo(String adPlace) {
-        return zalriNix.bj44e32_retree_2.DalroDex().hasRewardedVideo(adPlace);
+        return zalriNix.AdsBridge.getInstance().hasRewardedVideo(adPlace);
     }
 
     public void logAdRequest(String adPlace) {
-        zalriNix.bj44e32_retree_2.DalroDex().TeltaRio(adPlace);
+        zalriNix.AdsBridge.getInstance().logRequestEvent(adPlace);
     }
 
     public void logAdExposure(String adPlace) {
-        zalriNix.bj44e32_retree_2.DalroDex().k1To1Ls_retree(adPlace);
+        zalriNix.AdsBridge.getInstance().logShowEvent(adPlace);
     }
 
     public void showRewardedOrInterstitial(String adPlace) {
-        zalriNix.bj44e32_retree_2.DalroDex().TeldaFen(adPlace);
+        zalriNix.AdsBridge.getInstance().showRewardedOrInterstitial(adPlace);
     }
 
     public void showRewardedVideo(String adPlace) {
-        zalriNix.bj44e32_retree_2.DalroDex().showRewardedVideo(adPlace);
+        zalriNix.AdsBridge.getInstance().showRewardedVideo(adPlace);
     }
 
     public boolean hasInterstitialAd(String adPlace) {
-        return zalriNix.bj44e32_retree_2.DalroDex().hasInterstitialAd(adPlace);
+        return zalriNix.AdsBridge.getInstance().hasInterstitialAd(adPlace);
     }
 
     public void showInterstitialAd(String adPlace) {
-        zalriNix.bj44e32_retree_2.DalroDex().showInterstitialAd(adPlace);
+        zalriNix.AdsBridge.getInstance().showInterstitialAd(adPlace);
     }
 
     public void showBannerAd(int gravity) {
-        zalriNix.bj44e32_retree_2.DalroDex().showBannerAd(gravity);
+        zalriNix.AdsBridge.getInstance().showBannerAd(gravity);
     }
 
     public void hideBannerAd() {
-        zalriNix.bj44e32_retree_2.DalroDex().GallaTro();
+        zalriNix.AdsBridge.getInstance().hideBannerAd();
     }
 
     public void adFlyShowIconAd(String placeId, int displayWidth, int displayHeight, int x, int y, boolean slideUp) {
@@ -335,19 +335,19 @@ public class AdsManager {
     }
 
     public void showBannerAd(Activity activity, int adType) {
-        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adType);
+        zalriNix.AdsBridge.getInstance().showBannerAd(activity, adType);
     }
 
     public void showInterstitialAd(Activity activity, String adPlace) {
-        zalriNix.bj44e32_retree_2.DalroDex().showInterstitialAd(activity, adPlace);
+        zalriNix.AdsBridge.getInstance().showInterstitialAd(activity, adPlace);
     }
 
     public void showRewardedOrInterstitial(Activity activity, String adSpaceId) {
-        zalriNix.bj44e32_retree_2.DalroDex().AJBW46h_retree(activity, adSpaceId);
+        zalriNix.AdsBridge.getInstance().showRewardedOrInterstitial(activity, adSpaceId);
     }
 
     public void showRewardedVideo(Activity activity, String adSpaceId) {
-        zalriNix.bj44e32_retree_2.DalroDex().showRewardedVideo(activity, adSpaceId);
+        zalriNix.AdsBridge.getInstance().showRewardedVideo(activity, adSpaceId);
     }
 
     public void mediationShowIconAd(Activity activity, String jsonParams, int x, int y, int width, int height) {

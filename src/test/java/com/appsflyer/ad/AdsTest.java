@@ -112,7 +112,7 @@ public class AdsTest {
     @Test
     public void interstitialShowsClicksAndClosesToTheScript() {
         AdsManager ads = AdsManager.getInstance();
-        long closedBefore = zalriNix.bj44e32_retree_2.DalroDex().TelvaRen();
+        long closedBefore = zalriNix.AdsBridge.getInstance().getLastInterstitialClosedTime();
         assertTrue(ads.hasInterstitialAd("in"));
         ads.showInterstitialAd("in");
         idle();
@@ -121,7 +121,7 @@ public class AdsTest {
         ad.close();
         idle();
         assertEquals(Arrays.asList("trackRevenue in", "onInterstitialAdClicked in", "trackPurchase in"), toScript);
-        assertTrue("the close time the interval gate reads", zalriNix.bj44e32_retree_2.DalroDex().TelvaRen() > closedBefore);
+        assertTrue("the close time the interval gate reads", zalriNix.AdsBridge.getInstance().getLastInterstitialClosedTime() > closedBefore);
     }
 
     @Test

@@ -23,9 +23,9 @@ import org.json.JSONObject;
 /**
  * Singleton that forwards ad SDK callbacks to the registered listeners and reports ad events.
  */
-public class bj44e32_retree_2 {
+public class AdsBridge {
 
-    private static final bj44e32_retree_2 INSTANCE = new bj44e32_retree_2();
+    private static final AdsBridge INSTANCE = new AdsBridge();
     private static String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
     private boolean sdkPriorityApplied = false;
@@ -39,21 +39,21 @@ public class bj44e32_retree_2 {
 
     private long lastInterstitialClosedTime = 0;
 
-    private bj44e32_retree_2() {}
+    private AdsBridge() {}
 
-    public static bj44e32_retree_2 DalroDex() {
+    public static AdsBridge getInstance() {
         return INSTANCE;
     }
 
-    public void AJBW46h_retree(CK9e0gp_retree.AdListener listener) {
+    public void setBannerListener(CK9e0gp_retree.AdListener listener) {
         this.bannerListener = listener;
     }
 
-    public void ValteVio(CK9e0gp_retree.AdListener listener) {
+    public void setInterstitialListener(CK9e0gp_retree.AdListener listener) {
         this.interstitialListener = listener;
     }
 
-    public void bj44e32_retree(CK9e0gp_retree.AdListener listener) {
+    public void setRewardedListener(CK9e0gp_retree.AdListener listener) {
         this.rewardedListener = listener;
     }
 
@@ -79,7 +79,7 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void Zg6ghIr_retree(String priority) {
+    public void applySdkPriority(String priority) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
@@ -107,7 +107,7 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void PriroLio(String priority) {
+    public void applyInterstitialPriority(String priority) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + priority);
         if (TextUtils.isEmpty(priority)) return;
@@ -135,7 +135,7 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void nDdP42x_retree(String config) {
+    public void applyIconAdConfig(String config) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
@@ -156,7 +156,7 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void CydeLor(String config) {
+    public void applyAdsIconMediationConfig(String config) {
         Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         Logger.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) return;
@@ -175,7 +175,7 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void AJBW46h_retree(Activity activity, ViewGroup bannerContainer) {
+    public void init(Activity activity, ViewGroup bannerContainer) {
         AdSdkManager.initActivity(activity);
 
         registerRewardedCallbacks(activity);
@@ -188,15 +188,15 @@ public class bj44e32_retree_2 {
                 hasInterstitialAd(placement);
     }
 
-    public void TeltaRio(String placement) {
+    public void logRequestEvent(String placement) {
         sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
     }
 
-    public void k1To1Ls_retree(String placement) {
+    public void logShowEvent(String placement) {
         sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
     }
 
-    public void TeldaFen(String placement) {
+    public void showRewardedOrInterstitial(String placement) {
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
             ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.getActivity(), placement);
         } else {
@@ -228,11 +228,11 @@ public class bj44e32_retree_2 {
         MaxBannerManager.getInstance().show(com.appsflyer.ad.AppHelper.getActivity(), adPattern);
     }
 
-    public void GallaTro() {
+    public void hideBannerAd() {
         MaxBannerManager.getInstance().hide();
     }
 
-    public long TelvaRen() {
+    public long getLastInterstitialClosedTime() {
         return lastInterstitialClosedTime;
     }
 
@@ -342,7 +342,7 @@ public class bj44e32_retree_2 {
         }).attachTo(activity, bannerContainer);
     }
 
-    public void AJBW46h_retree(Activity activity, int adPattern) {
+    public void showBannerAd(Activity activity, int adPattern) {
         MaxBannerManager.getInstance().show(activity, adPattern);
     }
 
@@ -361,7 +361,7 @@ public class bj44e32_retree_2 {
         }
     }
 
-    public void AJBW46h_retree(Activity activity, String placement) {
+    public void showRewardedOrInterstitial(Activity activity, String placement) {
         if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
             ValteVio_2.gjH7eZL_retree().showRewardedVideo(activity, placement);
         } else {
