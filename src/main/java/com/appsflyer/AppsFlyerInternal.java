@@ -1,5 +1,5 @@
 package com.appsflyer;
 
-/** The app holder under the name com.appsflyer.ad.AppHelper calls. */
+/** The app holder, as the ad package's AppHelper reads it. */
 public class AppsFlyerInternal extends AppHolder {
 }
