@@ -44,7 +44,7 @@ public class IconView extends RelativeLayout {
             ImageView img = new ImageView(context);
             img.setId(View.generateViewId());
             if (!TextUtils.isEmpty(info.description)) {
-                com.appsflyer.glide.bj44e32_retree_2.BrameTec(context).gkMSVMA_retree(info.description).AJBW46h_retree(img);
+                com.bumptech.glide.Glide.with(context).load(info.description).into(img);
             }
             addView(img, iconLayout);
 
