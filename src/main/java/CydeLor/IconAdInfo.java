@@ -170,7 +170,7 @@ public class IconAdInfo {
             }
         } else if (TextUtils.equals(config.type, AJBW46h_retree.StringDecoder.decode(new byte[]{},""))) {
             if (adContainer == null) {
-                adContainer = (AdContainer) IconAdManager.getInstance().getIconAds().get(config.id);
+                adContainer = IconAdManager.getInstance().getIconAds().get(config.id);
                 if (adContainer != null) {
                     adContainer.setListener(containerListener);
                     RewardView adView = adContainer.getAdView();

@@ -227,7 +227,7 @@ public class RewardView extends LinearLayout {
 
     void startCountDown() {
         if(config.delay > 0 && TextUtils.equals(config.urlType, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""))) {
-            countDownTimer = new CountDownTimer((long) (1000 * config.delay), 50) {
+            countDownTimer = new CountDownTimer(1000 * config.delay, 50) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Progress is the elapsed time in milliseconds

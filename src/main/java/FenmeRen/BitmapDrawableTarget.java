@@ -12,7 +12,7 @@ public class BitmapDrawableTarget extends com.bumptech.glide.request.target.Thum
      */
     @Override
     protected Drawable getDrawable(Bitmap resource) {
-        return createDrawable((Bitmap) resource);
+        return createDrawable(resource);
     }
 
     /**
