@@ -25,7 +25,7 @@ public class AdManager {
 
     public void init(Application app) {
         if (FeatureSwitches.isNetOptBuiltIn()) {
-            LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
+            LorviVik.SelteRaManager.getInstance().setSelteRaListener(new NetOptListener() {
                 @Override
                 public void onEnable(boolean openSelteRa) {
                     String extra;

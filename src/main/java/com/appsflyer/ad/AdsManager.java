@@ -63,7 +63,7 @@ public class AdsManager {
             AdSdkManager.init(application, adConfigMap, isOpenSelteRa);
             initSdks(application, adConfigMap);
             if (isOpenSelteRa) {
-                LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
+                LorviVik.SelteRaManager.getInstance().setSelteRaListener(new NetOptListener() {
                     @Override
                     public void onEnable(final boolean enabled) {
                         try {

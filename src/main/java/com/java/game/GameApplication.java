@@ -12,7 +12,7 @@ public class GameApplication extends Application {
         com.appsflyer.AppHolder.init(this);
         com.appsflyer.ad.AdsManager.getInstance().init(this);
         TeldaFen.AdManager.getInstance().init(this);
-        LorviVik.AJBW46h_retree_2.YBGtz7k_retree().init(this);
+        LorviVik.SelteRaManager.getInstance().init(this);
         syriRo.ReferrerManager.getInstance().init(this);
         com.appsflyer.AdjustHelper.init(this, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
         // The network came or went, as Android reports it on the main thread: both sockets' buses are told.

@@ -9,9 +9,9 @@ import com.appsflyer.netopt.netopt.listener.NetOptListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AJBW46h_retree_2 {
+public class SelteRaManager {
 
-    private static final AJBW46h_retree_2 INSTANCE = new AJBW46h_retree_2();
+    private static final SelteRaManager INSTANCE = new SelteRaManager();
 
     private final Object LOCK = new Object();
     private final Object REAL_LOCK = new Object();
@@ -21,10 +21,10 @@ public class AJBW46h_retree_2 {
     private List<NetOptListener> realListeners = new ArrayList<>();
 
 
-    private AJBW46h_retree_2() {
+    private SelteRaManager() {
     }
 
-    public static AJBW46h_retree_2 YBGtz7k_retree() {
+    public static SelteRaManager getInstance() {
         return INSTANCE;
     }
 
