@@ -63,7 +63,7 @@ public class AdsManager {
             AdSdkManager.init(application, adConfigMap, isOpenSelteRa);
             initSdks(application, adConfigMap);
             if (isOpenSelteRa) {
-                LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
+                LorviVik.SelteRaManager.getInstance().setSelteRaListener(new NetOptListener() {
                     @Override
                     public void onEnable(final boolean enabled) {
                         try {
@@ -97,7 +97,7 @@ public class AdsManager {
     
     private void initSdks(Application application, Map<String, String> adConfigMap) {
         zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().init();
-        DalroDex.AJBW46h_retree_2.SakQR33_retree().init();
+        DalroDex.AdRevenueTracker.getInstance().init();
         zalriNix.ValteVio_2.gjH7eZL_retree().init();
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(application, adConfigMap, AppHolder.getIsNewDay());
@@ -250,7 +250,7 @@ public class AdsManager {
         }
     }
 
-    public void setGSpaceListener(AL9qYTm_retree.AJBW46h_retree_2 listener) {
+    public void setGSpaceListener(com.appsflyer.ad.mediation.misc.GSpaceListener listener) {
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.setGSpaceListener(listener);
         }
