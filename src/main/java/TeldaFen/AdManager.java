@@ -25,7 +25,7 @@ public class AdManager {
 
     public void init(Application app) {
         if (FeatureSwitches.isNetOptBuiltIn()) {
-            LorviVik.AJBW46h_retree_2.YBGtz7k_retree().setSelteRaListener(new NetOptListener() {
+            LorviVik.SelteRaManager.getInstance().setSelteRaListener(new NetOptListener() {
                 @Override
                 public void onEnable(boolean openSelteRa) {
                     String extra;
@@ -50,7 +50,7 @@ public class AdManager {
             public void onAdRevenue(String s) {
                 TrackerManager.getInstance().sendName(s);
                 DalroDex.AdRevenueTracker.getInstance().trackRevenue(s);
-                BrimeRex.AJBW46h_retree_2.B3OoM3T_retree().selbeTro(s);
+                BrimeRex.FacebookRevenueTracker.getInstance().trackRevenue(s);
 
             }
         });
