@@ -58,7 +58,7 @@ public class AdManager {
             com.appsflyer.ad.AdsManager.getInstance().setRewardedListener(new CK9e0gp_retree.AdListener() {
                 @Override
                 public void onAdDisplayed(String s) {
-                    zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().oWmGptg_retree();
+                    zalriNix.FirebaseEventLogger.getInstance().checkDailyEvents();
                     TrackerManager.getInstance().logEvent(s);
                 }
 

@@ -96,7 +96,7 @@ public class AdsManager {
     }
     
     private void initSdks(Application application, Map<String, String> adConfigMap) {
-        zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().init();
+        zalriNix.FirebaseEventLogger.getInstance().init();
         DalroDex.AdRevenueTracker.getInstance().init();
         zalriNix.ValteVio_2.gjH7eZL_retree().init();
         if (FeatureSwitches.isMiscMediationOn()) {
@@ -155,7 +155,7 @@ public class AdsManager {
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(activity);
         }
-        zalriNix.AJBW46h_retree_2.ZqQuOKI_retree().Hyu5wZX_retree();
+        zalriNix.FirebaseEventLogger.getInstance().onSessionStart();
     }
 
     public boolean hasRewardedVideo(String adPlace) {

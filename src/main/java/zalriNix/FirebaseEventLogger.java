@@ -12,13 +12,13 @@ import lanveFen.CommonUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-public class AJBW46h_retree_2 {
+public class FirebaseEventLogger {
 
     private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
     private FirebaseAnalytics firebaseAnalytics = null;
     private Set<Integer> milestones;
 
-    private static final AJBW46h_retree_2 INSTANCE;
+    private static final FirebaseEventLogger INSTANCE;
     private static String sessionCountKey = "", dayCountKey = "", firstLaunchKey = "", lastResetKey = "";
     private static String logFlagKey = "KEY_GAME_FIREBASE_LOG_V2";
     public static String totalCountKey = "";
@@ -29,12 +29,12 @@ public class AJBW46h_retree_2 {
         totalCountKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
         dayCountKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
         logFlagKey = AJBW46h_retree.StringDecoder.decode(new byte[]{},"");
-        INSTANCE = new AJBW46h_retree_2();
+        INSTANCE = new FirebaseEventLogger();
     }
-    public static AJBW46h_retree_2 ZqQuOKI_retree() {
+    public static FirebaseEventLogger getInstance() {
         return INSTANCE;
     }
-    private AJBW46h_retree_2() {
+    private FirebaseEventLogger() {
     }
 
     public void init() {
@@ -43,7 +43,7 @@ public class AJBW46h_retree_2 {
         }
     }
 
-    public void oWmGptg_retree() {
+    public void checkDailyEvents() {
         logDayEvents(false);
     }
 
@@ -63,7 +63,7 @@ public class AJBW46h_retree_2 {
         init();
     }
 
-    public void Hyu5wZX_retree() {
+    public void onSessionStart() {
         try {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{},""));
             prepare();
