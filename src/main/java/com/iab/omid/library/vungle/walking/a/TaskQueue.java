@@ -22,9 +22,8 @@ public class TaskQueue implements Task.Listener
     
     private void runNext() {
         this.current = this.taskQueue.poll();
-        Task current;
-        if ((current = this.current) != null) {
-            current.a(this.executor);
+        if (this.current != null) {
+            this.current.a(this.executor);
         }
     }
     
