@@ -6,16 +6,16 @@ import android.content.Context;
 import com.appsflyer.ad.InterstitialAdManager;
 
 public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
-    public InterstitialAdAdapter(Context context, String str) {
-        super(context, str);
+    public InterstitialAdAdapter(Context context, String sdk) {
+        super(context, sdk);
         setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         InterstitialAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
             @Override
-            public void onAdLoaded(String str2) {
+            public void onAdLoaded(String placement) {
             }
 
             @Override
-            public void onAdDisplayed(String str2) {
+            public void onAdDisplayed(String placement) {
                 InterstitialAdAdapter.this.addShowCount();
                 if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
                     InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdShowed(InterstitialAdAdapter.this);
@@ -23,25 +23,25 @@ public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
             }
 
             @Override
-            public void onAdClicked(String str2) {
+            public void onAdClicked(String placement) {
                 if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
                     InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdClick(InterstitialAdAdapter.this);
                 }
             }
 
             @Override
-            public void onAdLoadFailed(String str2) {
+            public void onAdLoadFailed(String placement) {
             }
 
             @Override
-            public void onAdClosed(String str2) {
+            public void onAdClosed(String placement) {
                 if (InterstitialAdAdapter.this.getInterstitialAdListener() != null) {
                     InterstitialAdAdapter.this.getInterstitialAdListener().onInterstitialAdClosed(InterstitialAdAdapter.this);
                 }
             }
 
             @Override
-            public void onAdRewarded(String str2) {
+            public void onAdRewarded(String placement) {
             }
         });
     }
@@ -52,8 +52,8 @@ public class InterstitialAdAdapter extends DorteTix.InterstitialAd {
     }
 
     @Override
-    public void showAd(Activity activity, String str) {
-        setPlacementId(str);
-        InterstitialAdManager.getInstance().showInterstitialAd(activity, str);
+    public void showAd(Activity activity, String placementId) {
+        setPlacementId(placementId);
+        InterstitialAdManager.getInstance().showInterstitialAd(activity, placementId);
     }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
 public class MiscInterstitialAdapter extends DorteTix.InterstitialAd {
-    public MiscInterstitialAdapter(Context context, String str) {
-        super(context, str);
+    public MiscInterstitialAdapter(Context context, String sdk) {
+        super(context, sdk);
         setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         MediationMiscSdk.setMiscInterstitialAdListener(new DorteTix.InterstitialAdListener() {
             @Override
@@ -43,8 +43,8 @@ public class MiscInterstitialAdapter extends DorteTix.InterstitialAd {
     }
 
     @Override
-    public void showAd(Activity activity, String str) {
-        setPlacementId(str);
-        MediationMiscSdk.showInterstitialAd(activity, str);
+    public void showAd(Activity activity, String placementId) {
+        setPlacementId(placementId);
+        MediationMiscSdk.showInterstitialAd(activity, placementId);
     }
 }

@@ -8,8 +8,8 @@ import android.content.Context;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
 public class MiscRewardedAdapter extends DorteTix.RewardedAd {
-    public MiscRewardedAdapter(Context context, String str) {
-        super(context, str);
+    public MiscRewardedAdapter(Context context, String sdk) {
+        super(context, sdk);
         setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         MediationMiscSdk.setMiscVideoAdListener(new RewardedAdListener() {
             @Override
@@ -53,8 +53,8 @@ public class MiscRewardedAdapter extends DorteTix.RewardedAd {
     }
 
     @Override
-    public void showVideoAd(Activity activity, String str) {
-        setPlacementId(str);
-        MediationMiscSdk.showRewardedVideoAd(activity, str);
+    public void showVideoAd(Activity activity, String placementId) {
+        setPlacementId(placementId);
+        MediationMiscSdk.showRewardedVideoAd(activity, placementId);
     }
 }

@@ -6,16 +6,16 @@ import android.content.Context;
 import com.appsflyer.ad.RewardedAdManager;
 
 public class RewardedAdAdapter extends DorteTix.RewardedAd {
-    public RewardedAdAdapter(Context context, String str) {
-        super(context, str);
+    public RewardedAdAdapter(Context context, String sdk) {
+        super(context, sdk);
         setNetwork(AJBW46h_retree.StringDecoder.decode(new byte[0], ""));
         RewardedAdManager.getInstance().setCallback(new com.appsflyer.ad.AdCallback() {
             @Override
-            public void onAdLoaded(String str2) {
+            public void onAdLoaded(String placement) {
             }
 
             @Override
-            public void onAdDisplayed(String str2) {
+            public void onAdDisplayed(String placement) {
                 RewardedAdAdapter.this.addShowCount();
                 if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
                     RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdShowed(RewardedAdAdapter.this);
@@ -23,25 +23,25 @@ public class RewardedAdAdapter extends DorteTix.RewardedAd {
             }
 
             @Override
-            public void onAdRewarded(String str2) {
+            public void onAdRewarded(String placement) {
                 if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
                     RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdCompleted(RewardedAdAdapter.this);
                 }
             }
 
             @Override
-            public void onAdClicked(String str2) {
+            public void onAdClicked(String placement) {
                 if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
                     RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdClick(RewardedAdAdapter.this);
                 }
             }
 
             @Override
-            public void onAdLoadFailed(String str2) {
+            public void onAdLoadFailed(String placement) {
             }
 
             @Override
-            public void onAdClosed(String str2) {
+            public void onAdClosed(String placement) {
                 if (RewardedAdAdapter.this.getRewardedAdListener() != null) {
                     RewardedAdAdapter.this.getRewardedAdListener().onRewardedAdClosed(RewardedAdAdapter.this);
                 }
@@ -55,8 +55,8 @@ public class RewardedAdAdapter extends DorteTix.RewardedAd {
     }
 
     @Override
-    public void showVideoAd(Activity activity, String str) {
-        setPlacementId(str);
-        RewardedAdManager.getInstance().showRewardedVideo(activity, str);
+    public void showVideoAd(Activity activity, String placementId) {
+        setPlacementId(placementId);
+        RewardedAdManager.getInstance().showRewardedVideo(activity, placementId);
     }
 }

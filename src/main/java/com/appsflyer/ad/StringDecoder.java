@@ -1,6 +1,6 @@
 package com.appsflyer.ad;
 
-/** The string decoder (AJBW46h_retree.StringDecoder.ValteVio) under the name the ads code calls. */
+/** Decodes a string of the ads code with the app's string decoder. */
 public class StringDecoder {
     public static String decode(byte[] data, String key) {
         return AJBW46h_retree.StringDecoder.decode(data, key);
