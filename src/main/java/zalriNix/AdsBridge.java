@@ -96,7 +96,7 @@ public class AdsBridge {
 
             if (sdkPriorityArr != null && sdkPriorityArr.length() > 0) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                ValteVio_2.gjH7eZL_retree().setSdkPriority(sdkPriorityArr);
+                AdMediationManager.getInstance().setSdkPriority(sdkPriorityArr);
                 sdkPriorityApplied = true;
             }
             if (misSdkArr != null && misSdkArr.length() > 0) {
@@ -124,7 +124,7 @@ public class AdsBridge {
 
             if (sdkArr != null && sdkArr.length() > 0) {
                 Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
-                ValteVio_2.gjH7eZL_retree().setAdsInterstitialPriority(sdkArr);
+                AdMediationManager.getInstance().setAdsInterstitialPriority(sdkArr);
                 interstitialPriorityApplied = true;
             }
             if (misSdkArr != null && misSdkArr.length() > 0) {
@@ -184,7 +184,7 @@ public class AdsBridge {
     }
 
     public boolean hasRewardedVideo(String placement) {
-        return ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement) ||
+        return AdMediationManager.getInstance().hasRewardedVideo(placement) ||
                 hasInterstitialAd(placement);
     }
 
@@ -197,31 +197,31 @@ public class AdsBridge {
     }
 
     public void showRewardedOrInterstitial(String placement) {
-        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.getActivity(), placement);
+        if (AdMediationManager.getInstance().hasRewardedVideo(placement)) {
+            AdMediationManager.getInstance().showRewardedVideo(com.appsflyer.ad.AppHelper.getActivity(), placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
+            AdMediationManager.getInstance().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
         }
     }
 
     public void showRewardedVideo(String placement) {
         sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
-        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(com.appsflyer.ad.AppHelper.getActivity(), placement);
+        if (AdMediationManager.getInstance().hasRewardedVideo(placement)) {
+            AdMediationManager.getInstance().showRewardedVideo(com.appsflyer.ad.AppHelper.getActivity(), placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
+            AdMediationManager.getInstance().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
         }
     }
 
     public boolean hasInterstitialAd(String placement) {
-        return ValteVio_2.gjH7eZL_retree().hasInterstitialAd(placement);
+        return AdMediationManager.getInstance().hasInterstitialAd(placement);
     }
 
     public void showInterstitialAd(String placement) {
         showingInterstitialFallback = false;
-        ValteVio_2.gjH7eZL_retree().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
+        AdMediationManager.getInstance().showInterstitialAd(com.appsflyer.ad.AppHelper.getActivity(), placement);
     }
 
     public void showBannerAd(int adPattern) {
@@ -242,7 +242,7 @@ public class AdsBridge {
 
     private void registerRewardedCallbacks(Activity activity) {
         RewardedAdManager.getInstance().setActivity(activity);
-        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new RewardedAdListener() {
+        AdMediationManager.getInstance().setOutVideoAdListener(new RewardedAdListener() {
             @Override
             public void onRewardedAdShowed(DorteTix.RewardedAd bAdRevenue) {
                 sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), bAdRevenue.getNetwork(), bAdRevenue.getPlacementId());
@@ -276,7 +276,7 @@ public class AdsBridge {
 
     private void registerInterstitialCallbacks(Activity activity) {
         com.appsflyer.ad.InterstitialAdManager.getInstance().setActivity(activity);
-        ValteVio_2.gjH7eZL_retree().AJBW46h_retree(new DorteTix.InterstitialAdListener() {
+        AdMediationManager.getInstance().setOutInterstitialAdListener(new DorteTix.InterstitialAdListener() {
             @Override
             public void onInterstitialAdShowed(DorteTix.InterstitialAd bAdRevenue) {
                 if (showingInterstitialFallback) {
@@ -348,25 +348,25 @@ public class AdsBridge {
 
     public void showInterstitialAd(Activity activity, String placement) {
         showingInterstitialFallback = false;
-        ValteVio_2.gjH7eZL_retree().showInterstitialAd(activity, placement);
+        AdMediationManager.getInstance().showInterstitialAd(activity, placement);
     }
 
     public void showRewardedVideo(Activity activity, String placement) {
         sendEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), null, null, placement);
-        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(activity, placement);
+        if (AdMediationManager.getInstance().hasRewardedVideo(placement)) {
+            AdMediationManager.getInstance().showRewardedVideo(activity, placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(activity, placement);
+            AdMediationManager.getInstance().showInterstitialAd(activity, placement);
         }
     }
 
     public void showRewardedOrInterstitial(Activity activity, String placement) {
-        if (ValteVio_2.gjH7eZL_retree().hasRewardedVideo(placement)) {
-            ValteVio_2.gjH7eZL_retree().showRewardedVideo(activity, placement);
+        if (AdMediationManager.getInstance().hasRewardedVideo(placement)) {
+            AdMediationManager.getInstance().showRewardedVideo(activity, placement);
         } else {
             showingInterstitialFallback = true;
-            ValteVio_2.gjH7eZL_retree().showInterstitialAd(activity, placement);
+            AdMediationManager.getInstance().showInterstitialAd(activity, placement);
         }
     }
 }

@@ -98,7 +98,7 @@ public class AdsManager {
     private void initSdks(Application application, Map<String, String> adConfigMap) {
         zalriNix.FirebaseEventLogger.getInstance().init();
         DalroDex.AdRevenueTracker.getInstance().init();
-        zalriNix.ValteVio_2.gjH7eZL_retree().init();
+        zalriNix.AdMediationManager.getInstance().init();
         if (FeatureSwitches.isMiscMediationOn()) {
             MediationMiscSdk.init(application, adConfigMap, AppHolder.getIsNewDay());
         }

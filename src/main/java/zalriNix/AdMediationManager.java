@@ -16,8 +16,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ValteVio_2 {
-    private static ValteVio_2 instance = null;
+public class AdMediationManager {
+    private static AdMediationManager instance = null;
 
     private final String TAG = AJBW46h_retree.StringDecoder.decode(new byte[]{}, "");
 
@@ -28,14 +28,14 @@ public class ValteVio_2 {
     private boolean interstitialResetPending = false;//ins
     private RewardedAdListener videoAdListener;
 
-    private ValteVio_2() {
+    private AdMediationManager() {
         videoAdapters = new ArrayList<>();
         interstitialAdapters = new ArrayList<>();
     }
 
-    public static ValteVio_2 gjH7eZL_retree() {
+    public static AdMediationManager getInstance() {
         if (instance == null) {
-            instance = new ValteVio_2();
+            instance = new AdMediationManager();
         }
         return instance;
     }
@@ -52,7 +52,7 @@ public class ValteVio_2 {
         interstitialAdapters.add(interstitialAdapter);
     }
 
-    public void AJBW46h_retree(RewardedAdListener adListener) {
+    public void setOutVideoAdListener(RewardedAdListener adListener) {
         this.videoAdListener = adListener;
     }
 
@@ -60,11 +60,11 @@ public class ValteVio_2 {
         return videoAdListener;
     }
 
-    public void AJBW46h_retree(DorteTix.InterstitialAdListener adListener) {
+    public void setOutInterstitialAdListener(DorteTix.InterstitialAdListener adListener) {
         this.interstitialAdListener = adListener;
     }
 
-    public DorteTix.InterstitialAdListener JZEUQKA_retree() {
+    public DorteTix.InterstitialAdListener getOutInterstitialAdListener() {
         return this.interstitialAdListener;
     }
 
@@ -501,22 +501,22 @@ public class ValteVio_2 {
     private DorteTix.InterstitialAdListener interstitialAdCallback = new DorteTix.InterstitialAdListener() {
         @Override
         public void onInterstitialAdShowed(DorteTix.InterstitialAd call) {
-            if (JZEUQKA_retree() != null) {
-                JZEUQKA_retree().onInterstitialAdShowed(call);
+            if (getOutInterstitialAdListener() != null) {
+                getOutInterstitialAdListener().onInterstitialAdShowed(call);
             }
         }
 
         @Override
         public void onInterstitialAdClick(DorteTix.InterstitialAd call) {
-            if (JZEUQKA_retree() != null) {
-                JZEUQKA_retree().onInterstitialAdClick(call);
+            if (getOutInterstitialAdListener() != null) {
+                getOutInterstitialAdListener().onInterstitialAdClick(call);
             }
         }
 
         @Override
         public void onInterstitialAdClosed(DorteTix.InterstitialAd call) {
-            if (JZEUQKA_retree() != null) {
-                JZEUQKA_retree().onInterstitialAdClosed(call);
+            if (getOutInterstitialAdListener() != null) {
+                getOutInterstitialAdListener().onInterstitialAdClosed(call);
             }
             resetInterstitialLoopCounts();
         }
