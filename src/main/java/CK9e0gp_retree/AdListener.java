@@ -4,10 +4,8 @@ package CK9e0gp_retree;
 public interface AdListener {
     void onAdLoaded(String placement);
 
-    // load failed
     void onAdLoadFailed(String placement);
 
-    // displayed
     void onAdDisplayed(String placement);
 
     void onAdClicked(String placement);

@@ -4,10 +4,8 @@ package com.appsflyer.ad;
 public interface AdCallback {
     void onAdLoaded(String placement);
 
-    // load failed
     void onAdLoadFailed(String placement);
 
-    // displayed
     void onAdDisplayed(String placement);
 
     void onAdClicked(String placement);
