@@ -225,8 +225,7 @@ public class ConfigManager {
         if ((confMap != null) && (confMap.containsKey(confName)))
         {
             Object result = confMap.get(confName);
-            Object tempObj = result;
-            String str = tempObj.toString();
+            String str = result.toString();
             try{
                 return Float.parseFloat(str);
             }

@@ -51,8 +51,8 @@ public class RemoteConfigManager {
                 }
             }
         }
-        selbeTro.ConfigResponse.Wrapper config3 = getConfig();
-        if (config3 != null && config3.J5mAwHm_retree != null && config3.J5mAwHm_retree.Dpv5BtR_retree != null && !config3.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
+        selbeTro.ConfigResponse.Wrapper loadedConfig = getConfig();
+        if (loadedConfig != null && loadedConfig.J5mAwHm_retree != null && loadedConfig.J5mAwHm_retree.Dpv5BtR_retree != null && !loadedConfig.J5mAwHm_retree.Dpv5BtR_retree.isEmpty()) {
             f2YC9OV_retree.AppConfigStore.getInstance().saveAdConfig(GsonHolder.getGson().toJson(config.J5mAwHm_retree.Dpv5BtR_retree));
         } else {
             Log.v(TAG, AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""));
