@@ -78,7 +78,7 @@ public class ActivityTracker {
         Log.v(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""),AJBW46h_retree.StringDecoder.decode(new byte[]{}, "") + act.getClass().getSimpleName());
         if (!iconsAttached) {
             try {
-                lanveFen.SplashOverlay.getInstance().attach(act, (ViewGroup) act.getWindow().getDecorView().findViewById(android.R.id.content));
+                lanveFen.SplashOverlay.getInstance().attach(act, act.getWindow().getDecorView().findViewById(android.R.id.content));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -45,8 +45,8 @@ public class AppHolder {
         return isNewDay;
     }
 
-    public static void setActivity(Activity activity_) {
-        activity = activity_;
+    public static void setActivity(Activity current) {
+        activity = current;
     }
 
     public static Activity getActivity() {

@@ -13,7 +13,7 @@ public class AppActivity extends Cocos2dxActivity {
         galsafen.PurchaseManager.getInstance().register(this);
         // The SDK attaches to the game: the Cocos2d-x script bridge, the ads in the content view.
         fenviVan.ActivityTracker.getInstance().init(this, new cyviLia.Cocos2dxJsBridge(),
-                (android.view.ViewGroup) findViewById(android.R.id.content));
+                findViewById(android.R.id.content));
         fenviVan.ActivityTracker.getInstance().onActivityCreated(this, savedInstanceState);
     }
 
