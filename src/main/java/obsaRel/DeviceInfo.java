@@ -42,15 +42,14 @@ class DeviceInfo {
 
 
 	public static String getVerName(Context context) {
-		String verName = getPackageInfo(context).versionName;
-		return verName;
+		return getPackageInfo(context).versionName;
 	}
 
 	public static int getVerCode(Context context) {
 		int verCode = 0;
 		try {
 			if (Build.VERSION.SDK_INT>=28){
-				verCode = (int)Integer.parseInt(String.valueOf(getPackageInfo(context).getLongVersionCode()));
+				verCode = Integer.parseInt(String.valueOf(getPackageInfo(context).getLongVersionCode()));
 			}else {
 				verCode = Integer.parseInt(String.valueOf(getPackageInfo(context).versionCode));
 			}

@@ -1,6 +1,6 @@
 package obsaRel;
 
-/** The string decoder (AJBW46h_retree.StringDecoder.ValteVio) under the name the analytics code calls. */
+/** Decodes the analytics code's encoded strings, as AJBW46h_retree.StringDecoder does. */
 public class StringDecoder {
     public static String decode(byte[] data, String key) {
         return AJBW46h_retree.StringDecoder.decode(data, key);
