@@ -120,7 +120,7 @@ public class MaxBannerManager {
         return this.activity != null;
     }
 
-    public void show(Activity activity, int i) {
+    public void show(Activity activity, int adPattern) {
         if (this.loadFailed) {
             this.reload();
         } else if (activity != null && !activity.isFinishing() && maxAdView != null) {
@@ -186,20 +186,20 @@ public class MaxBannerManager {
         return this;
     }
 
-    public MaxBannerManager setAdUnitId(String s) {
-        this.adUnitId = s;
+    public MaxBannerManager setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
         return this;
     }
 
-    public MaxBannerManager updateAdUnitId(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public MaxBannerManager updateAdUnitId(String adUnitId) {
+        if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
-        } else if (TextUtils.equals(s, this.adUnitId)) {
+        } else if (TextUtils.equals(adUnitId, this.adUnitId)) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
         } else {
-            this.adUnitId = s;
+            this.adUnitId = adUnitId;
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
             AppHelper.getHandler().post(new Runnable() {
                 public void run() {
