@@ -20,11 +20,11 @@ public class AdContainer {
         return adView;
     }
     private Listener listener;
-    public AdContainer(Activity activity, IconAdConfig adInfo){
+    public AdContainer(Activity activity, IconAdConfig adConfig){
 
         if (adView == null) {
             activityRef = new WeakReference<>(activity);
-            adView = new RewardView(activity, adInfo);
+            adView = new RewardView(activity, adConfig);
             adView.setH5Listener(new RewardView.H5Listener() {
                 @Override
                 public void onReward() {
@@ -33,7 +33,7 @@ public class AdContainer {
 
                 @Override
                 public void onRewardClick() {
-                    AdContainer.this.onAdShown();
+                    AdContainer.this.onRewardClick();
                 }
 
                 @Override
@@ -103,7 +103,7 @@ public class AdContainer {
         }
     }
 
-    private void onAdShown() {
+    private void onRewardClick() {
         if (listener != null) {
             listener.onRewardClick();
         }

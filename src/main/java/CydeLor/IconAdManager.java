@@ -35,11 +35,11 @@ public class IconAdManager {
     }
 
     private IconAdInfo findAdInfo(String id) {
-        IconAdInfo Obj = null;
+        IconAdInfo adInfo = null;
         if (adInfos.containsKey(id)) {
-            Obj = adInfos.get(id);
+            adInfo = adInfos.get(id);
         }
-        return Obj;
+        return adInfo;
     }
 
     public void parseConfig(String jsonResult) {
@@ -59,11 +59,11 @@ public class IconAdManager {
                         if (objAdInfo != null) {
                             String id = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
                             if (!TextUtils.isEmpty(id)) {
-                                IconAdInfo Obj = findAdInfo(id);
+                                IconAdInfo adInfo = findAdInfo(id);
                                 // 没找到就添加新的广告
-                                if (Obj == null) {
-                                    Obj = new IconAdInfo();
-                                    adInfos.put(id, Obj);
+                                if (adInfo == null) {
+                                    adInfo = new IconAdInfo();
+                                    adInfos.put(id, adInfo);
                                 }
                                 String strTitle = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
                                 String strDesc = objAdInfo.optString(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), "");
@@ -78,27 +78,27 @@ public class IconAdManager {
                                 long delay = objAdInfo.optLong(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
                                 long timeInterval = objAdInfo.optLong(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
                                 int dailyMax = objAdInfo.optInt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), -1);
-                                if (Obj.config == null) {
-                                    Obj.config = new IconAdConfig();
+                                if (adInfo.config == null) {
+                                    adInfo.config = new IconAdConfig();
                                 }
-                                Obj.config.id = id;
-                                Obj.config.title = strTitle;
-                                Obj.config.description = strDesc;
-                                Obj.config.type = strType;
-                                Obj.config.urlType = strUrlType;
-                                Obj.config.url = strUrl;
-                                Obj.config.extra = strExtra;
-                                Obj.config.delay = delay;
-                                Obj.config.timeInterval = timeInterval;
-                                Obj.config.dailyMax = dailyMax;
-                                if (Obj.showLimiter == null) {
-                                    Obj.showLimiter = new AdShowLimiter(com.appsflyer.ad.AppHelper.getContext(), id);
+                                adInfo.config.id = id;
+                                adInfo.config.title = strTitle;
+                                adInfo.config.description = strDesc;
+                                adInfo.config.type = strType;
+                                adInfo.config.urlType = strUrlType;
+                                adInfo.config.url = strUrl;
+                                adInfo.config.extra = strExtra;
+                                adInfo.config.delay = delay;
+                                adInfo.config.timeInterval = timeInterval;
+                                adInfo.config.dailyMax = dailyMax;
+                                if (adInfo.showLimiter == null) {
+                                    adInfo.showLimiter = new AdShowLimiter(com.appsflyer.ad.AppHelper.getContext(), id);
                                 }
                                 if (com.appsflyer.ad.AppHelper.getIsNewDay()) {
-                                    Obj.showLimiter.onNewDay();
+                                    adInfo.showLimiter.onNewDay();
                                 }
-                                Obj.showLimiter.setConfigDailyMax(Obj.config.dailyMax);
-                                Obj.showLimiter.setConfigTimeInterval((int)Obj.config.timeInterval);
+                                adInfo.showLimiter.setConfigDailyMax(adInfo.config.dailyMax);
+                                adInfo.showLimiter.setConfigTimeInterval((int)adInfo.config.timeInterval);
                             }
                         }
                     }
@@ -110,49 +110,49 @@ public class IconAdManager {
     }
 
     public void showIconAd(Activity activity, String id, int x, int y, int imgWidth, int imgHeight) {
-        IconAdInfo Obj = findAdInfo(id);
-        if (Obj != null && Obj.showLimiter != null && Obj.showLimiter.canShowAd()) {
-            Obj.showIconAd(activity, x, y, imgWidth, imgHeight);
+        IconAdInfo adInfo = findAdInfo(id);
+        if (adInfo != null && adInfo.showLimiter != null && adInfo.showLimiter.canShowAd()) {
+            adInfo.showIconAd(activity, x, y, imgWidth, imgHeight);
             prepareIconAd(activity, id);
         }
     }
 
     private void prepareIconAd(Activity activity, String id) {
-        IconAdInfo Obj = findAdInfo(id);
-        if (Obj != null && TextUtils.equals(Obj.config.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
-            if (!iconAds.containsKey(Obj.config.id)) {
-                AdContainer iconAd = new AdContainer(activity, Obj.config);
-                iconAds.put(Obj.config.id, iconAd);
+        IconAdInfo adInfo = findAdInfo(id);
+        if (adInfo != null && TextUtils.equals(adInfo.config.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
+            if (!iconAds.containsKey(adInfo.config.id)) {
+                AdContainer iconAd = new AdContainer(activity, adInfo.config);
+                iconAds.put(adInfo.config.id, iconAd);
             }
         }
     }
 
     private void removeIconAd(String id) {
-        IconAdInfo Obj = findAdInfo(id);
-        if (Obj != null && TextUtils.equals(Obj.config.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
-            iconAds.remove(Obj.config.id);
+        IconAdInfo adInfo = findAdInfo(id);
+        if (adInfo != null && TextUtils.equals(adInfo.config.type, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""))) {
+            iconAds.remove(adInfo.config.id);
         }
     }
 
     public void hideIconAd(String id) {
-        IconAdInfo Obj = findAdInfo(id);
-        if (Obj != null) {
-            Obj.hideIconAd();
+        IconAdInfo adInfo = findAdInfo(id);
+        if (adInfo != null) {
+            adInfo.hideIconAd();
             removeIconAd(id);
         }
     }
 
     public void pauseIconAd(String id) {
-        IconAdInfo Obj = findAdInfo(id);
-        if (Obj != null) {
-            Obj.showAdContainer();
+        IconAdInfo adInfo = findAdInfo(id);
+        if (adInfo != null) {
+            adInfo.showAdContainer();
         }
     }
 
     public void resumeIconAd(String id) {
-        IconAdInfo Obj = findAdInfo(id);
-        if (Obj != null) {
-            Obj.hideAdContainer();
+        IconAdInfo adInfo = findAdInfo(id);
+        if (adInfo != null) {
+            adInfo.hideAdContainer();
         }
     }
 
@@ -160,47 +160,47 @@ public class IconAdManager {
         this.listener = listener;
     }
 
-    public void reportImpression(IconAdInfo Obj) {
-        if (Obj != null && Obj.config != null) {
-            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id);
+    public void reportImpression(IconAdInfo adInfo) {
+        if (adInfo != null && adInfo.config != null) {
+            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), adInfo.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), adInfo.config.id);
             if (listener != null) {
-                listener.onImpression(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.onImpression(buildEventJson(adInfo.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    public void reportClick(IconAdInfo Obj) {
-        if (Obj != null && Obj.config != null) {
-            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), Obj.config.id);
+    public void reportClick(IconAdInfo adInfo) {
+        if (adInfo != null && adInfo.config != null) {
+            logAd(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), adInfo.config.id, AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), 0, "", "", AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), adInfo.config.id);
             if (listener != null) {
-                listener.onClick(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+                listener.onClick(buildEventJson(adInfo.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    public void reportRewarded(IconAdInfo Obj) {
+    public void reportRewarded(IconAdInfo adInfo) {
         if (listener != null) {
-            if (Obj != null && Obj.config != null) {
-                listener.onRewarded(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+            if (adInfo != null && adInfo.config != null) {
+                listener.onRewarded(buildEventJson(adInfo.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    public void reportRewardedClick(IconAdInfo Obj) {
+    public void reportRewardedClick(IconAdInfo adInfo) {
         if (listener != null) {
-            if (Obj != null && Obj.config != null) {
-                listener.onRewardedClick(buildEventJson(Obj.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
+            if (adInfo != null && adInfo.config != null) {
+                listener.onRewardedClick(buildEventJson(adInfo.config, AJBW46h_retree.StringDecoder.decode(new byte[] {}, "")));
             }
         }
     }
 
-    private String buildEventJson(IconAdConfig xIconAdConfig, String event) {
-        if (xIconAdConfig != null) {
+    private String buildEventJson(IconAdConfig iconAdConfig, String event) {
+        if (iconAdConfig != null) {
             try {
                 JSONObject jsonAdObj = new JSONObject();
-                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), xIconAdConfig.id);
+                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), iconAdConfig.id);
                 jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""));
-                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), xIconAdConfig.type);
+                jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), iconAdConfig.type);
                 jsonAdObj.putOpt(AJBW46h_retree.StringDecoder.decode(new byte[] {}, ""), event);
                 return jsonAdObj.toString();
             } catch (Exception e) {
