@@ -46,7 +46,7 @@ public class MaxBannerManager {
         this.reload();
         this.width = this.activity.getResources().getDisplayMetrics().widthPixels;
         // Banner height follows a 6.4:1 width-to-height ratio
-        this.height = (int) ((float) this.width / 6.4F);
+        this.height = (int) (this.width / 6.4F);
     }
 
     private void loadAd() {
