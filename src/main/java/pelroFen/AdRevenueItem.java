@@ -5,64 +5,64 @@ import obsaRel.CollectSwitch;
 import org.json.JSONObject;
 
 public class AdRevenueItem extends JsonItem{
-	String code;
-	String type;
-	String id;
-	String name;
-	String description;
-	double weight;
-	String address;
-	String mask;
-	String network;
-	String gateway;
+	String impressionId;
+	String sdkType;
+	String placement;
+	String currency;
+	String revenueType;
+	double revenue;
+	String networkName;
+	String network3rdAdUnitId;
+	String network3rdRevenueType;
+	String packageName;
 	boolean vpn;
-	String label;
-	String extra;
+	String customKey;
+	String customValue;
 
-	public AdRevenueItem(String code, String type, String id, String name,String description,double weight)
+	public AdRevenueItem(String impressionId, String sdkType, String placement, String currency,String revenueType,double revenue)
 	{
 		super();
-		this.code = code;
-		this.type = type;
-		this.id = id;
-		this.name = name;
-		this.description = description;
-		this.weight = weight;
+		this.impressionId = impressionId;
+		this.sdkType = sdkType;
+		this.placement = placement;
+		this.currency = currency;
+		this.revenueType = revenueType;
+		this.revenue = revenue;
 	}
 
-	public AdRevenueItem(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway)
+	public AdRevenueItem(String impressionId, String sdkType, String placement, String currency,String revenueType,double revenue,String networkName,String network3rdAdUnitId,String network3rdRevenueType,String packageName)
 	{
 		super();
-		this.code = code;
-		this.type = type;
-		this.id = id;
-		this.name = name;
-		this.description = description;
-		this.weight = weight;
-		this.address = address;
-		this.mask = mask;
-		this.network = network;
-		this.gateway = gateway;
+		this.impressionId = impressionId;
+		this.sdkType = sdkType;
+		this.placement = placement;
+		this.currency = currency;
+		this.revenueType = revenueType;
+		this.revenue = revenue;
+		this.networkName = networkName;
+		this.network3rdAdUnitId = network3rdAdUnitId;
+		this.network3rdRevenueType = network3rdRevenueType;
+		this.packageName = packageName;
 		if(CollectSwitch.enabled)
 		{
 			this.vpn = lanveFen.CommonUtils.isVPN();
 		}
 	}
-   public AdRevenueItem(String code, String type, String id, String name,String description,double weight,String address,String mask,String network,String gateway,String label,String extra)
+   public AdRevenueItem(String impressionId, String sdkType, String placement, String currency,String revenueType,double revenue,String networkName,String network3rdAdUnitId,String network3rdRevenueType,String packageName,String customKey,String customValue)
 	{
 		super();
-		this.code = code;
-		this.type = type;
-		this.id = id;
-		this.name = name;
-		this.description = description;
-		this.weight = weight;
-		this.address = address;
-		this.mask = mask;
-		this.network = network;
-		this.gateway = gateway;
-		this.label = label;
-		this.extra = extra;
+		this.impressionId = impressionId;
+		this.sdkType = sdkType;
+		this.placement = placement;
+		this.currency = currency;
+		this.revenueType = revenueType;
+		this.revenue = revenue;
+		this.networkName = networkName;
+		this.network3rdAdUnitId = network3rdAdUnitId;
+		this.network3rdRevenueType = network3rdRevenueType;
+		this.packageName = packageName;
+		this.customKey = customKey;
+		this.customValue = customValue;
 		if(CollectSwitch.enabled)
 		{
 			this.vpn = lanveFen.CommonUtils.isVPN();
@@ -73,18 +73,18 @@ public class AdRevenueItem extends JsonItem{
 		JSONObject json = new JSONObject();
 		try
 		{
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), code);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), type);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), id);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), name);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), description);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), weight);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), address);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), mask);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), gateway);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), label);
-			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), extra);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), impressionId);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), sdkType);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), placement);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), currency);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), revenueType);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), revenue);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), networkName);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network3rdAdUnitId);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), network3rdRevenueType);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), packageName);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), customKey);
+			json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), customValue);
 			if(CollectSwitch.enabled)
 			{
 				json.put(AJBW46h_retree.StringDecoder.decode(new byte[]{}, ""), vpn);

@@ -32,11 +32,11 @@ public class Checker {
 		return false;
 	}
 
-	public boolean matches(final String pkg, final String cls) {
+	public boolean matches(final String eventName, final String eventValue) {
 		return true;
 	}
 
-	public boolean validate(final String pkg, final Map<String, Object> map) {
+	public boolean validate(final String eventName, final Map<String, Object> eventValues) {
 		return true;
 	}
 
