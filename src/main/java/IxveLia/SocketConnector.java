@@ -12,7 +12,7 @@ import okio.ByteString;
 import com.appsflyer.FeatureSwitches;
 import com.appsflyer.EventAgent;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 
 import obsaRel.UidStore;
 

@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import com.appsflyer.GsonHolder;
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 
 import obsaRel.UidStore;
 

@@ -1,6 +1,6 @@
 package Valrefen;
 
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 import com.appsflyer.AppHolder;
 
 import okhttp3.Response;

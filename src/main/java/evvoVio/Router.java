@@ -2,7 +2,7 @@ package evvoVio;
 
 import androidx.collection.ArrayMap;
 
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 import com.appsflyer.AppHolder;
 
 import okhttp3.Response;

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.appsflyer.ProductItem;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 import com.appsflyer.AppHolder;
 import com.appsflyer.SubscriptionItem;
 import com.google.gson.reflect.TypeToken;

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 
 import lanveFen.CommonUtils;
 

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 
 import okhttp3.Call;
 import okhttp3.Callback;

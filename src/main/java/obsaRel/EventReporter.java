@@ -7,7 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 
 import lanveFen.CommonUtils;
 

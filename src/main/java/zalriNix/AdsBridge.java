@@ -11,7 +11,7 @@ import com.appsflyer.AdSdkManager;
 import com.appsflyer.ad.RewardedAdManager;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.ad.MaxBannerManager;
-import com.appsflyer.Logger;
+import lanveFen.Logger;
 
 import obsaRel.AdTracker;
 
