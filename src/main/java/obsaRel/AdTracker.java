@@ -106,7 +106,7 @@ public class AdTracker {
                             double durationSecond = bgEndTime / 1000d;
                             dataJson.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""), durationSecond);
                             data.put(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),dataJson);
-                            AdTracker.trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
+                            trackEvent(AJBW46h_retree.StringDecoder.decode(new byte[]{},""),data,true,false);
                             Log.v(TAG,AJBW46h_retree.StringDecoder.decode(new byte[]{},"") + durationSecond);
                         }catch (Exception e){
                         }
